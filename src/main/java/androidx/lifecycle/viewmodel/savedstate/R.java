@@ -1,0 +1,16 @@
+package androidx.lifecycle.viewmodel.savedstate;
+
+@SuppressWarnings("unused")
+public final class R {
+  private R() {
+  }
+
+  public static final class id {
+    public static final int view_tree_saved_state_registry_owner = 2131233464;
+
+    public static final int view_tree_view_model_store_owner = 2131233465;
+
+    private id() {
+    }
+  }
+}

@@ -1,0 +1,158 @@
+package com.a3733.cwbgamebox.ui.home
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+
+import com.a3733.cwbgamebox.adapter.UpCollectionListAdapter
+import com.a3733.cwbgamebox.ui.base.BaseVBRecyclerFragment
+import com.a3733.gamebox.bean.BeanHomeCollectIndex
+import com.a3733.gamebox.bean.homepage.BeanHomeCollect
+import com.a3733.gamebox.bean.rxbus.LogoutEvent
+import com.a3733.gamebox.databinding.FragmentUpCollectionListBinding
+import com.a3733.gamebox.ui.account.LoginActivity
+import com.a3733.gamebox.ui.collect.AddCollectionActivity
+import com.fxwff.yxh02.R
+import com.jakewharton.rxbinding2.view.RxView
+
+import io.reactivex.disposables.Disposable
+
+import java.util.concurrent.TimeUnit
+
+import lu.torrarix.foza.SleepyFox.GameBoxApi
+import lu.torrarix.foza.SleepyFox.HttpCallback
+import lu.torrarix.foza.SleepyFox.RxBus
+import lu.torrarix.foza.SleepyFox.UserManager2
+
+/**
+ *  功能: 收藏列表
+ */
+open class UpCollectionListFragment : BaseVBRecyclerFragment<FragmentUpCollectionListBinding>() {
+    lateinit var mAdapter: UpCollectionListAdapter
+    var sortType: String? = "0"
+    
+    override fun getLayoutId(): Int = R.layout.fragment_up_collection_list
+    
+    lateinit var subscribe: Disposable
+    lateinit var subscribe1: Disposable
+    lateinit var subscribe2: Disposable
+    
+    override fun initViews(rootView: View?, parent: ViewGroup?, savedInstanceState: Bundle?) {
+        super.initViews(rootView, parent, savedInstanceState)
+        arguments?.let {
+            // A missing "order" argument sets sortType to null, replacing the default "0".
+            sortType = it.getString("order")
+        }
+        mSwipeRefreshLayout.setBackgroundResource(R.color.transparent)
+        registerRxBus()
+        // registerRxBus runs first, but its collect handler only reads mAdapter when an event
+        // arrives.
+        setupList()
+    }
+    
+    fun setupList() {
+        mAdapter = UpCollectionListAdapter(mActivity)
+        mRecyclerView.setAutoScrollToTop(false)
+        mRecyclerView.itemAnimator = null
+        mRecyclerView.adapter = mAdapter
+        RxView.clicks(binding.ivAdd)
+            .throttleFirst(1000, TimeUnit.MILLISECONDS)
+            .subscribe {
+                if (!UserManager2.getInstance().isLoggedIn) {
+                    LoginActivity.startForResult(mActivity)
+                } else {
+                    AddCollectionActivity.start(context)
+                }
+            }
+    }
+    
+    fun registerRxBus() {
+        subscribe = RxBus.getDefault().toObservable(UserManager2.UserChangedEvent::class.java)
+            .subscribe { onRefresh() }
+        subscribe1 = RxBus.getDefault().toObservable(LogoutEvent::class.java)
+            .subscribe { onRefresh() }
+        // Mirrors collect state from a collection changed elsewhere onto every matching row by id,
+        // redrawing only those rows.
+        subscribe2 = RxBus.getDefault().toObservable(BeanHomeCollect::class.java)
+            .subscribe {
+                // Items may be null before the first load; then the event is ignored.
+                mAdapter.items?.let { items ->
+                    for ((index, collect) in items.withIndex()) {
+                        if (collect.id == it.id) {
+                            collect.collect = it.collect
+                            collect.collects = it.collects
+                            mAdapter.notifyItemChanged(index)
+                        }
+                    }
+                }
+            }
+    }
+    
+    fun changeData(sortType: String) {
+        // "0" is ignored, so the current sort is kept and no refresh is started.
+        if (sortType == "0") {
+            return
+        }
+        this.sortType = sortType
+        mSwipeRefreshLayout?.isRefreshing = true
+        onRefresh()
+    }
+    
+    open fun getCollections() {
+        GameBoxApi.getInstance().getHomeCollectIndex(mActivity, pageSize, sortType,
+            object : HttpCallback<BeanHomeCollectIndex>() {
+                override fun onFailure(code: Int, msg: String) {
+                    mRecyclerView?.onNg(code, msg)
+                }
+                override fun onSuccess(beanHomeCollectIndex: BeanHomeCollectIndex?) {
+                    if (beanHomeCollectIndex == null) {
+                        mRecyclerView?.onNg(0, "")
+                        return
+                    }
+                    val list = beanHomeCollectIndex.data?.list
+                    // On page 1 the adapter's items are replaced, on later pages appended; a
+                    // refresh resets pageSize to 1 so stale items are dropped.
+                    mAdapter.addItems(list, pageSize == 1)
+                    // Any non-empty page reports more data, so loading stops only after an empty
+                    // or null page.
+                    mRecyclerView?.onOk(!list.isNullOrEmpty(), null)
+                    // pageSize is a page counter, not an item count: it advances after each
+                    // success, so the next load-more asks for the following page. Failures leave
+                    // it unchanged so the same page is retried.
+                    pageSize++
+                }
+            })
+    }
+    
+    override fun onRefresh() {
+        pageSize = 1
+        getCollections()
+    }
+    
+    override fun onLoadMore() {
+        getCollections()
+    }
+    
+    /**
+     * The three subscriptions are created in initViews, so they are released with the view to stop
+     * refreshes on a destroyed list.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        RxBus.unsubscribe(subscribe)
+        RxBus.unsubscribe(subscribe1)
+        RxBus.unsubscribe(subscribe2)
+    }
+    
+    companion object {
+        
+        fun newInstance(order: String?): UpCollectionListFragment {
+            return UpCollectionListFragment().apply {
+                arguments = Bundle().apply {
+                    putString("order", order)
+                }
+            }
+        }
+    }
+    
+}

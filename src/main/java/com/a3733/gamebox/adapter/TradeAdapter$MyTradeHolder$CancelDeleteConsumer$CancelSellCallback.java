@@ -1,0 +1,27 @@
+package com.a3733.gamebox.adapter;
+
+import com.a3733.gamebox.widget.dialog.TradeCancelSellDialog;
+
+/**
+ * Receives the cancel-sell dialog's result and sends request code 5 only when it is true.
+ */
+public class TradeAdapter$MyTradeHolder$CancelDeleteConsumer$CancelSellCallback
+        implements TradeCancelSellDialog.CancelSellListener {
+    public final CancelDeleteConsumer parent;
+
+    public TradeAdapter$MyTradeHolder$CancelDeleteConsumer$CancelSellCallback(
+            CancelDeleteConsumer parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onConfirm(boolean isCancelSell) {
+        // A false result sends nothing.
+        if (isCancelSell) {
+            TradeAdapter.sendTradeRequest(
+                    this.parent.holder.adapter,
+                    String.valueOf(this.parent.trade.getId()),
+                    String.valueOf(5));
+        }
+    }
+}

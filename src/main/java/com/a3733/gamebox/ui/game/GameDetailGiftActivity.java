@@ -1,0 +1,62 @@
+package com.a3733.gamebox.ui.game;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.ui.BaseActivity;
+
+import lu.torrarix.foza.SleepyFox.FragmentUtils;
+
+/**
+ * Hosts a single GameDetailGiftFragment for the game passed as "extra_game"; without that extra
+ * the container stays empty.
+ */
+public class GameDetailGiftActivity extends BaseActivity {
+
+    public GameDetailGiftFragment giftFragment;
+
+    public BeanGame game;
+
+    @Override
+    public boolean shouldSwipeBack() {
+        return false;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_game_detail_gift;
+    }
+
+    @Override
+    public void parseIntent() {
+        if (getIntent() != null) {
+            game = (BeanGame) getIntent().getSerializableExtra("extra_game");
+        }
+    }
+
+    @Override
+    public void init() {
+        // Skipped when the intent carried no game, so no fragment is added.
+        if (game != null) {
+            giftFragment = GameDetailGiftFragment.newInstance(game);
+            FragmentUtils.addFragment(getSupportFragmentManager(), giftFragment, R.id.llContainer);
+        }
+    }
+
+    @Override
+    public void initToolbar() {
+        super.initToolbar();
+        setTitleText(getString(R.string.tab_gift));
+        initStatusBar();
+        setToolbarLineViewVisibility(View.GONE);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Runs after super.onCreate, which is where parseIntent is expected to have filled game.
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package lu.torrarix.foza.SleepyFox;
+
+/**
+ * Declares no fields or methods; final, so it cannot be subclassed.
+ */
+public final class ConstantsHolderA {
+}

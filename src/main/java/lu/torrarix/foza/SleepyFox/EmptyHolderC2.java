@@ -1,0 +1,7 @@
+package lu.torrarix.foza.SleepyFox;
+
+/**
+ * Class with no members.
+ */
+public final class EmptyHolderC2 {
+}

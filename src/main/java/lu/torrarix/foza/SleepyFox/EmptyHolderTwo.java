@@ -1,0 +1,10 @@
+package lu.torrarix.foza.SleepyFox;
+
+/**
+ * Has no fields or behaviour beyond construction.
+ */
+public final class EmptyHolderTwo {
+    public EmptyHolderTwo() {
+        super();
+    }
+}

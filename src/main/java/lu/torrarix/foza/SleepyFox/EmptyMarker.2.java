@@ -1,0 +1,7 @@
+package lu.torrarix.foza.SleepyFox;
+
+/**
+ * Empty final class with no members.
+ */
+public final class EmptyMarker {
+}

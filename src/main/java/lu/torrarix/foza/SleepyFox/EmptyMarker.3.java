@@ -1,0 +1,7 @@
+package lu.torrarix.foza.SleepyFox;
+
+/**
+ * Final class with no members; it holds no state or behavior.
+ */
+public final class EmptyMarker {
+}

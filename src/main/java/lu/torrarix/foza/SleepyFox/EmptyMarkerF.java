@@ -1,0 +1,7 @@
+package lu.torrarix.foza.SleepyFox;
+
+/**
+ * Declares no members, so it carries no state and no behaviour.
+ */
+public final class EmptyMarkerF {
+}

@@ -1,0 +1,4 @@
+package lu.torrarix.foza.SleepyFox;
+
+public final class EmptyReserved {
+}

@@ -1,0 +1,25 @@
+package lu.torrarix.foza.SleepyFox;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+abstract public class FileScanner {
+    public String path;
+    public FileScanner(String path) {
+        this.path = path;
+    }
+    /**
+     * Subclasses decide which files count, through accept.
+     */
+    public abstract List<File> scan(FileLister filter);
+    public abstract boolean accept(File file);
+
+    public List<File> listFiles(FileLister filter, String path) {
+        // A null result from listFiles becomes an empty list. Arrays.asList is fixed-size, so
+        // callers cannot add to it.
+        File[] arr = filter.listFiles(new File(path).getAbsoluteFile(), null);
+        if (arr == null) arr = new File[0];
+        return Arrays.asList(arr);
+    }
+}

@@ -1,0 +1,88 @@
+package lu.torrarix.foza.SleepyFox;
+
+import android.app.Activity;
+
+import com.a3733.gamebox.bean.BeanPoints;
+import com.a3733.gamebox.ui.account.LoginActivity;
+import com.a3733.gamebox.widget.dialog.GetGoldCoinsDialog;
+
+import java.util.List;
+
+public abstract class HttpCallback<T> {
+
+    public static final int CODE_NEG_1 = -1;
+    public static final int CODE_NEG_2 = -2;
+    public static final int CODE_NEG_3 = -3;
+    public static final int CODE_NEG_4 = -4;
+    public static final int CODE_NEG_6 = -6;
+    public static final int CODE_NEG_8 = -8;
+    public static final int CODE_NEG_10 = -10;
+    public static final int CODE_NEG_9 = -9;
+    public static final int CODE_NEG_11 = -11;
+    public static final int CODE_NEG_30 = -30;
+    public static final int CODE_NEG_31 = -31;
+    public static final String CODE_111 = "111";
+    public static final String CODE_112 = "112";
+    public static final int CODE_0 = 0;
+    public static final int CODE_1 = 1;
+    public static final int CODE_2 = 2;
+    public static final int CODE_3 = 3;
+
+    /**
+     * One line per point: rule name, text and number joined with nothing between. Lines are joined
+     * by "\n" with none trailing. Null or empty gives an empty result.
+     */
+    public static CharSequence formatPoints(List<BeanPoints> points) {
+        StringBuilder sb = new StringBuilder();
+        if (points != null && !points.isEmpty()) {
+            int size = points.size();
+            for (int i = 0; i < size; i++) {
+                if (i != 0) {
+                    sb.append("\n");
+                }
+                BeanPoints point = points.get(i);
+                sb.append(point.getRuleName());
+                sb.append(point.getText());
+                sb.append(point.getNum());
+            }
+        }
+        return sb;
+    }
+
+    /**
+     * Returns true here; subclasses may override it.
+     */
+    public boolean isPointsEnabled() {
+        return true;
+    }
+
+    /**
+     * Does nothing when ActivityNavigator reports the activity invalid.
+     */
+    public void showLoginPage(Activity activity) {
+        if (ActivityNavigator.isActivityInvalid(activity))
+            return;
+        LoginActivity.startForResult(activity);
+    }
+
+    /**
+     * Skipped for an invalid activity, like showLoginPage. A null or empty list shows an empty
+     * message.
+     */
+    public void showGoldCoinsDialog(Activity activity, List<BeanPoints> points) {
+        if (ActivityNavigator.isActivityInvalid(activity))
+            return;
+        GetGoldCoinsDialog dialog = new GetGoldCoinsDialog(activity);
+        dialog.setMsg(formatPoints(points).toString());
+        dialog.show();
+    }
+
+    /**
+     * Subclasses must implement both callbacks; error codes are ints, unlike the string constants
+     * above.
+     */
+    public abstract void onError(int code, String msg);
+
+    public abstract void onSuccess(T t);
+
+}

@@ -1,0 +1,3 @@
+package lu.torrarix.foza.SleepyFox;
+
+public final class Placeholder32 {}

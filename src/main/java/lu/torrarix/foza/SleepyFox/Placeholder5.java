@@ -1,0 +1,7 @@
+package lu.torrarix.foza.SleepyFox;
+
+/**
+ * 占位
+ */
+public final class Placeholder5 {
+}

@@ -1,0 +1,9 @@
+package lu.torrarix.foza.SleepyFox;
+
+/**
+ * Empty final class with no members.
+ */
+public final class PlaceholderB
+{
+
+}

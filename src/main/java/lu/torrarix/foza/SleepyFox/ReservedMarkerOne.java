@@ -1,0 +1,6 @@
+package lu.torrarix.foza.SleepyFox;
+
+/**
+ * Holds no members or code.
+ */
+public final class ReservedMarkerOne {}

@@ -1,0 +1,3 @@
+package lu.torrarix.foza.SleepyFox
+
+public class SandboxStateException(message: String?) : IllegalStateException(message)

@@ -1,0 +1,12 @@
+package lu.torrarix.foza.SleepyFox;
+
+/**
+ * 滚动监听器
+ */
+
+public interface ScrollListener {
+    /**
+     * Receives scroll progress as a float. The caller decides the range.
+     */
+    void onProgress(float progress);
+}

@@ -1,0 +1,57 @@
+package lu.torrarix.foza.SleepyFox;
+
+import javax.net.ssl.SSLServerSocket;
+
+/**
+ * Forwards every call to the wrapped SSLServerSocket and adds no logic of its own.
+ */
+public class SslServerSocketWrapper implements SslSocketConfig {
+    public final SSLServerSocket socket;
+
+    public SslServerSocketWrapper(SSLServerSocket socket) {
+        this.socket = socket;
+    }
+
+    @Override
+    public String[] getSupportedProtocols() {
+        return this.socket.getSupportedProtocols();
+    }
+
+    @Override
+    public void setEnabledProtocols(String[] strArr) {
+        // Each protocol must be one the socket supports, or JSSE throws IllegalArgumentException.
+        this.socket.setEnabledProtocols(strArr);
+    }
+
+    @Override
+    public String[] getSupportedCipherSuites() {
+        return this.socket.getSupportedCipherSuites();
+    }
+
+    @Override
+    public String[] getEnabledCipherSuites() {
+        return this.socket.getEnabledCipherSuites();
+    }
+
+    @Override
+    public String[] getEnabledProtocols() {
+        return this.socket.getEnabledProtocols();
+    }
+
+    @Override
+    public void setEnabledCipherSuites(String[] strArr) {
+        this.socket.setEnabledCipherSuites(strArr);
+    }
+
+    @Override
+    public void setNeedClientAuth(boolean z) {
+        // On SSLServerSocket, setNeedClientAuth and setWantClientAuth overwrite each other, so the
+        // last call wins.
+        this.socket.setNeedClientAuth(z);
+    }
+
+    @Override
+    public void setWantClientAuth(boolean z) {
+        this.socket.setWantClientAuth(z);
+    }
+}

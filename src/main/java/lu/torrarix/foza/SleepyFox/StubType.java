@@ -1,0 +1,7 @@
+package lu.torrarix.foza.SleepyFox;
+
+/**
+ * Declares no members.
+ */
+public final class StubType {
+}

@@ -1,0 +1,31 @@
+package lu.torrarix.foza.SleepyFox;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import java.security.MessageDigest;
+
+/**
+ * Identity transformation that returns the resource it is given, for any size.
+ */
+public final class UnitTransformation<T> implements BitmapTransformation<T> {
+    public static final BitmapTransformation<?> UNIT_TRANSFORMATION = new UnitTransformation<>();
+
+    @NonNull
+    public static <T> UnitTransformation<T> getInstance() {
+        // One shared instance serves every T, because transform never touches T and returns its
+        // input unchanged.
+        return (UnitTransformation) UNIT_TRANSFORMATION;
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+    }
+
+    @Override
+    @NonNull
+    public Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int i, int i2) {
+        return resource;
+    }
+}

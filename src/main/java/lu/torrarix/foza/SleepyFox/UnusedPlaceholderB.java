@@ -1,0 +1,7 @@
+package lu.torrarix.foza.SleepyFox;
+
+/**
+ * Empty final class with no fields, no methods and no subclasses.
+ */
+public final class UnusedPlaceholderB {
+}

@@ -1,0 +1,7 @@
+package lu.torrarix.foza.SleepyFox;
+
+/**
+ * Holds no members.
+ */
+public final class UtilHolder {
+}
