@@ -7,7 +7,7 @@ import android.view.Menu;
 
 import androidx.annotation.Nullable;
 
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import lu.torrarix.foza.SleepyFox.ActivityStack;
 import lu.torrarix.foza.SleepyFox.ContextHelper;

@@ -32,7 +32,7 @@ import cn.melsavio.libraries.widget.HackyViewPager;
 import cn.melsavio.libraries.widget.SmoothImageView;
 
 import com.jakewharton.rxbinding2.view.RxView;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import io.reactivex.functions.Consumer;
 
