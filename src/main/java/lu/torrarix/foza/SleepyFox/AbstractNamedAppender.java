@@ -1,9 +1,13 @@
 package lu.torrarix.foza.SleepyFox;
 
+import ch.qos.logback.core.spi.ContextAwareBase;
+import ch.qos.logback.core.spi.FilterReply;
+import ch.qos.logback.core.spi.LifeCycle;
+
 /**
  * Being started is only a flag. start and stop may be called repeatedly and never touch the name.
  */
-public abstract class AbstractNamedAppender<E> extends ComponentBase implements LifeCycle
+public abstract class AbstractNamedAppender<E> extends ContextAwareBase implements LifeCycle
 {
     // 名称
     public String name;
@@ -42,5 +46,5 @@ public abstract class AbstractNamedAppender<E> extends ComponentBase implements 
     }
 
     // 对事件作出判定
-    public abstract Decision decide(E event);
+    public abstract FilterReply decide(E event);
 }

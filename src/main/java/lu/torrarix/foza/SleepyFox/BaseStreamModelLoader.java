@@ -10,6 +10,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
 
 /**
  * A base {@link ModelLoader} that builds a URL for a model with {@link #getUrl} and passes it to
@@ -18,16 +24,16 @@ import java.util.List;
  * @param <Model> The model this loader translates into a URL.
  */
 public abstract class BaseStreamModelLoader<Model> implements ModelLoader<Model, InputStream> {
-    public final ModelLoader<ImageUrl, InputStream> streamLoader;
+    public final ModelLoader<GlideUrl, InputStream> streamLoader;
     @Nullable
-    public final ModelCache<Model, ImageUrl> modelCache;
+    public final ModelCache<Model, GlideUrl> modelCache;
 
-    public BaseStreamModelLoader(ModelLoader<ImageUrl, InputStream> streamLoader) {
+    public BaseStreamModelLoader(ModelLoader<GlideUrl, InputStream> streamLoader) {
         this(streamLoader, null);
     }
 
-    public BaseStreamModelLoader(ModelLoader<ImageUrl, InputStream> streamLoader,
-                                 @Nullable ModelCache<Model, ImageUrl> modelCache) {
+    public BaseStreamModelLoader(ModelLoader<GlideUrl, InputStream> streamLoader,
+                                 @Nullable ModelCache<Model, GlideUrl> modelCache) {
         this.streamLoader = streamLoader;
         this.modelCache = modelCache;
     }
@@ -35,10 +41,10 @@ public abstract class BaseStreamModelLoader<Model> implements ModelLoader<Model,
     @Nullable
     @Override
     public LoadData<InputStream> buildLoadData(@NonNull Model model, int width, int height,
-                                               @NonNull DecodeOptions options) {
+                                               @NonNull Options options) {
         // A cached URL is looked up by model, width and height together, so the same model at
         // another size misses the cache.
-        ImageUrl url = modelCache != null ? modelCache.get(model, width, height) : null;
+        GlideUrl url = modelCache != null ? modelCache.get(model, width, height) : null;
         if (url == null) {
             String stringUrl = getUrl(model, width, height, options);
             // A null or empty URL means this loader cannot handle the model; nothing is cached for
@@ -48,7 +54,7 @@ public abstract class BaseStreamModelLoader<Model> implements ModelLoader<Model,
             }
             // Headers are computed only when the URL is built, so a cached URL keeps the headers
             // from its first build.
-            url = new ImageUrl(stringUrl, getHeaders(model, width, height, options));
+            url = new GlideUrl(stringUrl, getHeaders(model, width, height, options));
             if (modelCache != null) {
                 modelCache.put(model, width, height, url);
             }
@@ -70,18 +76,18 @@ public abstract class BaseStreamModelLoader<Model> implements ModelLoader<Model,
      * Keeps input order; each string becomes an ImageUrl built from the string alone, without
      * headers.
      */
-    public static List<Header> toUrls(Collection<String> urlStrings) {
-        List<Header> result = new ArrayList<>(urlStrings.size());
+    public static List<Key> toUrls(Collection<String> urlStrings) {
+        List<Key> result = new ArrayList<>(urlStrings.size());
         for (String urlString : urlStrings) {
-            result.add(new ImageUrl(urlString));
+            result.add(new GlideUrl(urlString));
         }
         return result;
     }
 
-    public abstract String getUrl(Model model, int width, int height, DecodeOptions options);
+    public abstract String getUrl(Model model, int width, int height, Options options);
 
     public List<String> getAlternateUrls(Model model, int width, int height,
-                                         DecodeOptions options) {
+                                         Options options) {
         return Collections.emptyList();
     }
 
@@ -90,7 +96,7 @@ public abstract class BaseStreamModelLoader<Model> implements ModelLoader<Model,
      */
     public
     @Nullable
-    Headers2 getHeaders(Model model, int width, int height, DecodeOptions options) {
-        return Headers2.NONE;
+    Headers getHeaders(Model model, int width, int height, Options options) {
+        return Headers.NONE;
     }
 }

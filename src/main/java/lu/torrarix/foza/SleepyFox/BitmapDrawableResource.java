@@ -3,6 +3,10 @@ package lu.torrarix.foza.SleepyFox;
 import android.graphics.drawable.BitmapDrawable;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.util.Util;
 
 //图像的BitmapDrawable实现Initializable
 public class BitmapDrawableResource extends DrawableResource<BitmapDrawable> implements Initializable {//可包装资源的可绘制实现
@@ -25,7 +29,7 @@ public class BitmapDrawableResource extends DrawableResource<BitmapDrawable> imp
    */
   @Override
   public int getSize() {
-    return BitmapUtil.getBitmapByteSize(drawable.getBitmap());
+    return Util.getBitmapByteSize(drawable.getBitmap());
   }
 
   @Override

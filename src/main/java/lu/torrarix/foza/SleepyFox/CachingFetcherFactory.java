@@ -1,5 +1,10 @@
 package lu.torrarix.foza.SleepyFox;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
+
 /**
  * Animates only the first resource that did not come from the memory cache.
  */
@@ -14,7 +19,7 @@ public class CachingFetcherFactory<R> implements TransitionFactory<R> {
   }
 
   @Override
-  public ImageTransition<R> build(DataSource dataSource, boolean isFirstResource) {
+  public Transition<R> build(DataSource dataSource, boolean isFirstResource) {
     if (dataSource != DataSource.MEMORY_CACHE && isFirstResource) {
       if (cache == null) {
         // Built once on first need and then reused for every later call.

@@ -3,16 +3,19 @@ package lu.torrarix.foza.SleepyFox;
 import androidx.annotation.NonNull;
 
 import java.io.File;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
 /**
  * Adapts an encoder into a DiskStore.Writer by binding the data and options up front.
  */
-public class DataWriteCallback<DataType> implements DiskStore.Writer {
-    public final DataEncoder<DataType> decoder;
+public class DataWriteCallback<DataType> implements DiskCache.Writer {
+    public final Encoder<DataType> decoder;
     public final DataType data;
-    public final EncodeOptions options;
+    public final Options options;
 
-    public DataWriteCallback(DataEncoder<DataType> decoder, DataType data, EncodeOptions options) {
+    public DataWriteCallback(Encoder<DataType> decoder, DataType data, Options options) {
         this.decoder = decoder;
         this.data = data;
         this.options = options;

@@ -1,6 +1,11 @@
 package lu.torrarix.foza.SleepyFox;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.DrawableCrossFadeTransition;
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
 /**
  * Chooses the transition for each loaded drawable.
@@ -35,7 +40,7 @@ public class DrawableLoader implements TransitionFactory<Drawable> {
     }
     public final int durationMs;
     public final boolean crossFade;
-    public CrossFadeTransition cachedTransition;
+    public DrawableCrossFadeTransition cachedTransition;
 
     public DrawableLoader(int durationMs, boolean crossFade) {
         this.durationMs = durationMs;
@@ -43,17 +48,17 @@ public class DrawableLoader implements TransitionFactory<Drawable> {
     }
 
     @Override
-    public ImageTransition<Drawable> transitionFor(DataSource dataSource, boolean isFirstResources) {
+    public Transition<Drawable> build(DataSource dataSource, boolean isFirstResources) {
         // Memory-cache hits show at once; other sources share one cross-fade.
         return dataSource == DataSource.MEMORY_CACHE
                 ? NoTransition.get()
                 : transition();
     }
 
-    public final ImageTransition<Drawable> transition() {
+    public final Transition<Drawable> transition() {
         // Built on first use and reused for every later non-cached load.
         if (cachedTransition == null) {
-            cachedTransition = new CrossFadeTransition(durationMs, crossFade);
+            cachedTransition = new DrawableCrossFadeTransition(durationMs, crossFade);
         }
         return cachedTransition;
     }

@@ -1,13 +1,16 @@
 package lu.torrarix.foza.SleepyFox;
 
+import ch.qos.logback.core.pattern.Converter;
+import ch.qos.logback.core.pattern.SpacePadder;
+
 /** Superclass for all converters that have a formatting modifier. */
-public abstract class FormattingConverter<E> extends PatternConverter<E> {
+public abstract class FormattingConverter<E> extends Converter<E> {
     public static final int SIZE_1024 = 1024;
     public static final int SIZE_256 = 256;
     public FormatInfo formattingInfo;
 
     @Override
-    public final void format(final StringBuilder buf, final E event) {
+    public final void write(final StringBuilder buf, final E event) {
         final String s = convert(event);
         // Without formatting info the text is appended as is; a null result appends "null".
         if (formattingInfo == null) {
@@ -19,7 +22,7 @@ public abstract class FormattingConverter<E> extends PatternConverter<E> {
         // A null result emits only min spaces, or nothing when min is 0.
         if (s == null) {
             if (min > 0) {
-                PadUtils.appendSpaces(buf, min);
+                SpacePadder.spacePad(buf, min);
             }
             return;
         }
@@ -35,9 +38,9 @@ public abstract class FormattingConverter<E> extends PatternConverter<E> {
             }
         } else if (len < min) {
             if (formattingInfo.isMinInclusive()) {
-                PadUtils.padLeft(buf, s, min);
+                SpacePadder.leftPad(buf, s, min);
             } else {
-                PadUtils.padRight(buf, s, min);
+                SpacePadder.rightPad(buf, s, min);
             }
         } else {
             buf.append(s);

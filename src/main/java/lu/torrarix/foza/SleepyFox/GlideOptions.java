@@ -9,13 +9,21 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Static shortcuts for building options. Most return a fresh GlideOptions on each call; the
  * parameterless transform and animation ones, and skipMemoryCacheOf, return one cached instance
  * that every caller shares.
  */
-public class GlideOptions extends BaseOptions<GlideOptions> {
+public class GlideOptions extends BaseRequestOptions<GlideOptions> {
 
     /**
      * Each cached field below starts null and is filled on the first call to its factory method.
@@ -91,7 +99,7 @@ public class GlideOptions extends BaseOptions<GlideOptions> {
 
     @CheckResult
     @NonNull
-    public static GlideOptions diskCacheStrategyOf(@NonNull ImageDefaults diskCacheStrategy) {
+    public static GlideOptions diskCacheStrategyOf(@NonNull DiskCacheStrategy diskCacheStrategy) {
         return new GlideOptions().diskCacheStrategy(diskCacheStrategy);
     }
 
@@ -145,7 +153,7 @@ public class GlideOptions extends BaseOptions<GlideOptions> {
 
     @CheckResult
     @NonNull
-    public static <T> GlideOptions option(@NonNull OptionKey<T> option, @NonNull T value) {
+    public static <T> GlideOptions option(@NonNull Option<T> option, @NonNull T value) {
         return new GlideOptions().set(option, value);
     }
 
@@ -213,13 +221,13 @@ public class GlideOptions extends BaseOptions<GlideOptions> {
 
     @CheckResult
     @NonNull
-    public static GlideOptions signatureOf(@NonNull Encoder signature) {
+    public static GlideOptions signatureOf(@NonNull Key signature) {
         return new GlideOptions().signature(signature);
     }
 
     @CheckResult
     @NonNull
-    public static GlideOptions priorityOf(@NonNull Header priority) {
+    public static GlideOptions priorityOf(@NonNull Priority priority) {
         return new GlideOptions().priority(priority);
     }
 

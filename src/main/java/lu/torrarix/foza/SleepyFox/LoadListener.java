@@ -1,6 +1,9 @@
 package lu.torrarix.foza.SleepyFox;
 
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Listener notified when a resource load fails or completes.
@@ -17,7 +20,7 @@ public interface LoadListener<R> {
      * @param target  target of the failed load
      * @param isFirst whether this is the first resource
      */
-    boolean onLoadFailed(@Nullable LoadError e, Object model, ImageTarget<R> target, boolean isFirst);
+    boolean onLoadFailed(@Nullable GlideException e, Object model, Target<R> target, boolean isFirst);
 
     /**
      * Called when a resource completes successfully
@@ -28,5 +31,5 @@ public interface LoadListener<R> {
      * @param dataSource dataSource the resource was obtained from
      * @param isFirst    whether this is the first resource
      */
-    boolean onResourceReady(R resource, Object model, ImageTarget<R> target, DataSource dataSource, boolean isFirst);
+    boolean onResourceReady(R resource, Object model, Target<R> target, DataSource dataSource, boolean isFirst);
 }

@@ -1,6 +1,9 @@
 package lu.torrarix.foza.SleepyFox;
 
-public abstract class NamedLifecycleComponent<E> extends ContextAwareBase implements LifecycleComponent<E> {
+import ch.qos.logback.core.boolex.EventEvaluator;
+import ch.qos.logback.core.spi.ContextAwareBase;
+
+public abstract class NamedLifecycleComponent<E> extends ContextAwareBase implements EventEvaluator<E> {
     public String name;
     public boolean started;
 

@@ -5,12 +5,14 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Identity transformation that returns the resource it is given, for any size.
  */
-public final class UnitTransformation<T> implements BitmapTransformation<T> {
-    public static final BitmapTransformation<?> UNIT_TRANSFORMATION = new UnitTransformation<>();
+public final class UnitTransformation<T> implements Transformation<T> {
+    public static final Transformation<?> UNIT_TRANSFORMATION = new UnitTransformation<>();
 
     @NonNull
     public static <T> UnitTransformation<T> getInstance() {

@@ -5,6 +5,7 @@ import java.net.URL;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
+import ch.qos.logback.core.spi.ContextAwareBase;
 
 /**
  * Records files behind file URLs along with their lastModified times so a change can be detected
