@@ -1,0 +1,7 @@
+package lu.torrarix.foza.SleepyFox;
+
+/**
+ * RxBus event: asks the main screen to open its gold entry.
+ */
+public class GoldRequestEvent {
+}
