@@ -28,6 +28,7 @@ import lu.torrarix.foza.SleepyFox.Logger2;
 
 public abstract class HMBaseFragment extends BasicFragment {
 
+    public final String TAG = simpleName;
     public boolean firstShow = true;
     public int shownCount;
     public boolean activityCreated = false;
@@ -66,7 +67,7 @@ public abstract class HMBaseFragment extends BasicFragment {
         // return the same view.
         if (rootView == null) {
             rootView = inflater.inflate(getLayoutId(), null);
-            unbinder = ButterKnife.bind(bindTarget, rootView);
+            unbinder = ButterKnife.bind(this, rootView);
             initViews(rootView, container, savedInstanceState);
         } else {
             // reuse the cached root view, detaching it from its old parent
