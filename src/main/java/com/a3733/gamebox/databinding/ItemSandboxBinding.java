@@ -1,0 +1,73 @@
+package com.a3733.gamebox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.a3733.gamebox.R;
+
+/**
+ * Binding for R.layout.item_sandbox, exposing the views the code looks up by id.
+ */
+public abstract class ItemSandboxBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clContent;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final TextView tvName;
+
+  public ItemSandboxBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clContent,
+      ImageView ivIcon,
+      TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clContent = clContent;
+    this.ivIcon = ivIcon;
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static ItemSandboxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSandboxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSandboxBinding>inflateInternal(inflater, R.layout.item_sandbox, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSandboxBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSandboxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSandboxBinding>inflateInternal(inflater, R.layout.item_sandbox, null, false, component);
+  }
+
+  public static ItemSandboxBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSandboxBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSandboxBinding)bind(component, view, R.layout.item_sandbox);
+  }
+}

@@ -1,0 +1,55 @@
+package com.a3733.gamebox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.a3733.gamebox.R;
+
+/**
+ * Binding for R.layout.item_sandbox_manage; the layout has no view the code looks up by id.
+ */
+public abstract class ItemSandboxManageBinding extends ViewDataBinding {
+  public ItemSandboxManageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemSandboxManageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSandboxManageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSandboxManageBinding>inflateInternal(inflater, R.layout.item_sandbox_manage, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSandboxManageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSandboxManageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSandboxManageBinding>inflateInternal(inflater, R.layout.item_sandbox_manage, null, false, component);
+  }
+
+  public static ItemSandboxManageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSandboxManageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSandboxManageBinding)bind(component, view, R.layout.item_sandbox_manage);
+  }
+}
