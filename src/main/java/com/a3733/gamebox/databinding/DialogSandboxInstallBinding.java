@@ -3,6 +3,7 @@ package com.a3733.gamebox.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.a3733.gamebox.R;
 
 /**
- * Binding for R.layout.dialog_sandbox_install; the layout has no view the code looks up by id.
+ * Binding for R.layout.dialog_sandbox_install, exposing the views the code looks up by id.
  */
 public abstract class DialogSandboxInstallBinding extends ViewDataBinding {
-  public DialogSandboxInstallBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvContent;
+
+  public DialogSandboxInstallBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
   }
 
   @NonNull

@@ -1,23 +1,28 @@
 package com.a3733.gamebox.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.a3733.gamebox.R;
+
 public class DialogSandboxInstallBindingImpl extends DialogSandboxInstallBinding {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
-  public static final android.util.SparseIntArray sViewsWithIds;
+  public static final SparseIntArray sViewsWithIds;
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvContent, 1);
   }
 
   @NonNull
@@ -25,11 +30,12 @@ public class DialogSandboxInstallBindingImpl extends DialogSandboxInstallBinding
   public long mDirtyFlags = -1L;
 
   public DialogSandboxInstallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   public DialogSandboxInstallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (TextView) bindings[1]
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
