@@ -192,9 +192,9 @@ public class PhotoViewPagerAdapter extends PagerAdapter {
                 String loadUrl = canLoadOriginal ? item.getImgUrl() : item.getThumbUrl();
                 Glide.with(activity)
                         .load(ImageLoader.buildUrl(loadUrl))
-                        .OooO00o(options)
-                        .o0000OoO(listener)
-                        .o0000Oo0(photoView);
+                        .apply(options)
+                        .listener(listener)
+                        .into(photoView);
             } else {
                 progressBar.setVisibility(View.GONE);
                 ImageLoader.loadLocalImage(activity, url, photoView);

@@ -178,7 +178,7 @@ class UpGiftBagAdapter(activity: Activity) : BaseVBAdapter<BeanCard>(activity) {
         } else {
             //复制礼包码
             SystemUtils.copyTextCompat(mActivity, bean.cardpass)
-            ToastUtils.OoooOOO("礼包码复制成功")
+            ToastUtils.showShort("礼包码复制成功")
         }
     }
 

@@ -129,7 +129,7 @@ class UpGiftBagCenterListAdapter(activity: Activity) : BaseVBAdapter<BeanGame>(a
         } else {
             //复制礼包码
             SystemUtils.copyTextCompat(mActivity, bean.cardpass)
-            ToastUtils.OoooOOO("礼包码复制成功")
+            ToastUtils.showShort("礼包码复制成功")
         }
     }
 

@@ -71,8 +71,8 @@ public class BuyXiaoHaoImageAdapter extends HMBaseAdapter<String> {
             // height is 200 plus the vertical padding.
             Glide.with(getActivityForGlide())
                     .load(ImageLoader.wrapUrl(url))
-                    .OooO00o(options)
-                    .o0000OoO(new LoadListener<Drawable>() {
+                    .apply(options)
+                    .listener(new LoadListener<Drawable>() {
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             //需要按比例显示,改成FIT_XY缩放模式,高设置成具体像素大小;
@@ -97,7 +97,7 @@ public class BuyXiaoHaoImageAdapter extends HMBaseAdapter<String> {
                         public boolean onLoadFailed(@Nullable LoadError e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
-                    }).o0000Oo0(ivXiaHaoImg);
+                    }).into(ivXiaHaoImg);
 
             RxView.clicks(itemView)
                     .throttleFirst(500, TimeUnit.MILLISECONDS)

@@ -43,7 +43,7 @@ import com.a3733.gamebox.ui.account.LoginActivity;
 import com.a3733.gamebox.ui.etc.FullScreenWebViewActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.a3733.gamebox.widget.dialog.SubscribeSuccessDialog;
-import com.blankj.utilcode.util.OooO0O0;
+import com.blankj.utilcode.util.AppUtils;
 
 import fm.jiecao.jcvideoplayer_lib.JCUtils;
 
@@ -209,7 +209,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
         boolean appInstalled = AppInstallChecker.INSTANCE.isInstalled(activity, game.getPackageName());
         // This is -1 when the app is not installed on the system, so the equality check below then
         // fails.
-        int installedVersion = appInstalled ? OooO0O0.OooOoo0(game.getPackageName()) : -1;
+        int installedVersion = appInstalled ? AppUtils.getAppVersionCode(game.getPackageName()) : -1;
         int newestVersion = getNewestVersion();
 
         // If the system copy is exactly the newest version, it is copied into the sandbox instead
@@ -238,9 +238,9 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
         // statistics call, and the pending sandbox click is cleared.
         if (SandboxMagic.INSTANCE.isInstalling(game.getPackageName())) {
             // Statistics are only recorded when this button's activity is the one returned by
-            // com.blankj.utilcode.util.OooO00o.Oooo().
-            if (activity == com.blankj.utilcode.util.OooO00o.Oooo()) {
-                StatisticsReporter.Companion.getInstance().onInstallStarted(com.blankj.utilcode.util.OooO00o.Oooo(), game.getTitle());
+            // com.blankj.utilcode.util.ActivityUtils.getTopActivity().
+            if (activity == com.blankj.utilcode.util.ActivityUtils.getTopActivity()) {
+                StatisticsReporter.Companion.getInstance().onInstallStarted(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), game.getTitle());
             }
             sandboxClickPending = false;
             return;
@@ -248,8 +248,8 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
         // The flag is set before the async work starts, so a second event that arrives meanwhile
         // takes the early return above.
         SandboxMagic.INSTANCE.setInstalling(game.getPackageName(), true);
-        if (activity == com.blankj.utilcode.util.OooO00o.Oooo()) {
-            StatisticsReporter.Companion.getInstance().onInstallStarted(com.blankj.utilcode.util.OooO00o.Oooo(), game.getTitle());
+        if (activity == com.blankj.utilcode.util.ActivityUtils.getTopActivity()) {
+            StatisticsReporter.Companion.getInstance().onInstallStarted(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), game.getTitle());
         }
         File file = event.getFile();
 
@@ -1201,7 +1201,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
             info = DownloadHelper.toDownloadInfo(game);
         }
 
-        if (OooO0O0.OooOoo0(game.getPackageName()) == getNewestVersion()) {
+        if (AppUtils.getAppVersionCode(game.getPackageName()) == getNewestVersion()) {
             InstallTaskEvent event = new InstallTaskEvent(info, null);
             RxBus.getInstance().post(event);
         } else if (getDownloadedVersion() == getNewestVersion()) {

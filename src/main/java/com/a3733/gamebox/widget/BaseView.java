@@ -66,7 +66,7 @@ public class BaseView extends FrameLayout {
     }
 
     public void toast(String msg) {
-        ToastUtils.o000oOoO(msg);
+        ToastUtils.showShort(msg);
     }
 
     /**

@@ -11,7 +11,7 @@ import android.content.pm.ServiceInfo;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.OooOo;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Static helpers only; the constructor throws so that no instance can be made.
@@ -40,10 +40,10 @@ public final class ManifestMeta {
      * @return value 值
      */
     public static String getActivityMetaByClass(@NonNull Class<? extends Activity> clz, @NonNull String key) {
-        PackageManager pm = OooOo.OooO00o().getPackageManager();
+        PackageManager pm = Utils.getApp().getPackageManager();
         // The class must be declared in the manifest of this context's package; otherwise the
         // lookup throws and an empty string is returned.
-        ComponentName componentName = new ComponentName(OooOo.OooO00o(), clz);
+        ComponentName componentName = new ComponentName(Utils.getApp(), clz);
         try {
             // GET_META_DATA is needed, or metaData is not filled in.
             ActivityInfo info = pm.getActivityInfo(componentName, PackageManager.GET_META_DATA);
@@ -63,8 +63,8 @@ public final class ManifestMeta {
      * @return value 值
      */
     public static String getAppMeta(@NonNull String key) {
-        PackageManager pm = OooOo.OooO00o().getPackageManager();
-        String packName = OooOo.OooO00o().getPackageName();
+        PackageManager pm = Utils.getApp().getPackageManager();
+        String packName = Utils.getApp().getPackageName();
         try {
             // The application-level meta-data is read from the application element, not from any
             // component.
@@ -107,8 +107,8 @@ public final class ManifestMeta {
      * @return value 值
      */
     public static String getReceiverMetaByClass(@NonNull Class<? extends BroadcastReceiver> clz, @NonNull String key) {
-        PackageManager pm = OooOo.OooO00o().getPackageManager();
-        ComponentName componentName = new ComponentName(OooOo.OooO00o(), clz);
+        PackageManager pm = Utils.getApp().getPackageManager();
+        ComponentName componentName = new ComponentName(Utils.getApp(), clz);
         try {
             // Receivers are described by ActivityInfo, which is why that type is used here.
             ActivityInfo info = pm.getReceiverInfo(componentName, PackageManager.GET_META_DATA);
@@ -127,8 +127,8 @@ public final class ManifestMeta {
      * @return value 值
      */
     public static String getServiceMetaByClass(@NonNull Class<? extends Service> clz, @NonNull String key) {
-        PackageManager pm = OooOo.OooO00o().getPackageManager();
-        ComponentName componentName = new ComponentName(OooOo.OooO00o(), clz);
+        PackageManager pm = Utils.getApp().getPackageManager();
+        ComponentName componentName = new ComponentName(Utils.getApp(), clz);
         try {
             // As with the other lookups, a service missing from the manifest gives an empty
             // string.

@@ -504,7 +504,7 @@ public class OneKeyLoginHelper {
     public final void showPrivacyDialog(Context context) {
         // Rapid repeat taps are ignored before any reflection work.
         if (ClickGuard.isFastClick()) return;
-        Context initActivity = com.blankj.utilcode.util.OooO00o.Oooo();
+        Context initActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         // The protocol dialog is shown only when the current activity is the SDK's
         // LoginAuthActivity; otherwise just a toast appears.
         if (initActivity instanceof LoginAuthActivity) {

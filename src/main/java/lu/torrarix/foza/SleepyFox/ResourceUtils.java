@@ -7,8 +7,10 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.RawRes;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.OooOo;
-import com.blankj.utilcode.util.Oooo0;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -51,7 +53,7 @@ public final class ResourceUtils {
         try {
             // Opening the asset throws IOException for a missing path, and that case becomes an
             // empty list.
-            return Oooo0.o00Ooo(OooOo.OooO00o().getResources()
+            return ConvertUtils.inputStream2Lines(Utils.getApp().getResources()
                     .getAssets().open(assetsFilePath), charsetsName);
         } catch (IOException e) {
             e.printStackTrace();
@@ -79,15 +81,15 @@ public final class ResourceUtils {
      */
     public static String readAssetTextWithCharset(String assetsFilePath, String charsetsName) {
         try {
-            InputStream inputStream = OooOo.OooO00o().getAssets()
+            InputStream inputStream = Utils.getApp().getAssets()
                     .open(assetsFilePath);
-            byte[] raw = Oooo0.o00Oo0(inputStream);
+            byte[] raw = ConvertUtils.inputStream2Bytes(inputStream);
             // Null bytes from the read give an empty string, so this method never returns null.
             if (raw == null) {
                 return "";
             }
             // With no charset name given, the platform default charset decodes the bytes.
-            if (Oooo0.o000000(charsetsName)) {
+            if (StringUtils.isSpace(charsetsName)) {
                 return new String(raw);
             }else{
                 try {
@@ -124,8 +126,8 @@ public final class ResourceUtils {
     public static List<String> readRawLinesWithCharset(@RawRes int resId, String charsetName) {
         // openRawResource throws Resources.NotFoundException for an unknown id; it is not caught
         // here.
-        InputStream is = OooOo.OooO00o().getResources().openRawResource(resId);
-        return Oooo0.o00Ooo(is, charsetName);
+        InputStream is = Utils.getApp().getResources().openRawResource(resId);
+        return ConvertUtils.inputStream2Lines(is, charsetName);
     }
 
     /**
@@ -144,14 +146,14 @@ public final class ResourceUtils {
      * @return 返回资源内容的string对象
      */
     public static String readRawTextWithCharset(@RawRes int resId,String charsetName){
-        InputStream inputStream = OooOo.OooO00o().getResources()
+        InputStream inputStream = Utils.getApp().getResources()
                 .openRawResource(resId);
-        byte[] raw = Oooo0.o00Oo0(inputStream);
+        byte[] raw = ConvertUtils.inputStream2Bytes(inputStream);
         // Null bytes give null here, so callers must check for it.
         if(raw == null){
             return null;
         }
-        if(Oooo0.o000000(charsetName)){
+        if(StringUtils.isSpace(charsetName)){
             return new String(raw);
         }
         try {
@@ -173,7 +175,7 @@ public final class ResourceUtils {
         try {
             // list returns names relative to assetsFilePath, and returns an empty array for a
             // plain file, so the else branch handles files.
-            String fileNames[] = OooOo.OooO00o().getAssets().list(assetsFilePath);
+            String fileNames[] = Utils.getApp().getAssets().list(assetsFilePath);
             if (fileNames != null && fileNames.length > 0) { // 如果是目录
                 for (String fileName : fileNames) {
                     // The &= keeps false once any child fails, but the loop still copies the
@@ -181,8 +183,8 @@ public final class ResourceUtils {
                     res &= copyAssets(assetsFilePath + "/" + fileName, des + "/" + fileName);
                 }
             } else { // 如果是文件
-                InputStream is = OooOo.OooO00o().getAssets().open(assetsFilePath);
-                res = Oooo0.o0000oO0(des, is);
+                InputStream is = Utils.getApp().getAssets().open(assetsFilePath);
+                res = FileIOUtils.writeFileFromIS(des, is);
             }
         } catch (IOException e) {
             // Any IOException in this call or in the listing marks the whole copy as failed.
@@ -200,13 +202,13 @@ public final class ResourceUtils {
      * @param des   目标路径
      */
     public static boolean copyRawResource(@RawRes int resId, String des) {
-        Resources resources = OooOo.OooO00o().getResources();
+        Resources resources = Utils.getApp().getResources();
         InputStream is = resources.openRawResource(resId);
-        return Oooo0.o0000oO0(des, is);
+        return FileIOUtils.writeFileFromIS(des, is);
     }
 
     public static Drawable getDrawable(@DrawableRes int resId) {
-        return ContextCompat.getDrawable(OooOo.OooO00o(), resId);
+        return ContextCompat.getDrawable(Utils.getApp(), resId);
     }
 
     /**
@@ -217,8 +219,8 @@ public final class ResourceUtils {
      */
     public static int getLayoutId(String name) {
         // getIdentifier returns 0 when no resource has that name and type in this package.
-        return OooOo.OooO00o().getResources()
-                .getIdentifier(name, "layout", OooOo.OooO00o().getPackageName());
+        return Utils.getApp().getResources()
+                .getIdentifier(name, "layout", Utils.getApp().getPackageName());
     }
 
     /**
@@ -228,8 +230,8 @@ public final class ResourceUtils {
      * @return 0 表示没找到
      */
     public static int getMenuId(String name) {
-        return OooOo.OooO00o().getResources()
-                .getIdentifier(name, "menu", OooOo.OooO00o().getPackageName());
+        return Utils.getApp().getResources()
+                .getIdentifier(name, "menu", Utils.getApp().getPackageName());
     }
 
 
@@ -240,7 +242,7 @@ public final class ResourceUtils {
      */
     public static int getMipmapId(String name) {
         // Returns 0 when not found, like the other id lookups here.
-        return OooOo.OooO00o().getResources().getIdentifier(name, "mipmap", OooOo.OooO00o().getPackageName());
+        return Utils.getApp().getResources().getIdentifier(name, "mipmap", Utils.getApp().getPackageName());
     }
 
     /**
@@ -250,7 +252,7 @@ public final class ResourceUtils {
      */
     public static int getDrawableId(String name) {
         // Only the file name is passed, without extension: "ic_logo" for "ic_logo.png".
-        return OooOo.OooO00o().getResources().getIdentifier(name, "drawable", OooOo.OooO00o().getPackageName());
+        return Utils.getApp().getResources().getIdentifier(name, "drawable", Utils.getApp().getPackageName());
     }
 
     /**
@@ -259,8 +261,8 @@ public final class ResourceUtils {
      * @param name anim文件夹下的动画
      */
     public static int getAnimId(String name) {
-        Resources resources = OooOo.OooO00o().getResources();
-        return resources.getIdentifier(name, "anim", OooOo.OooO00o().getPackageName());
+        Resources resources = Utils.getApp().getResources();
+        return resources.getIdentifier(name, "anim", Utils.getApp().getPackageName());
     }
 
 
@@ -268,8 +270,8 @@ public final class ResourceUtils {
      * 获取 view id 值
      */
     public static int getViewId(String name) {
-        return OooOo.OooO00o().getResources()
-                .getIdentifier(name, "id", OooOo.OooO00o().getPackageName());
+        return Utils.getApp().getResources()
+                .getIdentifier(name, "id", Utils.getApp().getPackageName());
     }
 
 
@@ -277,24 +279,24 @@ public final class ResourceUtils {
      * 获取string id 值
      */
     public static int getStringId(String name) {
-        return OooOo.OooO00o().getResources()
-                .getIdentifier(name, "string", OooOo.OooO00o().getPackageName());
+        return Utils.getApp().getResources()
+                .getIdentifier(name, "string", Utils.getApp().getPackageName());
     }
 
     /**
      * 获取 dimen id 值
      */
     public static int getDimenId(String name) {
-        Resources res = OooOo.OooO00o().getResources();
-        return res.getIdentifier(name, "dimen", OooOo.OooO00o().getPackageName());
+        Resources res = Utils.getApp().getResources();
+        return res.getIdentifier(name, "dimen", Utils.getApp().getPackageName());
     }
 
     /**
      * 获取 color id 值
      */
     public static int getColorId(String name) {
-        Resources resources = OooOo.OooO00o().getResources();
-        return resources.getIdentifier(name, "color", OooOo.OooO00o().getPackageName());
+        Resources resources = Utils.getApp().getResources();
+        return resources.getIdentifier(name, "color", Utils.getApp().getPackageName());
     }
 
 
@@ -302,7 +304,7 @@ public final class ResourceUtils {
      * 获取 style id 值
      */
     public static int getStyleId(String name) {
-        Resources resources = OooOo.OooO00o().getResources();
-        return resources.getIdentifier(name, "style", OooOo.OooO00o().getPackageName());
+        Resources resources = Utils.getApp().getResources();
+        return resources.getIdentifier(name, "style", Utils.getApp().getPackageName());
     }
 }

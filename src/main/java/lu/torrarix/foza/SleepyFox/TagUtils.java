@@ -70,6 +70,12 @@ import com.a3733.gamebox.ui.zhuanyou.tab.GameTransformMainActivity;
 import com.a3733.gamebox.widget.GetCodeButton;
 import com.a3733.gamebox.widget.dialog.VoiceCodeDialog;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.fxwff.yxh02.R;
 import com.jakewharton.rxbinding2.view.RxView;
 
@@ -505,10 +511,10 @@ public class TagUtils {
         imageView.setLayoutParams(layoutParams1);
 
         String icon = bean.getIcon();
-        l02 requestOptions = new l02().OooOO0().OooO(gq.OooO00o);
-        Glide.with(context).load(ImageLoader.getUrl(icon)).OooO00o(requestOptions).o0000OoO(new i02<Drawable>() {
+        RequestOptions requestOptions = new RequestOptions().dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(context).load(ImageLoader.getUrl(icon)).apply(requestOptions).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean OooO0Oo(Drawable glideDrawable, Object o, mk2<Drawable> target, jm dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable glideDrawable, Object o, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // imageView is a final local that was set before the request was made, so this
                 // null branch can't be reached.
                 if (imageView == null) {
@@ -525,10 +531,10 @@ public class TagUtils {
 
 
             @Override
-            public boolean OooO0OO(@Nullable w80 loadError, Object o, mk2<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException loadError, Object o, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
-        }).o0000Oo0(imageView);
+        }).into(imageView);
 
         linearLayout.addView(imageView);
 
@@ -884,10 +890,10 @@ public class TagUtils {
     //加载图片
     public static void loadTagIconInto(Activity activity, ImageView imageView, TextView tvName, BeanGame.AppTagBean bean) {
         String icon = bean.getIcon();
-        l02 requestOptions = new l02().OooOO0().OooO(gq.OooO00o);
-        Glide.with(activity).load(ImageLoader.getUrl(icon)).OooO00o(requestOptions).o0000OoO(new i02<Drawable>() {
+        RequestOptions requestOptions = new RequestOptions().dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(activity).load(ImageLoader.getUrl(icon)).apply(requestOptions).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean OooO0Oo(Drawable glideDrawable, Object o, mk2<Drawable> target, jm dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable glideDrawable, Object o, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 if (imageView == null) {
                     return false;
                 } else if (imageView.getScaleType() != ImageView.ScaleType.FIT_XY) {
@@ -898,10 +904,10 @@ public class TagUtils {
             }
 
             @Override
-            public boolean OooO0OO(@Nullable w80 loadError, Object o, mk2<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException loadError, Object o, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
-        }).o0000Oo0(imageView);
+        }).into(imageView);
         tvName.setTextColor(Color.parseColor(bean.getColor()));
     }
 

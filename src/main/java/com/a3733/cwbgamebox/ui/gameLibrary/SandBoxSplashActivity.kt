@@ -15,7 +15,7 @@ import com.a3733.cwbgamebox.widget.dialog.SandboxExtDialog
 import com.a3733.gamebox.databinding.ActivitySandboxSplashBinding
 import com.a3733.gamebox.ui.account.LoginActivity
 import com.a3733.gamebox.ui.manage.DownloadFragment
-import com.blankj.utilcode.util.OooO0O0
+import com.blankj.utilcode.util.AppUtils
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.fxwff.yxh02.R
@@ -266,7 +266,7 @@ class SandBoxSplashActivity : BaseVBActivity<ActivitySandboxSplashBinding>() {
                     // The sandbox only goes ahead without a prompt if the ext package is installed
                     // and its version is at least the one the server reports. Otherwise the user
                     // is asked through the update dialog.
-                    if (isInstalled && OooO0O0.OooOoo0(extPackageName) >= beanInfo.version) {
+                    if (isInstalled && AppUtils.getAppVersionCode(extPackageName) >= beanInfo.version) {
                         prepareSandbox()
                     } else {
                         showUpdateDialog(beanInfo)

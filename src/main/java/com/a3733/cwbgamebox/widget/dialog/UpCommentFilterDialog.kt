@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.a3733.cwbgamebox.adapter.UpCommentFilterAdapter
 import com.a3733.cwbgamebox.widget.RecycleViewItemDecoration
 import com.a3733.gamebox.databinding.DialogUpCommentFilterBinding
-import com.blankj.utilcode.util.OooO0o
+import com.blankj.utilcode.util.DeviceUtils
 import com.fxwff.yxh02.R
 import com.jakewharton.rxbinding2.view.RxView
 
@@ -35,7 +35,7 @@ class UpCommentFilterDialog(val activity: Activity) : Dialog(activity, R.style.D
     private lateinit var mOrderAdapter: UpCommentFilterAdapter
 
     private val devices = arrayListOf("全部", "相同机型")
-    private val deviceIds = arrayListOf("", OooO0o.OooOO0O())
+    private val deviceIds = arrayListOf("", DeviceUtils.getModel())
 
     lateinit var mDeviceAdapter: UpCommentFilterAdapter
     private lateinit var mOrder: String
@@ -121,7 +121,7 @@ class UpCommentFilterDialog(val activity: Activity) : Dialog(activity, R.style.D
     }
 
     /**
-     * Same parallel-list lookup: "全部" gives "" and "相同机型" gives the value from OooO0o.OooOO0O(),
+     * Same parallel-list lookup: "全部" gives "" and "相同机型" gives the value from DeviceUtils.getModel(),
      * read once when the dialog is built.
      */
     fun getDevice(): String {

@@ -288,7 +288,7 @@ public class MainMineSjwFragment extends BaseFragment {
         Glide.with(activity)
                 .load(avatarUri)
                 .apply(options)
-                .o0000OoO(avatarRequestListener())
+                .listener(avatarRequestListener())
                 .into(ivAvatar);
     }
 

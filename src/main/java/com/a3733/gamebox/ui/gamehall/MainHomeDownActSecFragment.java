@@ -622,7 +622,7 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
         ImageLoadOptions requestOptions = new ImageLoadOptions().cacheStrategy(ImageDefaults.CACHE_STRATEGY);
         // The background image is loaded again as a Bitmap because Palette needs pixel data, not
         // the view's drawable.
-        Glide.with(activity).asBitmap().load(mGameListBean.getBgImg()).OooO00o(requestOptions).o0000OO(new ImageTarget<Bitmap>() {
+        Glide.with(activity).asBitmap().load(mGameListBean.getBgImg()).apply(requestOptions).into(new ImageTarget<Bitmap>() {
             @Override
             public void onImageReady(@androidx.annotation.NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
                 // generate is asynchronous, so the background changes some time after the image

@@ -736,8 +736,8 @@ public class MainHomePageFragment extends BaseRecyclerFragment {
         GlideOptions options = new GlideOptions()
                 .setPlaceholder(ImageDefaults.DEFAULT_IMAGE);
         Glide.with(activity).asBitmap().load(bannerBean.getTitleimg())
-                .OooO00o(options)
-                .o0000OO(new HomePageBannerTarget(this, bannerBean));
+                .apply(options)
+                .into(new HomePageBannerTarget(this, bannerBean));
     }
 
     public final void applyGradientBackground(JBeanIndexIndex.BannerBean bannerBean, int[] colors) {

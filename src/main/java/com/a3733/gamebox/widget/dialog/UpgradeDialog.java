@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.a3733.gamebox.R;
-import com.blankj.utilcode.util.OooO0O0;
+import com.blankj.utilcode.util.AppUtils;
 
 /**
  * Update prompt whose cancel button behaves differently depending on whether the update is
@@ -65,9 +65,9 @@ public class UpgradeDialog extends Dialog implements View.OnClickListener {
                         callback.onLater(this);
                     }
                 } else {
-                    // A forced update never dismisses here; control goes to OooO0O0.OooO00o()
+                    // A forced update never dismisses here; control goes to AppUtils.exitApp()
                     // instead.
-                    OooO0O0.OooO00o();
+                    AppUtils.exitApp();
                 }
                 break;
             case R.id.btnUpdate:

@@ -17,6 +17,7 @@ import android.widget.SeekBar;
 
 import com.a3733.gamebox.R;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.shuyu.gsyvideoplayer.OooO0OO;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
@@ -27,8 +28,6 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
-
-import lu.torrarix.foza.SleepyFox.l02;
 
 /**
  * Player that keeps its cover image visible unless it is explicitly hidden. It hides the controls
@@ -154,11 +153,11 @@ public class CoverVideo extends StandardGSYVideoPlayer {
         this.coverPlaceholderRes = res;
         Glide.with(getContext().getApplicationContext())
                 .setDefaultRequestOptions(
-                        new l02()
-                                .OooOo0(1000000)
-                                .OooO0OO()
-                                .OooOOOO(res)
-                                .o00Oo0(res)
+                        new RequestOptions()
+                                .frame(1000000)
+                                .centerCrop()
+                                .error(res)
+                                .placeholder(res)
                 )
                 .load(url)
                 .into(thumbImage);
