@@ -111,7 +111,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
-import com.shuyu.gsyvideoplayer.OooO0OO;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
@@ -2768,7 +2768,7 @@ public class GameDetailActivity extends BaseTabActivity {
             orientationUtils.backToProtVideo();
         }
 
-        if (OooO0OO.OooOoo0(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
 

@@ -19,7 +19,7 @@ import com.a3733.gamebox.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.jakewharton.rxbinding2.view.RxView;
-import com.shuyu.gsyvideoplayer.OooO0OO;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -117,9 +117,9 @@ public class CoverVideo extends StandardGSYVideoPlayer {
                         // Toggles a shared mute flag and then shows the icon matching the new
                         // state. The 1 s throttle stops a fast double tap from flipping it
                         // straight back.
-                        OooO0OO.OooOooO().OooOo0O(!OooO0OO.OooOooO().OooOOo());
+                        GSYVideoManager.instance().setNeedMute(!GSYVideoManager.instance().isNeedMute());
                         speakerIcon.setImageResource(
-                                OooO0OO.OooOooO().OooOOo() ? R.drawable.ic_speaker_quiet
+                                GSYVideoManager.instance().isNeedMute() ? R.drawable.ic_speaker_quiet
                                         : R.drawable.ic_speaker);
                     }
                 });
@@ -389,7 +389,7 @@ public class CoverVideo extends StandardGSYVideoPlayer {
                 @Override
                 public void run() {
                     speakerIcon.setImageResource(
-                            OooO0OO.OooOooO().OooOOo() ? R.drawable.ic_speaker_quiet
+                            GSYVideoManager.instance().isNeedMute() ? R.drawable.ic_speaker_quiet
                                     : R.drawable.ic_speaker);
                 }
             }, 50);
