@@ -5,46 +5,54 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.greendao.DaoException;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScope;
+import org.greenrobot.greendao.identityscope.IdentityScopeLong;
+import org.greenrobot.greendao.identityscope.IdentityScopeObject;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.TableStatements;
 
 /**
  * Per-table DAO metadata: table name, columns split by primary key, SQL statements and an optional
  * entity cache.
  */
 public final class DaoConfig implements Cloneable {
-   public EntityCache<?, ?> cache;
+   public IdentityScope<?, ?> cache;
    public final String[] columnNames;
-   public final DatabaseConnection database;
+   public final Database database;
    public final String[] nonPkColumns;
    public final String[] pkColumns;
-   public final EntityProperty pkProperty;
+   public final Property pkProperty;
    public final boolean pkIsIntegral;
    public final String tableName;
    public final TableStatements statements;
-   public final EntityProperty[] properties;
+   public final Property[] properties;
 
    /**
     * Reads the public static EntityProperty fields of the DAO's nested "$Properties" class and
     * orders them by ordinal.
     */
-   public static EntityProperty[] getProperties(Class<? extends BaseDao<?, ?>> daoClass) throws ClassNotFoundException,
+   public static Property[] getProperties(Class<? extends AbstractDao<?, ?>> daoClass) throws ClassNotFoundException,
          IllegalArgumentException, IllegalAccessException {
       Field[] fields = Class.forName(daoClass.getName() + "$Properties").getDeclaredFields();
-      ArrayList<EntityProperty> propertyList = new ArrayList<>();
+      ArrayList<Property> propertyList = new ArrayList<>();
 
       for (Field field : fields) {
          // public static fields only
          if ((field.getModifiers() & 9) == 9) {
             Object value = field.get(null);
-            if (value instanceof EntityProperty) {
-               propertyList.add((EntityProperty) value);
+            if (value instanceof Property) {
+               propertyList.add((Property) value);
             }
          }
       }
 
       // Ordinals must be 0..n-1 with no gaps: an ordinal of n or more throws
       // ArrayIndexOutOfBoundsException, and a repeated one throws DaoException.
-      EntityProperty[] result = new EntityProperty[propertyList.size()];
-      for (EntityProperty property : propertyList) {
+      Property[] result = new Property[propertyList.size()];
+      for (Property property : propertyList) {
          int ordinal = property.ordinal;
          if (result[ordinal] != null) {
             throw new DaoException("Duplicate property ordinals");
@@ -71,7 +79,7 @@ public final class DaoConfig implements Cloneable {
       return new DaoConfig(this);
    }
 
-   public EntityCache<?, ?> getCache() {
+   public IdentityScope<?, ?> getCache() {
       return this.cache;
    }
 
@@ -79,14 +87,14 @@ public final class DaoConfig implements Cloneable {
     * Session scope picks a long-keyed cache only for an integral single-column key; any other
     * scope besides None is rejected.
     */
-   public void setIdentityScopeType(CacheScopeType type) {
-      if (type == CacheScopeType.None) {
+   public void setIdentityScopeType(IdentityScopeType type) {
+      if (type == IdentityScopeType.None) {
          this.cache = null;
-      } else if (type == CacheScopeType.Session) {
+      } else if (type == IdentityScopeType.Session) {
          if (this.pkIsIntegral) {
-            this.cache = new LongKeyEntityCache<>();
+            this.cache = new IdentityScopeLong<>();
          } else {
-            this.cache = new ObjectKeyEntityCache<>();
+            this.cache = new IdentityScopeObject<>();
          }
       } else {
          throw new IllegalArgumentException("Unsupported type: " + type);
@@ -94,7 +102,7 @@ public final class DaoConfig implements Cloneable {
 
    }
 
-   public void setCache(EntityCache<?, ?> cache) {
+   public void setCache(IdentityScope<?, ?> cache) {
       this.cache = cache;
    }
 
@@ -113,7 +121,7 @@ public final class DaoConfig implements Cloneable {
       this.pkIsIntegral = other.pkIsIntegral;
    }
 
-   public DaoConfig(DatabaseConnection database, Class<? extends BaseDao<?, ?>> daoClass) {
+   public DaoConfig(Database database, Class<? extends AbstractDao<?, ?>> daoClass) {
       this.database = database;
 
       try {
@@ -123,10 +131,10 @@ public final class DaoConfig implements Cloneable {
          this.columnNames = new String[this.properties.length];
          List<String> pkList = new ArrayList<>();
          List<String> nonPkList = new ArrayList<>();
-         EntityProperty lastPkProperty = null;
+         Property lastPkProperty = null;
 
          for (int i = 0; i < this.properties.length; ++i) {
-            EntityProperty property = this.properties[i];
+            Property property = this.properties[i];
             String columnName = property.columnName;
             this.columnNames[i] = columnName;
             if (property.primaryKey) {

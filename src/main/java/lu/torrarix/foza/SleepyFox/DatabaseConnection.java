@@ -2,6 +2,7 @@ package lu.torrarix.foza.SleepyFox;
 
 import android.database.Cursor;
 import android.database.SQLException;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Database access interface.
@@ -30,7 +31,7 @@ public interface DatabaseConnection {
     /**
      * Compile the SQL into a statement.
      */
-    CompiledStatement compileStatement(String sql);
+    DatabaseStatement compileStatement(String sql);
 
     boolean isOpen();
 

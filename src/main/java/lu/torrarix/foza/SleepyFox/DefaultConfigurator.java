@@ -1,5 +1,12 @@
 package lu.torrarix.foza.SleepyFox;
 
+import ch.qos.logback.classic.LoggerContext;
+import ch.qos.logback.classic.layout.TTLLLayout;
+import ch.qos.logback.classic.spi.Configurator;
+import ch.qos.logback.core.ConsoleAppender;
+import ch.qos.logback.core.encoder.LayoutWrappingEncoder;
+import ch.qos.logback.core.spi.ContextAwareBase;
+
 /**
  * Sends the ROOT logger to stdout through a console appender.
  */
@@ -17,14 +24,14 @@ public class DefaultConfigurator extends ContextAwareBase implements Configurato
     ca.setContext(lc);
     ca.setName("console");
 
-    LogEncoder encoder = new LogEncoder<>();
+    LayoutWrappingEncoder encoder = new LayoutWrappingEncoder<>();
     encoder.setContext(lc);
-    SystemOutTarget target = new SystemOutTarget();
+    TTLLLayout target = new TTLLLayout();
     target.setContext(lc);
     // The target must be started and set on the encoder before the appender starts, or the
     // appender has no stream to write to.
     target.start();
-    encoder.setOutputStream(target);
+    encoder.setLayout(target);
     ca.setEncoder(encoder);
     ca.start();
 

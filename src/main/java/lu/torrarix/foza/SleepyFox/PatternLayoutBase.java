@@ -2,14 +2,22 @@ package lu.torrarix.foza.SleepyFox;
 
 import java.util.HashMap;
 import java.util.Map;
+import ch.qos.logback.core.Context;
+import ch.qos.logback.core.LayoutBase;
+import ch.qos.logback.core.pattern.Converter;
+import ch.qos.logback.core.pattern.ConverterUtil;
+import ch.qos.logback.core.pattern.PostCompileProcessor;
+import ch.qos.logback.core.pattern.parser.Parser;
+import ch.qos.logback.core.spi.ScanException;
+import ch.qos.logback.core.status.ErrorStatus;
 
-abstract public class PatternLayoutBase<E> extends ContextAwareBase2<E> {
+abstract public class PatternLayoutBase<E> extends LayoutBase<E> {
 
     static public final int BUFFER_SIZE = 256;
     public String pattern;
     public boolean headerEnabled = false;
 
-    public Node<E> head;
+    public Converter<E> head;
     public Map<String, String> instanceConverterMap = new HashMap<String,String>();
     public PostCompileProcessor<E> postCompileProcessor;
 
@@ -99,7 +107,7 @@ abstract public class PatternLayoutBase<E> extends ContextAwareBase2<E> {
     public String convert(E event) {
         // An empty chain yields an empty string.
         StringBuilder sbuf = new StringBuilder(BUFFER_SIZE);
-        Node c = head;
+        Converter c = head;
         while (c != null) {
             c.write(sbuf, event);
             c = c.getNext();
@@ -116,8 +124,8 @@ abstract public class PatternLayoutBase<E> extends ContextAwareBase2<E> {
      * 
      * @param head
      */
-    public void registerConverters(Node<E> head) {
-        ConverterRegistry.setContextAll(getContext(), head);
+    public void registerConverters(Converter<E> head) {
+        ConverterUtil.setContextForConverters(getContext(), head);
     }
 
     /**
@@ -132,7 +140,7 @@ abstract public class PatternLayoutBase<E> extends ContextAwareBase2<E> {
         }
 
         try {
-            PatternParser p = new PatternParser<>(pattern);
+            Parser p = new Parser<>(pattern);
             if (getContext() != null) {
                 p.setContext(getContext());
             }
@@ -144,11 +152,11 @@ abstract public class PatternLayoutBase<E> extends ContextAwareBase2<E> {
                 // change the chain.
                 postCompileProcessor.process(context, head);
             }
-            ConverterRegistry.setContextAll(getContext(), head);
-            ConverterRegistry.startAll(head);
+            ConverterUtil.setContextForConverters(getContext(), head);
+            ConverterUtil.startConverters(head);
             super.start();
         } catch (ScanException sce) {
-            getContext().getStatusManager().add(new ErrorInfo("Failed to parse pattern \"" + getPattern()
+            getContext().getStatusManager().add(new ErrorStatus("Failed to parse pattern \"" + getPattern()
                     + "\".", this, sce));
         }
     }

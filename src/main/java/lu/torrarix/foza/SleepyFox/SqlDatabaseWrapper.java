@@ -4,12 +4,15 @@ import android.database.Cursor;
 import android.database.SQLException;
 
 import net.sqlcipher.database.SQLiteDatabase;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.EncryptedDatabaseStatement;
 
 /**
  * Adapts a SQLCipher database to the SqlDatabase interface; every call goes directly to the
  * wrapped instance.
  */
-public class SqlDatabaseWrapper implements SqlDatabase {
+public class SqlDatabaseWrapper implements Database {
 
     public final SQLiteDatabase database;
 
@@ -28,7 +31,7 @@ public class SqlDatabaseWrapper implements SqlDatabase {
     }
 
     @Override
-    public void execSql(String query) throws SQLException {
+    public void execSQL(String query) throws SQLException {
         database.execSQL(query);
     }
 
@@ -37,7 +40,7 @@ public class SqlDatabaseWrapper implements SqlDatabase {
      * returns the same instance with its type.
      */
     @Override
-    public Object getDatabase() {
+    public Object getRawDatabase() {
         return database;
     }
 
@@ -47,12 +50,12 @@ public class SqlDatabaseWrapper implements SqlDatabase {
     }
 
     @Override
-    public boolean isLockedByCurrentThread() {
+    public boolean isDbLockedByCurrentThread() {
         return database.isDbLockedByCurrentThread();
     }
 
     @Override
-    public void execSqlWithArgs(String query, Object[] bindArgs) throws SQLException {
+    public void execSQL(String query, Object[] bindArgs) throws SQLException {
         database.execSQL(query, bindArgs);
     }
 
@@ -65,8 +68,8 @@ public class SqlDatabaseWrapper implements SqlDatabase {
      * Each compiled statement is wrapped so callers see only the SqlStatement interface.
      */
     @Override
-    public SqlStatement compileStatement(String query) {
-        return new SqlStatementWrapper(database.compileStatement(query));
+    public DatabaseStatement compileStatement(String query) {
+        return new EncryptedDatabaseStatement(database.compileStatement(query));
     }
 
     @Override

@@ -9,14 +9,14 @@ import java.util.zip.ZipOutputStream;
 /**
  * Supports implementations which need to change the data of a Zip File
  */
-public abstract class ZipEntryTransformer implements ZipEntryCopier {
+public abstract class ZipEntryTransformer implements org.zeroturnaround.zip.transform.ZipEntryTransformer {
 
     /**
      * Only the name is carried into the new entry; the time is reset to now and other entry fields
      * are not copied.
      */
     @Override
-    public void copyEntry(InputStream inputStream, ZipEntry entry, ZipOutputStream outputStream) throws IOException {
+    public void transform(InputStream inputStream, ZipEntry entry, ZipOutputStream outputStream) throws IOException {
         ZipEntry newEntry = new ZipEntry(entry.getName());
         newEntry.setTime(System.currentTimeMillis());
         outputStream.putNextEntry(newEntry);

@@ -4,21 +4,23 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import org.zeroturnaround.zip.ByteSource;
+import org.zeroturnaround.zip.commons.IOUtils;
 
 /**
  * 基类转换器，需要一次性加载bytes
  */
-public abstract class ZipEntryTransformer2 implements ZipEntryCopier {
+public abstract class ZipEntryTransformer2 implements org.zeroturnaround.zip.transform.ZipEntryTransformer {
     @Override
     public void transform(InputStream is, ZipEntry entry, ZipOutputStream os) throws IOException {
         // The whole entry is read into memory before it is transformed.
-        byte[] bytes = transformBytes(entry, StreamUtils.readFully(is));
-        ByteEntrySource newEntry;
+        byte[] bytes = transformBytes(entry, IOUtils.toByteArray(is));
+        ByteSource newEntry;
         // By default the new entry does not carry the source entry's time.
         if (preserveTime()) {
-            newEntry = new ByteEntrySource(entry.getName(), bytes, entry.getTime());
+            newEntry = new ByteSource(entry.getName(), bytes, entry.getTime());
         } else {
-            newEntry = new ByteEntrySource(entry.getName(), bytes);
+            newEntry = new ByteSource(entry.getName(), bytes);
         }
         // The transformed bytes are written under the original entry name.
         ZipEntryWriter.addEntry(newEntry, os);
