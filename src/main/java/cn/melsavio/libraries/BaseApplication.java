@@ -3,7 +3,7 @@ package cn.melsavio.libraries;
 import android.app.Application;
 import android.content.Context;
 
-import com.blankj.utilcode.util.OooOo;
+import com.blankj.utilcode.util.Utils;
 
 import lu.torrarix.foza.SleepyFox.ContextHelper;
 
@@ -19,6 +19,6 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         ContextHelper.install(this);
-        OooOo.OooO0O0(this);
+        Utils.init(this);
     }
 }
