@@ -1,0 +1,7 @@
+package lu.torrarix.foza.SleepyFox;
+
+/**
+ * A banner page holder under the name some screens use; see {@link Holder}.
+ */
+public interface BannerHolderView<T> extends Holder<T> {
+}

@@ -1,0 +1,7 @@
+package lu.torrarix.foza.SleepyFox;
+
+/**
+ * A banner holder creator under the name some screens use; see {@link HolderCreator}.
+ */
+public interface BannerPageHolderCreator<T> extends HolderCreator<T> {
+}
