@@ -46,7 +46,7 @@ class PackageInstallSession(
     callback: ASessionCallback,
     looper: Looper,
     stageDir: File
-) : IPackageInstallerSession.Stub() {
+) : SessionStub() {
 
     private val MSG_PERMISSIONS_GRANTED = 0
 
@@ -485,7 +485,7 @@ class PackageInstallSession(
         commit(intentSender)
     }
 
-    fun setChecksums(name: String?, checksums: Array<Checksum>?, signature: ByteArray?) {
+    override fun setChecksums(name: String?, checksums: Array<Checksum>?, signature: ByteArray?) {
     }
 
     fun handlePermissionResult(hasPermission: Boolean) {
@@ -660,7 +660,7 @@ class PackageInstallSession(
         callback.notifySessionFinished(this, success)
     }
 
-    private fun seal() {
+    override fun seal() {
         synchronized(lock) {
             // Marks the session both sealed and destroyed, and force-closes every writer so open
             // client streams end.

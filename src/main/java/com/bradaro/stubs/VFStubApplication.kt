@@ -130,7 +130,7 @@ open class VFStubApplication(base: Context?) : ContextWrapper(base) {
         return getInnerContext2().bindIsolatedService(service, flags, instanceName, executor, conn)
     }
 
-    override fun bindService(service: Intent?, conn: ServiceConnection, flags: Int): Boolean {
+    override fun bindService(service: Intent, conn: ServiceConnection, flags: Int): Boolean {
         return getInnerContext2().bindService(service, conn, flags)
     }
 
@@ -513,7 +513,7 @@ open class VFStubApplication(base: Context?) : ContextWrapper(base) {
      * name, makes Kotlin throw here.
      */
     override fun getSystemService(name: String): Any {
-        return getInnerContext2().getSystemService(name)
+        return getInnerContext2().getSystemService(name)!!
     }
 
     override fun getSystemServiceName(serviceClass: Class<*>): String? {

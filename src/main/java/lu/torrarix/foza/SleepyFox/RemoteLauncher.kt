@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import com.bradaro.Data.VFTargetProcessInfo
+import app.exthelper.IVFDispatcher
 import com.bradaro.Framework.service.VFActivityManagerStore
 
 @MainMarker(content = "Temporary using")

@@ -6,10 +6,12 @@ import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Build
 import android.os.Parcelable
+import app.daemon.RemoteProcessHelper
 import com.bradaro.stubs.VFProxyActivity
 import com.bradaro.stubs.VFStubActivityGroup
 import com.bradaro.stubs.VFStubProcessGroup
 import com.bradaro.stubs.VFStubProvider
+import lu.torrarix.foza.SleepyFox.FoxConstants.Groups.ExtraKeys
 
 /**
  * Builds the stub intents that stand in for a requested intent, rewrites URIs so they route

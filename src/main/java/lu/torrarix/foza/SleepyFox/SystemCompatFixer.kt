@@ -39,7 +39,7 @@ class SystemCompatFixer {
         try {
             // On releases before Android 10 nothing is touched, and a null applicationInfo is also
             // a no-op.
-            if (BuildVersion.isAndroid10OrLater) {
+            if (BuildVersion.isAndroid10OrLater()) {
                 // fix pre-dynamic libraries
                 applicationInfo?.let {
                     try {
@@ -63,7 +63,7 @@ class SystemCompatFixer {
                             // Android 12 and later pass ten arguments ending in a boolean, while
                             // earlier releases pass nine; the count must match the chosen
                             // constructor or newInstance throws.
-                            if (BuildVersion.isAndroid12OrLaterCompat) {
+                            if (BuildVersion.isAndroid12OrLaterCompat()) {
                                 // Android 12 and later
                                 sharedLibraryInfos += cs?.newInstance(
                                     "/system/framework/android.test.base.jar",
@@ -91,7 +91,7 @@ class SystemCompatFixer {
                                 ) as SharedLibraryInfo
                             } else {
                                 // Android 10 / 11
-                                if (BuildVersion.isAndroid11OrLater)
+                                if (BuildVersion.isAndroid11OrLater())
                                     sharedLibraryInfos += cs?.newInstance(
                                         "/system/framework/android.test.base.jar",
                                         null,
@@ -170,13 +170,13 @@ class SystemCompatFixer {
         try {
             // Each fix is gated by its minimum release. The first and third catch their own
             // exceptions, so only removeNssProvider can stop the fixes after it.
-            if (BuildVersion.isAndroid11OrLater)
+            if (BuildVersion.isAndroid11OrLater())
                 fixDisabledCompatChanges()
 
-            if (BuildVersion.isAndroid9OrLater)
+            if (BuildVersion.isAndroid9OrLater())
                 removeNssProvider()
 
-            if (BuildVersion.isAndroid10OrLater)
+            if (BuildVersion.isAndroid10OrLater())
                 disableMaxBitmapLimit()
         } catch (e: Exception) {
             logger.errorThrowable(e)
@@ -204,7 +204,7 @@ class SystemCompatFixer {
 
     fun exemptHiddenApis() {
         try {
-            if (BuildVersion.isAndroid9OrLater) {
+            if (BuildVersion.isAndroid9OrLater()) {
                 // The prefix "L" matches every class type descriptor, so hidden members of all
                 // classes are exempted. Errors, including missing methods, are logged rather than
                 // thrown.
