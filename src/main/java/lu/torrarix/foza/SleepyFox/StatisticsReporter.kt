@@ -32,6 +32,10 @@ class StatisticsReporter {
         dialog?.setAppName(appName)
     }
 
+    fun onInstallStarted(activity: Activity, appName: String?) = showDialog(activity, appName)
+
+    fun onInstallFinished() = dismissDialog()
+
 
     companion object {
         @Synchronized
