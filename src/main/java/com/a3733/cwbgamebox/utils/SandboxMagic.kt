@@ -10,6 +10,7 @@ import java.security.MessageDigest
 import java.util.Collections
 import lu.torrarix.foza.SleepyFox.Environment2
 import lu.torrarix.foza.SleepyFox.InstallStatus
+import lu.torrarix.foza.SleepyFox.RefreshItemEvent
 import lu.torrarix.foza.SleepyFox.RxBus
 import lu.torrarix.foza.SleepyFox.SandBoxEvent
 import lu.torrarix.foza.SleepyFox.SandboxApp
@@ -84,6 +85,7 @@ object SandboxMagic {
         if (result == InstallStatus.installSucceeded) {
             getPackageInfo(packageName)?.let { callback?.onPackageInfo(it) }
             if (flags == 1) SandboxObserver.notifyUpdated() else SandboxObserver.notifyInstalled()
+            RxBus.getInstance().post(RefreshItemEvent())
         }
         callback?.onResult(result)
     }
@@ -155,6 +157,7 @@ object SandboxMagic {
         val result = SandboxManager.getInstance().uninstall(packageName)
         if (result == InstallStatus.deleteSucceeded) {
             SandboxObserver.notifyUninstalled()
+            RxBus.getInstance().post(RefreshItemEvent())
         }
         return result
     }

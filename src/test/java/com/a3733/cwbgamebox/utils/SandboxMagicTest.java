@@ -18,6 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import io.reactivex.observers.TestObserver;
+import lu.torrarix.foza.SleepyFox.RefreshItemEvent;
+import lu.torrarix.foza.SleepyFox.RxBus;
 import lu.torrarix.foza.SleepyFox.SandboxInstallCallback;
 
 /** Games go into the sandbox ("auxiliary space") through the facade, run and leave it. */
@@ -56,6 +59,7 @@ public class SandboxMagicTest {
 
     @Test
     public void installedGameIsListedLaunchedAndRemoved() {
+        TestObserver<RefreshItemEvent> refreshes = RxBus.getInstance().toObservable(RefreshItemEvent.class).test();
         magic.installApp(GAME, false, callback, 0);
         assertEquals(1, result);
         assertTrue(magic.isInSandbox(GAME));
@@ -70,6 +74,7 @@ public class SandboxMagicTest {
         assertFalse(magic.isInSandbox(GAME));
         assertTrue(magic.getInstalledPackages().isEmpty());
         assertFalse(magic.isSandboxRunning(user, GAME));
+        refreshes.assertValueCount(2);
     }
 
     @Test
