@@ -7,6 +7,7 @@ import android.os.Build;
 
 import java.util.Collections;
 import java.util.List;
+import me.leolin.shortcutbadger.ShortcutBadgeException;
 
 public class BadgeHelper {
 
@@ -21,7 +22,7 @@ public class BadgeHelper {
      * On Android O and later, the copy with the shortcutbadger action is tried first. The original
      * intent is sent only if nobody receives that copy.
      */
-    public static void sendBadgeIntent(Context context, Intent orginIntent) throws BadgeUnresolvedException {
+    public static void sendBadgeIntent(Context context, Intent orginIntent) throws ShortcutBadgeException {
         boolean badged = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Intent intent = new Intent(orginIntent);
@@ -29,7 +30,7 @@ public class BadgeHelper {
             try{
                 sendToReceivers(context, intent);
                 badged = true;
-            } catch (BadgeUnresolvedException e) {
+            } catch (ShortcutBadgeException e) {
                 // Do nothing.
             }
         }
@@ -39,10 +40,10 @@ public class BadgeHelper {
         }
     }
 
-    public static void sendToReceivers(Context context, Intent intent) throws BadgeUnresolvedException {
+    public static void sendToReceivers(Context context, Intent intent) throws ShortcutBadgeException {
         List<ResolveInfo> receivers = BadgeHelper.queryBadgeReceivers(context, intent);
         if (receivers.size() == 0) {
-            throw new BadgeUnresolvedException("unable to resolve intent: " + intent.toString());
+            throw new ShortcutBadgeException("unable to resolve intent: " + intent.toString());
         } else {
             for (ResolveInfo ri : receivers) {
                 // Each receiver gets its own copy, aimed at its package, so the broadcast is

@@ -1,5 +1,7 @@
 package lu.torrarix.foza.SleepyFox
 
+import kotlin.collections.AbstractMutableList as IndexedListBase
+
 /**
  * Index arguments are mapped through reversedPosition or reversedIndex before reaching the
  * delegate. add uses reversedPosition because an insert index may equal size, while get, set and

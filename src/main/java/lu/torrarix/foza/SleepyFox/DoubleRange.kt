@@ -32,7 +32,7 @@ class DoubleRange(start: Double, endInclusive: Double) : ClosedFloatingPointRang
         return !(start <= endInclusive)
     }
 
-    override fun lessThanOrEqual(a: Double, b: Double): Boolean {
+    override fun lessThanOrEquals(a: Double, b: Double): Boolean {
         return a <= b
     }
 

@@ -1,6 +1,7 @@
 package lu.torrarix.foza.SleepyFox
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.FlowCollector as FlowOwner
 
 /**
  * This [CancellationException]

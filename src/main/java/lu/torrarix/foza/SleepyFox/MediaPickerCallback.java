@@ -1,12 +1,14 @@
 package lu.torrarix.foza.SleepyFox;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.SelectorConfig;
+import java.util.List;
 
 /**
  * Exposes the current media list and picker settings to whoever holds it.
  */
 public interface MediaPickerCallback {
 
-    MediaCollection<LocalMedia> getMediaList();
-    PickerConfig getPickerConfig();
+    List<LocalMedia> getMediaList();
+    SelectorConfig getPickerConfig();
 }

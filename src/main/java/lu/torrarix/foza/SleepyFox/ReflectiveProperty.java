@@ -1,6 +1,12 @@
 package lu.torrarix.foza.SleepyFox;
 
-public abstract class ReflectiveProperty extends PropertyReference implements KProperty {
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
+public abstract class ReflectiveProperty extends CallableReference implements KProperty {
     @Override
     @SinceKotlin(
             version = "1.1"
@@ -14,7 +20,7 @@ public abstract class ReflectiveProperty extends PropertyReference implements KP
         if(other == this) {
             return true;
         } else if(other instanceof ReflectiveProperty) {
-            PropertyReference reference = (ReflectiveProperty)other;
+            CallableReference reference = (ReflectiveProperty)other;
             // Equal only when owner, name, signature and bound receiver all match; the receiver
             // comparison accepts nulls.
             return !this.getOwner().equals(reference.getOwner()) || !this.getName().equals(reference.getName()) || !this.getSignature().equals(reference.getSignature()) || !Intrinsics.areEqual(this.getBoundReceiver(), reference.getBoundReceiver())?false:true;

@@ -1,5 +1,7 @@
 package lu.torrarix.foza.SleepyFox
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Context element holding a state for each [CoroutineContext] it is used in.
  */
