@@ -2,12 +2,19 @@ package lu.torrarix.foza.SleepyFox;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.ByteBuffer;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TSet;
+import org.apache.thrift.transport.TTransport;
 
 /**
  * Binary protocol with configurable size caps that reject oversized collections and payloads
  * before allocating for them.
  */
-public class BinaryProtocol extends AbstractProtocol {
+public class BinaryProtocol extends TBinaryProtocol {
     public static int MAX_MAP_SIZE = 10000;
     public static int MAX_LIST_SIZE = 10000;
     /**
@@ -17,7 +24,7 @@ public class BinaryProtocol extends AbstractProtocol {
     public static int MAX_SET_SIZE = 10000;
     public static int MAX_BINARY_LENGTH = 104857600;
 
-    public BinaryProtocol(Transport transport, boolean strictRead, boolean strictWrite) {
+    public BinaryProtocol(TTransport transport, boolean strictRead, boolean strictWrite) {
         super(transport, strictRead, strictWrite);
     }
 
@@ -90,7 +97,7 @@ public class BinaryProtocol extends AbstractProtocol {
         throw new TProtocolException(3, "Thrift set size " + size + " out of range!");
     }
 
-    public static class BinaryProtocolFactory extends AbstractProtocol.Factory {
+    public static class BinaryProtocolFactory extends TBinaryProtocol.Factory {
         public BinaryProtocolFactory() {
             // Default factory: non-strict reads, strict writes.
             super(false, true);
@@ -101,8 +108,8 @@ public class BinaryProtocol extends AbstractProtocol {
         }
 
         @Override
-        public TProtocol getProtocol(Transport trans) {
-            AbstractProtocol result = new BinaryProtocol(trans, this.strictRead, this.strictWrite);
+        public TProtocol getProtocol(TTransport trans) {
+            TBinaryProtocol result = new BinaryProtocol(trans, this.strictRead, this.strictWrite);
             // Zero means no limit was configured, so the protocol's own default recursion limit
             // stays in place.
             if (this.recursionLimit != 0) {

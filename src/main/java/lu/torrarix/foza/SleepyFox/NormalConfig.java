@@ -4,6 +4,16 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TSet;
+import org.apache.thrift.protocol.TStruct;
 
 /**
  * Struct of a version, a required list of items and an optional type; field ids 1 to 3 fix the
@@ -12,7 +22,7 @@ import java.util.List;
 public class NormalConfig implements TBase,
 		Serializable, Cloneable {
 
-	public static final StructDescriptor STRUCT_DESC = new StructDescriptor(
+	public static final TStruct STRUCT_DESC = new TStruct(
 			"NormalConfig");
 	/**
 	 * Type codes must match the checks in read(): 8 for version and type, 15 for the list.
@@ -50,7 +60,7 @@ public class NormalConfig implements TBase,
 			oprot.writeFieldBegin(CONFIG_ITEMS_FIELD_DESC);
 			{
 				// Element code 12 pairs with each ConfigItem writing itself, in list order.
-				oprot.writeListBegin(new ListDescriptor(
+				oprot.writeListBegin(new TList(
 						(byte) 12, this.configItems.size()));
 				for (ConfigItem _iter3 : this.configItems) {
 					_iter3.write(oprot);
@@ -213,7 +223,7 @@ public class NormalConfig implements TBase,
 			case 2:
 				if (_field.type == 15) {
 					{
-						ListDescriptor _list = iprot.readListBegin();
+						TList _list = iprot.readListBegin();
 						// Presized from the count in the data; items are read in order.
 						this.configItems = new ArrayList<ConfigItem>(
 								_list.size);

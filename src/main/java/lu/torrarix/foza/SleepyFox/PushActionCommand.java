@@ -4,27 +4,37 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TSet;
+import org.apache.thrift.protocol.TStruct;
 
 /**
  * Wire struct for an action command. id, appId and cmdName are required in both directions; every
  * other field is optional and is only written when present.
  */
-public class PushActionCommand implements ProtocolStruct, Serializable, Cloneable {
-    public static final StructDescriptor STRUCT_DESC = new StructDescriptor("XmPushActionCommand");
+public class PushActionCommand implements TBase, Serializable, Cloneable {
+    public static final TStruct STRUCT_DESC = new TStruct("XmPushActionCommand");
     /**
      * Field type codes, as read() reads them: 12 is a nested struct, 11 a string, 15 a list, 2 a
      * bool and 10 an i64. Ids run 2 to 12, with no field 8.
      */
-    public static final FieldDescriptor TARGET_FIELD_DESC = new FieldDescriptor("", (byte) 12, (short) 2);
-    public static final FieldDescriptor ID_FIELD_DESC = new FieldDescriptor("", (byte) 11, (short) 3);
-    public static final FieldDescriptor APP_ID_FIELD_DESC = new FieldDescriptor("", (byte) 11, (short) 4);
-    public static final FieldDescriptor CMD_NAME_FIELD_DESC = new FieldDescriptor("", (byte) 11, (short) 5);
-    public static final FieldDescriptor CMD_ARGS_FIELD_DESC = new FieldDescriptor("", (byte) 15, (short) 6);
-    public static final FieldDescriptor PACKAGE_NAME_FIELD_DESC = new FieldDescriptor("", (byte) 11, (short) 7);
-    public static final FieldDescriptor CATEGORY_FIELD_DESC = new FieldDescriptor("", (byte) 11, (short) 9);
-    public static final FieldDescriptor UPDATE_CACHE_FIELD_DESC = new FieldDescriptor("", (byte) 2, (short) 10);
-    public static final FieldDescriptor RESPONSE_2_CLIENT_FIELD_DESC = new FieldDescriptor("", (byte) 2, (short) 11);
-    public static final FieldDescriptor CREATED_TS_FIELD_DESC = new FieldDescriptor("", (byte) 10, (short) 12);
+    public static final TField TARGET_FIELD_DESC = new TField("", (byte) 12, (short) 2);
+    public static final TField ID_FIELD_DESC = new TField("", (byte) 11, (short) 3);
+    public static final TField APP_ID_FIELD_DESC = new TField("", (byte) 11, (short) 4);
+    public static final TField CMD_NAME_FIELD_DESC = new TField("", (byte) 11, (short) 5);
+    public static final TField CMD_ARGS_FIELD_DESC = new TField("", (byte) 15, (short) 6);
+    public static final TField PACKAGE_NAME_FIELD_DESC = new TField("", (byte) 11, (short) 7);
+    public static final TField CATEGORY_FIELD_DESC = new TField("", (byte) 11, (short) 9);
+    public static final TField UPDATE_CACHE_FIELD_DESC = new TField("", (byte) 2, (short) 10);
+    public static final TField RESPONSE_2_CLIENT_FIELD_DESC = new TField("", (byte) 2, (short) 11);
+    public static final TField CREATED_TS_FIELD_DESC = new TField("", (byte) 10, (short) 12);
     public String appId;
     public List<String> cmdArgs;
     public String cmdName;
@@ -36,7 +46,7 @@ public class PushActionCommand implements ProtocolStruct, Serializable, Cloneabl
      * response2Client and bit 2 createdTs.
      */
     public BitSet setFields = new BitSet(3);
-    public ClientTarget target;
+    public Target2 target;
     public boolean updateCache = false;
     /**
      * Defaults to true, but it is not serialized unless bit 1 of setFields is also set.
@@ -92,10 +102,10 @@ public class PushActionCommand implements ProtocolStruct, Serializable, Cloneabl
     }
 
     @Override // lu.torrarix.foza.SleepyFox.ProtocolStruct
-    public void read(Protocol iprot) throws ProtocolException {
+    public void read(TProtocol iprot) throws TException {
         iprot.readStructBegin();
         while (true) {
-            FieldDescriptor field = iprot.readFieldBegin();
+            TField field = iprot.readFieldBegin();
             byte typeId = field.type;
             if (typeId == 0) {
                 iprot.readStructEnd();
@@ -108,36 +118,36 @@ public class PushActionCommand implements ProtocolStruct, Serializable, Cloneabl
             switch (field.id) {
                 case 2:
                     if (typeId == 12) {
-                        this.target = new ClientTarget();
+                        this.target = new Target2();
                         this.target.read(iprot);
                         break;
                     }
-                    ProtocolUtil.skip(iprot,typeId);
+                    TProtocolUtil.skip(iprot,typeId);
                     break;
                 case 3:
                     if (typeId == 11) {
                         this.id = iprot.readString();
                         break;
                     }
-                    ProtocolUtil.skip(iprot,typeId);
+                    TProtocolUtil.skip(iprot,typeId);
                     break;
                 case 4:
                     if (typeId == 11) {
                         this.appId = iprot.readString();
                         break;
                     }
-                    ProtocolUtil.skip(iprot,typeId);
+                    TProtocolUtil.skip(iprot,typeId);
                     break;
                 case 5:
                     if (typeId == 11) {
                         this.cmdName = iprot.readString();
                         break;
                     }
-                    ProtocolUtil.skip(iprot,typeId);
+                    TProtocolUtil.skip(iprot,typeId);
                     break;
                 case 6:
                     if (typeId == 15) {
-                        ListDescriptor _list0 = iprot.readListBegin();
+                        TList _list0 = iprot.readListBegin();
                         // Preallocates to the declared element count, and every element is read as
                         // a string.
                         this.cmdArgs = new ArrayList(_list0.size);
@@ -151,21 +161,21 @@ public class PushActionCommand implements ProtocolStruct, Serializable, Cloneabl
                         iprot.readListEnd();
                         break;
                     }
-                    ProtocolUtil.skip(iprot,typeId);
+                    TProtocolUtil.skip(iprot,typeId);
                     break;
                 case 7:
                     if (typeId == 11) {
                         this.packageName = iprot.readString();
                         break;
                     }
-                    ProtocolUtil.skip(iprot,typeId);
+                    TProtocolUtil.skip(iprot,typeId);
                     break;
                 case 9:
                     if (typeId == 11) {
                         this.category = iprot.readString();
                         break;
                     }
-                    ProtocolUtil.skip(iprot,typeId);
+                    TProtocolUtil.skip(iprot,typeId);
                     break;
                 case 10:
                     if (typeId == 2) {
@@ -175,7 +185,7 @@ public class PushActionCommand implements ProtocolStruct, Serializable, Cloneabl
                         setUpdateCacheSet(true);
                         break;
                     }
-                    ProtocolUtil.skip(iprot,typeId);
+                    TProtocolUtil.skip(iprot,typeId);
                     break;
                 case 11:
                     if (typeId == 2) {
@@ -183,7 +193,7 @@ public class PushActionCommand implements ProtocolStruct, Serializable, Cloneabl
                         setResponse2ClientSet(true);
                         break;
                     }
-                    ProtocolUtil.skip(iprot,typeId);
+                    TProtocolUtil.skip(iprot,typeId);
                     break;
                 case 12:
                     if (typeId == 10) {
@@ -191,10 +201,10 @@ public class PushActionCommand implements ProtocolStruct, Serializable, Cloneabl
                         setCreatedTsSet(true);
                         break;
                     }
-                    ProtocolUtil.skip(iprot,typeId);
+                    TProtocolUtil.skip(iprot,typeId);
                     break;
                 default:
-                    ProtocolUtil.skip(iprot,typeId);
+                    TProtocolUtil.skip(iprot,typeId);
                     break;
             }
             iprot.readFieldEnd();
@@ -202,7 +212,7 @@ public class PushActionCommand implements ProtocolStruct, Serializable, Cloneabl
     }
 
     @Override // lu.torrarix.foza.SleepyFox.ProtocolStruct
-    public void write(Protocol oprot) throws ProtocolException {
+    public void write(TProtocol oprot) throws TException {
         // Checked before anything is written, so a failed validation leaves the protocol's output
         // untouched.
         validate();
@@ -230,7 +240,7 @@ public class PushActionCommand implements ProtocolStruct, Serializable, Cloneabl
         }
         if (this.cmdArgs != null && hasCmdArgs()) {
             oprot.writeFieldBegin(CMD_ARGS_FIELD_DESC);
-            oprot.writeListBegin(new ListDescriptor((byte) 11, this.cmdArgs.size()));
+            oprot.writeListBegin(new TList((byte) 11, this.cmdArgs.size()));
             for (String str0 : this.cmdArgs) {
                 oprot.writeString(str0);
             }
@@ -273,13 +283,13 @@ public class PushActionCommand implements ProtocolStruct, Serializable, Cloneabl
      * Checks are ordered id, appId, cmdName, so only the first missing one is reported. The
      * message embeds toString(), which prints null for absent fields.
      */
-    public void validate() throws ValidationException {
+    public void validate() throws TProtocolException {
         if (this.id == null) {
-            throw new ValidationException("Required field 'id' was not present! Struct: " + toString());
+            throw new TProtocolException("Required field 'id' was not present! Struct: " + toString());
         } else if (this.appId == null) {
-            throw new ValidationException("Required field 'appId' was not present! Struct: " + toString());
+            throw new TProtocolException("Required field 'appId' was not present! Struct: " + toString());
         } else if (this.cmdName == null) {
-            throw new ValidationException("Required field 'cmdName' was not present! Struct: " + toString());
+            throw new TProtocolException("Required field 'cmdName' was not present! Struct: " + toString());
         }
     }
 

@@ -5,37 +5,47 @@ import java.nio.ByteBuffer;
 import java.util.BitSet;
 import java.util.HashMap;
 import java.util.Map;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TSet;
+import org.apache.thrift.protocol.TStruct;
 
 /**
  * Serializable struct for one notification. Reference fields count as set when non-null. The three
  * primitives track presence in setFields instead: bit 0 is requireAck, bit 1 is createdTs and bit
  * 2 is alreadyLogClickInXmq. Field ids run 1 to 10, 12 to 15, and 20.
  */
-public class PushActionNotification implements ProtocolStruct, Serializable, Cloneable {
+public class PushActionNotification implements TBase, Serializable, Cloneable {
 
-	public static final StructDescriptor STRUCT_DESC = new StructDescriptor("XmPushActionNotification");
+	public static final TStruct STRUCT_DESC = new TStruct("XmPushActionNotification");
 	/**
 	 * Each descriptor pairs a wire type code with a field id. read() accepts a field only when
 	 * both match the same pair; for example, id 6 must arrive as type 2.
 	 */
-	public static final FieldDescriptor DEBUG_FIELD_DESC = new FieldDescriptor("", (byte) 11, (short) 1);
-	public static final FieldDescriptor TARGET_FIELD_DESC = new FieldDescriptor("", (byte) 12, (short) 2);
-	public static final FieldDescriptor ID_FIELD_DESC = new FieldDescriptor("", (byte) 11, (short) 3);
-	public static final FieldDescriptor APP_ID_FIELD_DESC = new FieldDescriptor("", (byte) 11, (short) 4);
-	public static final FieldDescriptor TYPE_FIELD_DESC = new FieldDescriptor("", (byte) 11, (short) 5);
-	public static final FieldDescriptor REQUIRE_ACK_FIELD_DESC = new FieldDescriptor("", (byte) 2, (short) 6);
-	public static final FieldDescriptor PAYLOAD_FIELD_DESC = new FieldDescriptor("", (byte) 11, (short) 7);
-	public static final FieldDescriptor EXTRA_FIELD_DESC = new FieldDescriptor("", (byte) 13, (short) 8);
-	public static final FieldDescriptor PACKAGE_NAME_FIELD_DESC = new FieldDescriptor("", (byte) 11, (short) 9);
-	public static final FieldDescriptor CATEGORY_FIELD_DESC = new FieldDescriptor("", (byte) 11, (short) 10);
-	public static final FieldDescriptor REG_ID_FIELD_DESC = new FieldDescriptor("", (byte) 11, (short) 12);
-	public static final FieldDescriptor ALIAS_NAME_FIELD_DESC = new FieldDescriptor("", (byte) 11, (short) 13);
-	public static final FieldDescriptor BINARY_EXTRA_FIELD_DESC = new FieldDescriptor("", (byte) 11, (short) 14);
-	public static final FieldDescriptor CREATED_TS_FIELD_DESC = new FieldDescriptor("", (byte) 10, (short) 15);
-	public static final FieldDescriptor ALREADY_LOG_FIELD_DESC = new FieldDescriptor("", (byte) 2, (short) 20);
+	public static final TField DEBUG_FIELD_DESC = new TField("", (byte) 11, (short) 1);
+	public static final TField TARGET_FIELD_DESC = new TField("", (byte) 12, (short) 2);
+	public static final TField ID_FIELD_DESC = new TField("", (byte) 11, (short) 3);
+	public static final TField APP_ID_FIELD_DESC = new TField("", (byte) 11, (short) 4);
+	public static final TField TYPE_FIELD_DESC = new TField("", (byte) 11, (short) 5);
+	public static final TField REQUIRE_ACK_FIELD_DESC = new TField("", (byte) 2, (short) 6);
+	public static final TField PAYLOAD_FIELD_DESC = new TField("", (byte) 11, (short) 7);
+	public static final TField EXTRA_FIELD_DESC = new TField("", (byte) 13, (short) 8);
+	public static final TField PACKAGE_NAME_FIELD_DESC = new TField("", (byte) 11, (short) 9);
+	public static final TField CATEGORY_FIELD_DESC = new TField("", (byte) 11, (short) 10);
+	public static final TField REG_ID_FIELD_DESC = new TField("", (byte) 11, (short) 12);
+	public static final TField ALIAS_NAME_FIELD_DESC = new TField("", (byte) 11, (short) 13);
+	public static final TField BINARY_EXTRA_FIELD_DESC = new TField("", (byte) 11, (short) 14);
+	public static final TField CREATED_TS_FIELD_DESC = new TField("", (byte) 10, (short) 15);
+	public static final TField ALREADY_LOG_FIELD_DESC = new TField("", (byte) 2, (short) 20);
 
 	public String debug;
-	public ClientTarget target;
+	public Target2 target;
 	public String id;
 	public String appId;
 	public String type;
@@ -506,7 +516,7 @@ public class PushActionNotification implements ProtocolStruct, Serializable, Clo
 	}
 
 	@Override
-	public void write(Protocol protocol) throws ProtocolException {
+	public void write(TProtocol protocol) throws TException {
 		// Runs before anything is written, so a missing id throws without leaving a partial struct
 		// in the protocol.
 		validate();
@@ -631,7 +641,7 @@ public class PushActionNotification implements ProtocolStruct, Serializable, Clo
 		this.setFields.set(2, alreadyLogClickInXmqValue);
 	}
 
-	public ClientTarget getTarget() {
+	public Target2 getTarget() {
 		return this.target;
 	}
 
@@ -680,9 +690,9 @@ public class PushActionNotification implements ProtocolStruct, Serializable, Clo
 	/**
 	 * id is the only field checked here. read() checks requireAck itself before calling this.
 	 */
-	public void validate() throws ValidationException {
+	public void validate() throws TProtocolException {
 		if (this.id == null) {
-			throw new ValidationException("Required field 'id' was not present! Struct: " + toString());
+			throw new TProtocolException("Required field 'id' was not present! Struct: " + toString());
 		}
 	}
 
@@ -696,12 +706,12 @@ public class PushActionNotification implements ProtocolStruct, Serializable, Clo
 	}
 
 	@Override
-	public void read(Protocol protocol) throws ProtocolException {
+	public void read(TProtocol protocol) throws TException {
 		// Fields absent from the stream keep whatever this instance already held; nothing is reset
 		// before reading.
 		protocol.readStructBegin();
 		while (true) {
-			FieldDescriptor schemeField = protocol.readFieldBegin();
+			TField schemeField = protocol.readFieldBegin();
 			// Type 0 is the stop marker that writeFieldStop() emits.
 			if (schemeField.type == 0) {
 				break;
@@ -713,36 +723,36 @@ public class PushActionNotification implements ProtocolStruct, Serializable, Clo
 				if (schemeField.type == 11) {
 					this.debug = protocol.readString();
 				} else {
-					ProtocolUtil.skip(protocol, schemeField.type);
+					TProtocolUtil.skip(protocol, schemeField.type);
 				}
 				break;
 			case 2: /* target  */
 				if (schemeField.type == 12) {
-					this.target = new ClientTarget();
+					this.target = new Target2();
 					this.target.read(protocol);
 				} else {
-					ProtocolUtil.skip(protocol, schemeField.type);
+					TProtocolUtil.skip(protocol, schemeField.type);
 				}
 				break;
 			case 3: /* id  */
 				if (schemeField.type == 11) {
 					this.id = protocol.readString();
 				} else {
-					ProtocolUtil.skip(protocol, schemeField.type);
+					TProtocolUtil.skip(protocol, schemeField.type);
 				}
 				break;
 			case 4: /* appId  */
 				if (schemeField.type == 11) {
 					this.appId = protocol.readString();
 				} else {
-					ProtocolUtil.skip(protocol, schemeField.type);
+					TProtocolUtil.skip(protocol, schemeField.type);
 				}
 				break;
 			case 5:
 				if (schemeField.type == 11) {
 					this.type = protocol.readString();
 				} else {
-					ProtocolUtil.skip(protocol, schemeField.type);
+					TProtocolUtil.skip(protocol, schemeField.type);
 				}
 				break;
 			case 6:
@@ -750,14 +760,14 @@ public class PushActionNotification implements ProtocolStruct, Serializable, Clo
 					this.requireAck = protocol.readBool();
 					setRequireAckSet(true);
 				} else {
-					ProtocolUtil.skip(protocol, schemeField.type);
+					TProtocolUtil.skip(protocol, schemeField.type);
 				}
 				break;
 			case 7:
 				if (schemeField.type == 11) {
 					this.payload = protocol.readString();
 				} else {
-					ProtocolUtil.skip(protocol, schemeField.type);
+					TProtocolUtil.skip(protocol, schemeField.type);
 				}
 				break;
 			case 8:
@@ -778,42 +788,42 @@ public class PushActionNotification implements ProtocolStruct, Serializable, Clo
 					}
 					protocol.readMapEnd();
 				} else {
-					ProtocolUtil.skip(protocol, schemeField.type);
+					TProtocolUtil.skip(protocol, schemeField.type);
 				}
 				break;
 			case 9:
 				if (schemeField.type == 11) {
 					this.packageName = protocol.readString();
 				} else {
-					ProtocolUtil.skip(protocol, schemeField.type);
+					TProtocolUtil.skip(protocol, schemeField.type);
 				}
 				break;
 			case 10: /* category  */
 				if (schemeField.type == 11) {
 					this.category = protocol.readString();
 				} else {
-					ProtocolUtil.skip(protocol, schemeField.type);
+					TProtocolUtil.skip(protocol, schemeField.type);
 				}
 				break;
 			case 12:
 				if (schemeField.type == 11) {
 					this.regId = protocol.readString();
 				} else {
-					ProtocolUtil.skip(protocol, schemeField.type);
+					TProtocolUtil.skip(protocol, schemeField.type);
 				}
 				break;
 			case 13: /* aliasName  */
 				if (schemeField.type == 11) {
 					this.aliasName = protocol.readString();
 				} else {
-					ProtocolUtil.skip(protocol, schemeField.type);
+					TProtocolUtil.skip(protocol, schemeField.type);
 				}
 				break;
 			case 14:
 				if (schemeField.type == 11) {
 					this.binaryExtra = protocol.readBinary();
 				} else {
-					ProtocolUtil.skip(protocol, schemeField.type);
+					TProtocolUtil.skip(protocol, schemeField.type);
 				}
 				break;
 			case 15:
@@ -821,7 +831,7 @@ public class PushActionNotification implements ProtocolStruct, Serializable, Clo
 					this.createdTs = protocol.readI64();
 					setCreatedTs(true);
 				} else {
-					ProtocolUtil.skip(protocol, schemeField.type);
+					TProtocolUtil.skip(protocol, schemeField.type);
 				}
 				break;
 			case 20:
@@ -829,11 +839,11 @@ public class PushActionNotification implements ProtocolStruct, Serializable, Clo
 					this.alreadyLogClickInXmq = protocol.readBool();
 					setAlreadyLogClickInXmq(true);
 				} else {
-					ProtocolUtil.skip(protocol, schemeField.type);
+					TProtocolUtil.skip(protocol, schemeField.type);
 				}
 				break;
 			default:
-				ProtocolUtil.skip(protocol, schemeField.type);
+				TProtocolUtil.skip(protocol, schemeField.type);
 				break;
 			}
 			protocol.readFieldEnd();
@@ -844,7 +854,7 @@ public class PushActionNotification implements ProtocolStruct, Serializable, Clo
 		// Checked before validate(), so a stream missing both requireAck and id reports
 		// requireAck.
 		if (!isSetRequireAck()) {
-			throw new ValidationException("Required field 'requireAck' was not found in serialized data! Struct: "
+			throw new TProtocolException("Required field 'requireAck' was not found in serialized data! Struct: "
 					+ toString());
 		}
 		validate();

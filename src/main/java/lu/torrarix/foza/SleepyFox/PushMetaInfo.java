@@ -4,6 +4,16 @@ import java.io.Serializable;
 import java.util.BitSet;
 import java.util.HashMap;
 import java.util.Map;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TSet;
+import org.apache.thrift.protocol.TStruct;
 
 /**
  * Thrift-style struct: string and map fields count as set when non-null, while the five primitives
@@ -527,7 +537,7 @@ public class PushMetaInfo implements TBase, Serializable, Cloneable {
     }
 
     @Override
-    public void write(Protocol oprot) throws TException {
+    public void write(TProtocol oprot) throws TException {
         // Fails before anything reaches the protocol when id is null, so a partly written struct
         // is never emitted.
         validate();
@@ -655,7 +665,7 @@ public class PushMetaInfo implements TBase, Serializable, Cloneable {
     }
 
     @Override
-    public void read(Protocol iprot) throws TException {
+    public void read(TProtocol iprot) throws TException {
         // Shared loop counter for the three map reads.
         int i;
         iprot.readStructBegin();

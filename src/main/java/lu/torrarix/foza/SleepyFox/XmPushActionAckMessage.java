@@ -4,14 +4,24 @@ import java.io.Serializable;
 import java.util.BitSet;
 import java.util.HashMap;
 import java.util.Map;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TSet;
+import org.apache.thrift.protocol.TStruct;
 
 /**
  * This is a struct that serializes itself through TProtocol; reference fields count as present
  * when non-null, and primitive fields count as present when their bit in optionalFields is set.
  */
 public class XmPushActionAckMessage implements TBase, Serializable, Cloneable {
-    public static final StructDescriptor STRUCT_DESC
-            = new StructDescriptor("XmPushActionAckMessage");
+    public static final TStruct STRUCT_DESC
+            = new TStruct("XmPushActionAckMessage");
 
     /**
      * Each descriptor pairs a wire type with a field id, and read() checks the same type/id pairs,
@@ -471,7 +481,7 @@ public class XmPushActionAckMessage implements TBase, Serializable, Cloneable {
             if (!thisHasRequest || !otherHasRequest) {
                 return false;
             }
-            if (!this.request.isEqualTo(other.request)) {
+            if (!this.request.equalsFields(other.request)) {
                 return false;
             }
         }
