@@ -26,4 +26,8 @@ public final class ToastUtils {
             Toast.makeText(context.getApplicationContext(), message, 0).show();
         }
     }
+
+    public static void show(Context context, String message) {
+        showToast(context, message);
+    }
 }
