@@ -168,7 +168,7 @@ public class PhotoViewPagerAdapter extends PagerAdapter {
             LoadListener<Drawable> listener = new LoadListener<Drawable>() {
 
                 @Override
-                public boolean onLoadSuccess(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
                     // Returning false lets Glide still deliver the result to the target; the
                     // listener only hides the spinner.
