@@ -31,6 +31,8 @@ public abstract class BasicActivity extends RxAppCompatActivity implements Slide
      */
     public final String identity = this.toString();
     public BasicActivity activity;
+    /** The same activity under the name many screens use. */
+    public BasicActivity mActivity;
     public SwipeBackHelper swipeBackHelper;
     public boolean closed;
     public boolean dragging;
@@ -87,6 +89,7 @@ public abstract class BasicActivity extends RxAppCompatActivity implements Slide
         Logger2.debug(identity, "onCreate(Bundle)");
         super.onCreate(savedInstanceState);
         activity = this;
+        mActivity = this;
         // The swipe-back helper is built only when DebugFlags.DEBUG is on; otherwise
         // swipeBackHelper stays null and callers must check for that.
         if (DebugFlags.DEBUG) {

@@ -21,6 +21,8 @@ public abstract class BasicFragment extends Fragment {
     public final String identity = toString();
     public Fragment fragment;
     public Activity activity;
+    /** The same activity under the name many screens use. */
+    public Activity mActivity;
     public boolean viewDestroyed;
 
     @Override
@@ -49,6 +51,7 @@ public abstract class BasicFragment extends Fragment {
         // Captured once in onCreate and not refreshed afterwards, so it keeps pointing at the
         // activity attached at that time.
         activity = getActivity();
+        mActivity = activity;
     }
 
     @Override

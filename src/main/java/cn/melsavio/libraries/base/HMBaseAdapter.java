@@ -34,6 +34,8 @@ public abstract class HMBaseAdapter<T> extends RecyclerView.Adapter<HMBaseViewHo
     public ArrayList<T> items = new ArrayList<T>();
     public HMBaseViewHolder headerViewHolder;
     public Activity activity;
+    /** The same activity under the name many adapters use. */
+    public Activity mActivity;
     public LoadState state = LoadState.NONE;
     public boolean enableFooter = true;
     public String noMoreText;
@@ -50,6 +52,7 @@ public abstract class HMBaseAdapter<T> extends RecyclerView.Adapter<HMBaseViewHo
         this.tag = getClass().getSimpleName();
 
         this.activity = activity;
+        this.mActivity = activity;
         this.noMoreText = activity.getString(R.string.no_more_data);
     }
 

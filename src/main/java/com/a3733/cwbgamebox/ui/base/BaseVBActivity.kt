@@ -13,7 +13,7 @@ abstract class BaseVBActivity<T : ViewDataBinding> : BaseActivity() {
      * it before that throws.
      */
     override fun setContentLayout() {
-        binding = DataBindingUtil.setContentView(this, getLayoutRes())
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         addOnContextAvailableListener { binding.notifyChange() }
     }
 

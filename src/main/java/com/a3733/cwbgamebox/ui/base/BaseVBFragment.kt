@@ -21,7 +21,7 @@ abstract class BaseVBFragment<T : ViewDataBinding> : BaseFragment() {
      * both work on rootView.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, layoutRes, container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         rootView = binding.root
         initViews(rootView, container, savedInstanceState)
         return super.onCreateView(inflater, container, savedInstanceState)

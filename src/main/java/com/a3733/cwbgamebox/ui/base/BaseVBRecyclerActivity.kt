@@ -13,7 +13,7 @@ abstract class BaseVBRecyclerActivity<T : ViewDataBinding> : BaseRecyclerActivit
      * setContentLayout.
      */
     override fun setContentLayout() {
-        binding = DataBindingUtil.setContentView(this, getLayoutRes())
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         addOnContextAvailableListener { binding.notifyChange() }
     }
 

@@ -38,7 +38,7 @@ abstract class BaseVBRecyclerFragment<T : ViewDataBinding> : BaseRecyclerFragmen
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding is created before initViews runs, since initViews pads binding.root.
-        binding = DataBindingUtil.inflate(inflater, layoutRes, container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         rootView = binding.root
         initViews(rootView, container, savedInstanceState)
         return super.onCreateView(inflater, container, savedInstanceState)
