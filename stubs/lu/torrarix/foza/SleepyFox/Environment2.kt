@@ -1,16 +1,19 @@
 package lu.torrarix.foza.SleepyFox
 
+import android.app.ActivityThread
 import android.content.Context
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
 /**
- * Stand-in for the sandbox engine's process environment: the host context, set once by
- * [init], and the package names derived from it. All names of it point at one instance.
+ * Stand-in for the sandbox engine's process environment: the host context, set by [init] or else
+ * the process's Application, and the package names derived from it. All names of it point at one
+ * instance.
  */
 class Environment2 private constructor() {
 
     var context: Context? = null
+        get() = field ?: ActivityThread.currentApplication()
         private set
 
     /** The context the stub components are started from; the host's own here. */
