@@ -97,7 +97,7 @@ public class ProxyFactory {
                     .setParentLoader(loader)
                     .setCallback(new ProxyCallback() {
                         @Override
-                        public Object dispatch(Object proxy, Method method, Object[] args) throws Throwable {
+                        public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
                             // The proxy argument is always passed to the handler as null, not the
                             // generated instance.
                             return handler.invoke(null, method, args);
@@ -436,6 +436,7 @@ public class ProxyFactory {
             Local claz = code.newLocal(TypeId.get(Class.class));
             Local methodName1 = code.newLocal(TypeId.STRING);
             Local val = returnType == TypeId.VOID ? null : code.newLocal(returnType);
+            Local boxed = code.newLocal(TypeId.get(java.lang.invoke.MethodType.methodType(method.getReturnType()).wrap().returnType()));
             Local[] params = new Local[methodParameters.length];
             // Each generated override reads the static callback; when it is null, the method falls
             // back to the _Super path.
@@ -495,7 +496,6 @@ public class ProxyFactory {
                     }
                 } else code.move(temp, code.getParameter(k, methodParameters[k]));
                 code.loadConstant(idx, k);
-                code.castType(temp, TypeId.OBJECT);
                 code.aput(arrObjects, idx, temp);
             }
 
@@ -526,39 +526,38 @@ public class ProxyFactory {
             if (method.getReturnType() != void.class) {
                 if (method.getReturnType() == int.class) {
                     TypeId<Integer> iClz = TypeId.get(Integer.class);
-                    code.castType(temp, iClz);
-                    code.invokeVirtual(iClz.getMethod(TypeId.INT, "intValue"), val, temp);
+                    code.cast(boxed, temp);
+                    code.invokeVirtual(iClz.getMethod(TypeId.INT, "intValue"), val, boxed);
                 } else if (method.getReturnType() == byte.class) {
                     TypeId<Byte> bClz = TypeId.get(Byte.class);
-                    code.castType(temp, bClz);
-                    code.invokeVirtual(bClz.getMethod(TypeId.BYTE, "byteValue"), val, temp);
+                    code.cast(boxed, temp);
+                    code.invokeVirtual(bClz.getMethod(TypeId.BYTE, "byteValue"), val, boxed);
                 } else if (method.getReturnType() == short.class) {
                     TypeId<Short> sClz = TypeId.get(Short.class);
-                    code.castType(temp, sClz);
-                    code.invokeVirtual(sClz.getMethod(TypeId.SHORT, "shortValue"), val, temp);
+                    code.cast(boxed, temp);
+                    code.invokeVirtual(sClz.getMethod(TypeId.SHORT, "shortValue"), val, boxed);
                 } else if (method.getReturnType() == long.class) {
                     TypeId<Long> lClz = TypeId.get(Long.class);
-                    code.castType(temp, lClz);
-                    code.invokeVirtual(lClz.getMethod(TypeId.LONG, "longValue"), val, temp);
+                    code.cast(boxed, temp);
+                    code.invokeVirtual(lClz.getMethod(TypeId.LONG, "longValue"), val, boxed);
                 } else if (method.getReturnType() == float.class) {
                     TypeId<Float> fClz = TypeId.get(Float.class);
-                    code.castType(temp, fClz);
-                    code.invokeVirtual(fClz.getMethod(TypeId.FLOAT, "floatValue"), val, temp);
+                    code.cast(boxed, temp);
+                    code.invokeVirtual(fClz.getMethod(TypeId.FLOAT, "floatValue"), val, boxed);
                 } else if (method.getReturnType() == char.class) {
                     TypeId<Character> cClz = TypeId.get(Character.class);
-                    code.castType(temp, cClz);
-                    code.invokeVirtual(cClz.getMethod(TypeId.CHAR, "charValue"), val, temp);
+                    code.cast(boxed, temp);
+                    code.invokeVirtual(cClz.getMethod(TypeId.CHAR, "charValue"), val, boxed);
                 } else if (method.getReturnType() == double.class) {
                     TypeId<Double> dClz = TypeId.get(Double.class);
-                    code.castType(temp, dClz);
-                    code.invokeVirtual(dClz.getMethod(TypeId.DOUBLE, "doubleValue"), val, temp);
+                    code.cast(boxed, temp);
+                    code.invokeVirtual(dClz.getMethod(TypeId.DOUBLE, "doubleValue"), val, boxed);
                 } else if (method.getReturnType() == boolean.class) {
                     TypeId<Boolean> bClz = TypeId.get(Boolean.class);
-                    code.castType(temp, bClz);
-                    code.invokeVirtual(bClz.getMethod(TypeId.BOOLEAN, "booleanValue"), val, temp);
+                    code.cast(boxed, temp);
+                    code.invokeVirtual(bClz.getMethod(TypeId.BOOLEAN, "booleanValue"), val, boxed);
                 } else {
-                    code.castType(temp, returnType);
-                    code.move(val, temp);
+                    code.cast(val, temp);
                 }
             }
             code.jump(finish);
