@@ -16,6 +16,7 @@ public class AppPreferencesTest {
     @Test
     public void keepsTheLastLoginWithThePasswordEncrypted() {
         AppPreferences prefs = AppPreferences.getInstance();
+        prefs.refresh();
         prefs.setLastLogin("13800000000", "pass1234");
         prefs.refresh();
 
