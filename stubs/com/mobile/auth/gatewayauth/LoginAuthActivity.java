@@ -6,6 +6,7 @@ import android.app.Activity;
 
 public class LoginAuthActivity extends Activity {
 
+    // The app reads these two by name.
     private String mVendorProtocol;
     private String mVendorClick;
 }

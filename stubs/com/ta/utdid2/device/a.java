@@ -50,10 +50,6 @@ public class a {
         this.createTimestamp = createTimestamp;
     }
 
-    long getCheck() {
-        return checksum;
-    }
-
     void a(long checksum) {
         this.checksum = checksum;
     }
