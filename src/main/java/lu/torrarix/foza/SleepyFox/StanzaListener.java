@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
  */
 public interface StanzaListener {
 
-    public void onPacketSent(@NonNull StanzaPacket packet);
+    public void onPacketSent(@NonNull Stanza packet);
 
-    public void onPacketReceived(@NonNull StanzaPacket packet);
+    public void onPacketReceived(@NonNull Stanza packet);
 
 }
