@@ -1,189 +1,153 @@
 package lu.torrarix.foza.SleepyFox;
 
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Small view helpers: click throttling and setting one margin, padding, size or corner radius of a
- * view in pixels.
+ * Margins, padding, size, visibility and rounded backgrounds of views, and the tap guard. Each
+ * margin side has several names; one method per side does the work.
  */
 public class ViewHelper {
-    /**
-     * Time of the last click let through by {@link #isFastClick()}.
-     */
-    public static long lastClickTime;
 
-    /**
-     * True when less than 500 ms passed since the last click let through; only a click let through
-     * updates the time.
-     */
-    public static synchronized boolean isFastClick() {
-        long now = System.currentTimeMillis();
-        if (now - lastClickTime < 500) {
-            return true;
-        }
-        lastClickTime = now;
-        return false;
+    public static final int KEEP = Integer.MIN_VALUE;
+
+    public static boolean isFastClick() {
+        return ClickGuard.isFastClick();
     }
 
     public static boolean isFastDoubleClick() {
-        return isFastClick();
+        return ClickGuard.isFastClick();
     }
 
     /**
-     * Does nothing when the view has no margin layout params.
+     * Sets the given margins; {@link #KEEP} leaves a side as it is. Views without margin
+     * parameters are left alone.
      */
     public static void setMargins(View view, int left, int top, int right, int bottom) {
         if (view == null || !(view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
             return;
         }
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        params.setMargins(left, top, right, bottom);
-        view.setLayoutParams(params);
-    }
-
-    public static ViewGroup.MarginLayoutParams marginParams(View view) {
-        if (view == null || !(view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
-            return null;
+        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        if (left != KEEP) {
+            lp.leftMargin = left;
+            lp.setMarginStart(left);
         }
-        return (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-    }
-
-    public static void setTopMargin(View view, int margin) {
-        ViewGroup.MarginLayoutParams params = marginParams(view);
-        if (params != null) {
-            params.topMargin = margin;
-            view.setLayoutParams(params);
+        if (top != KEEP) {
+            lp.topMargin = top;
         }
-    }
-
-    public static void setBottomMargin(View view, int margin) {
-        ViewGroup.MarginLayoutParams params = marginParams(view);
-        if (params != null) {
-            params.bottomMargin = margin;
-            view.setLayoutParams(params);
+        if (right != KEEP) {
+            lp.rightMargin = right;
+            lp.setMarginEnd(right);
         }
+        if (bottom != KEEP) {
+            lp.bottomMargin = bottom;
+        }
+        view.setLayoutParams(lp);
     }
 
     public static void setLeftMargin(View view, int margin) {
-        ViewGroup.MarginLayoutParams params = marginParams(view);
-        if (params != null) {
-            params.leftMargin = margin;
-            view.setLayoutParams(params);
-        }
+        setMargins(view, margin, KEEP, KEEP, KEEP);
     }
 
     public static void setStartMargin(View view, int margin) {
-        ViewGroup.MarginLayoutParams params = marginParams(view);
-        if (params != null) {
-            params.setMarginStart(margin);
-            view.setLayoutParams(params);
-        }
+        setLeftMargin(view, margin);
     }
 
-    public static void setEndMargin(View view, int margin) {
-        ViewGroup.MarginLayoutParams params = marginParams(view);
-        if (params != null) {
-            params.setMarginEnd(margin);
-            view.setLayoutParams(params);
-        }
+    public static void setMarginStart(View view, int margin) {
+        setLeftMargin(view, margin);
+    }
+
+    public static void setTopMargin(View view, int margin) {
+        setMargins(view, KEEP, margin, KEEP, KEEP);
     }
 
     public static void setMarginTop(View view, int margin) {
         setTopMargin(view, margin);
     }
 
-    public static void setMarginStart(View view, int margin) {
-        setStartMargin(view, margin);
+    public static void setTopOffset(View view, int margin) {
+        setTopMargin(view, margin);
+    }
+
+    public static void setEndMargin(View view, int margin) {
+        setMargins(view, KEEP, KEEP, margin, KEEP);
     }
 
     public static void setMarginEnd(View view, int margin) {
         setEndMargin(view, margin);
     }
 
-    /**
-     * Moves a view down by the given offset (for example below the status bar).
-     */
-    public static void setTopOffset(View view, int offset) {
-        setTopMargin(view, offset);
+    public static void setBottomMargin(View view, int margin) {
+        setMargins(view, KEEP, KEEP, KEEP, margin);
     }
 
     /**
-     * Lifts a view above the soft keyboard by its height; 0 puts it back.
+     * Keeps the view above the soft keyboard of the given height.
      */
     public static void setSoftInputHeight(View view, int keyboardHeight) {
         setBottomMargin(view, keyboardHeight);
     }
 
-    /**
-     * Keeps a bottom bar visible above the soft keyboard of the given height; 0 puts it back.
-     */
-    public static void setVisibility(View view, int keyboardHeight) {
-        setBottomMargin(view, keyboardHeight);
-    }
-
     public static void setPadding(View view, int left, int top, int right, int bottom) {
-        if (view != null) {
-            view.setPadding(left, top, right, bottom);
-        }
+        view.setPadding(left, top, right, bottom);
     }
 
     public static void setPaddings(View view, int left, int top, int right, int bottom) {
-        setPadding(view, left, top, right, bottom);
+        view.setPadding(left, top, right, bottom);
     }
 
     public static void setTopPadding(View view, int padding) {
-        if (view != null) {
-            view.setPadding(view.getPaddingLeft(), padding, view.getPaddingRight(), view.getPaddingBottom());
-        }
+        view.setPadding(view.getPaddingLeft(), padding, view.getPaddingRight(), view.getPaddingBottom());
     }
 
     public static void setBottomPadding(View view, int padding) {
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), padding);
+    }
+
+    public static void setVisibility(View view, int visibility) {
         if (view != null) {
-            view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), padding);
+            view.setVisibility(visibility);
         }
     }
 
     /**
-     * Sets width and height to the same size.
+     * A square of the given side in px.
      */
     public static void setSize(View view, int size) {
-        if (view == null || view.getLayoutParams() == null) {
-            return;
-        }
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.width = size;
-        params.height = size;
-        view.setLayoutParams(params);
+        DensityUtil.setSize(view, size, size);
     }
 
     /**
-     * Sets the corner radii (top-left, top-right, bottom-right, bottom-left) of a view whose
-     * background is a shape; other backgrounds are left as they are.
+     * Rounds the corners of the view's background (top-left, top-right, bottom-right,
+     * bottom-left, in px). A plain colour background becomes a rounded shape of that colour.
      */
-    public static void setCorners(View view, int topLeft, int topRight, int bottomRight, int bottomLeft) {
-        if (view == null) {
-            return;
-        }
+    public static void setCorners(View view, float topLeft, float topRight, float bottomRight, float bottomLeft) {
         Drawable background = view.getBackground();
+        GradientDrawable shape;
         if (background instanceof GradientDrawable) {
-            GradientDrawable shape = (GradientDrawable) background.mutate();
-            shape.setCornerRadii(new float[]{topLeft, topLeft, topRight, topRight,
-                    bottomRight, bottomRight, bottomLeft, bottomLeft});
+            shape = (GradientDrawable) background.mutate();
+        } else {
+            shape = new GradientDrawable();
+            if (background instanceof ColorDrawable) {
+                shape.setColor(((ColorDrawable) background).getColor());
+            }
         }
+        shape.setCornerRadii(new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft});
+        view.setBackground(shape);
     }
 
-    public static void setCornerRadius(View view, int radius) {
+    public static void setCornerRadius(View view, float radius) {
         setCorners(view, radius, radius, radius, radius);
     }
 
-    public static void setTopCorners(View view, int radius) {
+    public static void setTopCorners(View view, float radius) {
         setCorners(view, radius, radius, 0, 0);
     }
 
-    public static void setBottomCorners(View view, int radius) {
+    public static void setBottomCorners(View view, float radius) {
         setCorners(view, 0, 0, radius, radius);
     }
 }
