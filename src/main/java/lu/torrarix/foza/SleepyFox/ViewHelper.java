@@ -124,7 +124,7 @@ public class ViewHelper {
      * Rounds the corners of the view's background (top-left, top-right, bottom-right,
      * bottom-left, in px). A plain colour background becomes a rounded shape of that colour.
      */
-    public static void setCorners(View view, float topLeft, float topRight, float bottomRight, float bottomLeft) {
+    public static void setCorners(View view, int topLeft, int topRight, int bottomRight, int bottomLeft) {
         Drawable background = view.getBackground();
         GradientDrawable shape;
         if (background instanceof GradientDrawable) {
@@ -139,15 +139,15 @@ public class ViewHelper {
         view.setBackground(shape);
     }
 
-    public static void setCornerRadius(View view, float radius) {
+    public static void setCornerRadius(View view, int radius) {
         setCorners(view, radius, radius, radius, radius);
     }
 
-    public static void setTopCorners(View view, float radius) {
+    public static void setTopCorners(View view, int radius) {
         setCorners(view, radius, radius, 0, 0);
     }
 
-    public static void setBottomCorners(View view, float radius) {
+    public static void setBottomCorners(View view, int radius) {
         setCorners(view, 0, 0, radius, radius);
     }
 }
