@@ -16,6 +16,8 @@ public class AppPreferencesTest {
     @Test
     public void keepsTheLastLoginWithThePasswordEncrypted() {
         AppPreferences prefs = AppPreferences.getInstance();
+        // Each test has its own application; the shared instance opens that one's preferences.
+        prefs.refresh();
         prefs.setLastLogin("13800000000", "pass1234");
         prefs.refresh();
 
@@ -38,6 +40,7 @@ public class AppPreferencesTest {
     @Test
     public void firstDevicePermissionIsAskedOnce() {
         AppPreferences prefs = AppPreferences.getInstance();
+        prefs.refresh();
         assertTrue(prefs.consumeFirstGetDevicePermission());
         assertFalse(prefs.consumeFirstGetDevicePermission());
     }
