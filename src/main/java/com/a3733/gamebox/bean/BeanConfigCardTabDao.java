@@ -3,11 +3,11 @@ package com.a3733.gamebox.bean;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import lu.torrarix.foza.SleepyFox.AbstractDao;
-import lu.torrarix.foza.SleepyFox.Database;
-import lu.torrarix.foza.SleepyFox.DatabaseStatement;
-import lu.torrarix.foza.SleepyFox.DaoConfig;
-import lu.torrarix.foza.SleepyFox.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for table "BEAN_CONFIG_CARD_TAB".
@@ -91,6 +91,11 @@ public class BeanConfigCardTabDao extends AbstractDao<BeanConfigCardTab, Void> {
         if (classId != null) {
             stmt.bindString(2, classId);
         }
+    }
+
+    @Override
+    public Void readKey(Cursor cursor, int offset) {
+        return null;
     }
 
     @Override

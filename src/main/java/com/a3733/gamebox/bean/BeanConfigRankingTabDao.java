@@ -3,11 +3,11 @@ package com.a3733.gamebox.bean;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import lu.torrarix.foza.SleepyFox.AbstractDao;
-import lu.torrarix.foza.SleepyFox.Database;
-import lu.torrarix.foza.SleepyFox.DatabaseStatement;
-import lu.torrarix.foza.SleepyFox.DaoConfig;
-import lu.torrarix.foza.SleepyFox.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.Property;
 
 /**
  * Keyless DAO like the other config table; rows are identified only by their contents.

@@ -3,16 +3,16 @@ package com.a3733.gamebox.bean;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import lu.torrarix.foza.SleepyFox.BaseDao;
-import lu.torrarix.foza.SleepyFox.Column;
-import lu.torrarix.foza.SleepyFox.DbConfig;
-import lu.torrarix.foza.SleepyFox.SqlDatabase;
-import lu.torrarix.foza.SleepyFox.SqlStatement;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "BEAN_PUSH_AD".
  */
-public class BeanPushAdDao extends BaseDao<BeanPushAd, String> {
+public class BeanPushAdDao extends AbstractDao<BeanPushAd, String> {
 
     public static final String TABLENAME = "BEAN_PUSH_AD";
 
@@ -24,40 +24,40 @@ public class BeanPushAdDao extends BaseDao<BeanPushAd, String> {
          * Ordinals must match the column order in createTable and the offsets used by readEntity;
          * reordering one without the others shifts every field.
          */
-        public final static Column Id = new Column(0, String.class, "id", true, "ID");
-        public final static Column Title = new Column(1, String.class, "title", false, "TITLE");
-        public final static Column Desc = new Column(2, String.class, "desc", false, "DESC");
-        public final static Column TuiType = new Column(3, String.class, "tuiType", false, "TUI_TYPE");
-        public final static Column TuiTypeId = new Column(4, String.class, "tuiTypeId", false, "TUI_TYPE_ID");
-        public final static Column CTime = new Column(5, String.class, "cTime", false, "C_TIME");
-        public final static Column STime = new Column(6, String.class, "sTime", false, "S_TIME");
-        public final static Column Device = new Column(7, String.class, "device", false, "DEVICE");
-        public final static Column TuiStatus = new Column(8, String.class, "tuiStatus", false, "TUI_STATUS");
-        public final static Column Image = new Column(9, String.class, "image", false, "IMAGE");
-        public final static Column ImageLong = new Column(10, String.class, "imageLong", false, "IMAGE_LONG");
-        public final static Column Url = new Column(11, String.class, "url", false, "URL");
-        public final static Column Action = new Column(12, int.class, "action", false, "ACTION");
-        public final static Column ExpirationTime = new Column(13, long.class, "expirationTime", false, "EXPIRATION_TIME");
-        public final static Column DisplayTime = new Column(14, long.class, "displayTime", false, "DISPLAY_TIME");
-        public final static Column TuiCate = new Column(15, String.class, "tuiCate", false, "TUI_CATE");
-        public final static Column IsFullScreen = new Column(16, boolean.class, "isFullScreen", false, "IS_FULL_SCREEN");
-        public final static Column IsTest = new Column(17, boolean.class, "isTest", false, "IS_TEST");
-        public final static Column UpdatedAt = new Column(18, long.class, "updatedAt", false, "UPDATED_AT");
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
+        public final static Property Title = new Property(1, String.class, "title", false, "TITLE");
+        public final static Property Desc = new Property(2, String.class, "desc", false, "DESC");
+        public final static Property TuiType = new Property(3, String.class, "tuiType", false, "TUI_TYPE");
+        public final static Property TuiTypeId = new Property(4, String.class, "tuiTypeId", false, "TUI_TYPE_ID");
+        public final static Property CTime = new Property(5, String.class, "cTime", false, "C_TIME");
+        public final static Property STime = new Property(6, String.class, "sTime", false, "S_TIME");
+        public final static Property Device = new Property(7, String.class, "device", false, "DEVICE");
+        public final static Property TuiStatus = new Property(8, String.class, "tuiStatus", false, "TUI_STATUS");
+        public final static Property Image = new Property(9, String.class, "image", false, "IMAGE");
+        public final static Property ImageLong = new Property(10, String.class, "imageLong", false, "IMAGE_LONG");
+        public final static Property Url = new Property(11, String.class, "url", false, "URL");
+        public final static Property Action = new Property(12, int.class, "action", false, "ACTION");
+        public final static Property ExpirationTime = new Property(13, long.class, "expirationTime", false, "EXPIRATION_TIME");
+        public final static Property DisplayTime = new Property(14, long.class, "displayTime", false, "DISPLAY_TIME");
+        public final static Property TuiCate = new Property(15, String.class, "tuiCate", false, "TUI_CATE");
+        public final static Property IsFullScreen = new Property(16, boolean.class, "isFullScreen", false, "IS_FULL_SCREEN");
+        public final static Property IsTest = new Property(17, boolean.class, "isTest", false, "IS_TEST");
+        public final static Property UpdatedAt = new Property(18, long.class, "updatedAt", false, "UPDATED_AT");
     }
 
 
-    public BeanPushAdDao(DbConfig config) {
+    public BeanPushAdDao(DaoConfig config) {
         super(config);
     }
 
-    public BeanPushAdDao(DbConfig config, DaoSession daoSession) {
+    public BeanPushAdDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(SqlDatabase db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists false, creating over an existing table fails instead of being skipped.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         db.execSQL("CREATE TABLE " + constraint + "\"BEAN_PUSH_AD\" (" + //
@@ -85,7 +85,7 @@ public class BeanPushAdDao extends BaseDao<BeanPushAd, String> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(SqlDatabase db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"BEAN_PUSH_AD\"";
         db.execSQL(sql);
     }
@@ -158,7 +158,7 @@ public class BeanPushAdDao extends BaseDao<BeanPushAd, String> {
         if (url != null) {
             stmt.bindString(12, url);
         }
-        // Parameter indexes are 1-based while Properties ordinals are 0-based, so Column n binds
+        // Parameter indexes are 1-based while Properties ordinals are 0-based, so Property n binds
         // at index n + 1; ACTION, ordinal 12, goes to index 13.
         stmt.bindLong(13, entity.getAction());
         stmt.bindLong(14, entity.getExpirationTime());
@@ -176,7 +176,7 @@ public class BeanPushAdDao extends BaseDao<BeanPushAd, String> {
     }
 
     @Override
-    public final void bindValues(SqlStatement stmt, BeanPushAd entity) {
+    public final void bindValues(DatabaseStatement stmt, BeanPushAd entity) {
         // Same binding as the SQLiteStatement overload; both must keep the same index order as
         // createTable and Properties.
         stmt.clearBindings();

@@ -3,16 +3,16 @@ package com.a3733.gamebox.bean;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import lu.torrarix.foza.SleepyFox.BaseDao;
-import lu.torrarix.foza.SleepyFox.Column;
-import lu.torrarix.foza.SleepyFox.DbConfig;
-import lu.torrarix.foza.SleepyFox.SqlDatabase;
-import lu.torrarix.foza.SleepyFox.SqlStatement;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "BEAN_SERVER".
  */
-public class BeanServerDao extends BaseDao<BeanServer, Long> {
+public class BeanServerDao extends AbstractDao<BeanServer, Long> {
 
     public static final String TABLENAME = "BEAN_SERVER";
 
@@ -23,32 +23,32 @@ public class BeanServerDao extends BaseDao<BeanServer, Long> {
         /**
          * The id maps to SQLite's "_id" column, unlike the uppercase names of the other columns.
          */
-        public final static Column Id = new Column(0, long.class, "id", true, "_id");
-        public final static Column Newstime = new Column(1, long.class, "newstime", false, "NEWSTIME");
-        public final static Column Title = new Column(2, String.class, "title", false, "TITLE");
-        public final static Column DownA = new Column(3, String.class, "downA", false, "DOWN_A");
-        public final static Column State = new Column(4, String.class, "state", false, "STATE");
-        public final static Column CountdownSecond = new Column(5, long.class, "countdownSecond", false, "COUNTDOWN_SECOND");
-        public final static Column InitTimeMillis = new Column(6, long.class, "initTimeMillis", false, "INIT_TIME_MILLIS");
-        public final static Column Content = new Column(7, String.class, "content", false, "CONTENT");
-        public final static Column RemindTime = new Column(8, long.class, "remindTime", false, "REMIND_TIME");
-        public final static Column CreatedAt = new Column(9, long.class, "createdAt", false, "CREATED_AT");
-        public final static Column Reminded = new Column(10, boolean.class, "reminded", false, "REMINDED");
+        public final static Property Id = new Property(0, long.class, "id", true, "_id");
+        public final static Property Newstime = new Property(1, long.class, "newstime", false, "NEWSTIME");
+        public final static Property Title = new Property(2, String.class, "title", false, "TITLE");
+        public final static Property DownA = new Property(3, String.class, "downA", false, "DOWN_A");
+        public final static Property State = new Property(4, String.class, "state", false, "STATE");
+        public final static Property CountdownSecond = new Property(5, long.class, "countdownSecond", false, "COUNTDOWN_SECOND");
+        public final static Property InitTimeMillis = new Property(6, long.class, "initTimeMillis", false, "INIT_TIME_MILLIS");
+        public final static Property Content = new Property(7, String.class, "content", false, "CONTENT");
+        public final static Property RemindTime = new Property(8, long.class, "remindTime", false, "REMIND_TIME");
+        public final static Property CreatedAt = new Property(9, long.class, "createdAt", false, "CREATED_AT");
+        public final static Property Reminded = new Property(10, boolean.class, "reminded", false, "REMINDED");
     }
 
 
-    public BeanServerDao(DbConfig config) {
+    public BeanServerDao(DaoConfig config) {
         super(config);
     }
 
-    public BeanServerDao(DbConfig config, DaoSession daoSession) {
+    public BeanServerDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(SqlDatabase db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // "_id" is an INTEGER PRIMARY KEY, which makes it an alias for SQLite's rowid.
         db.execSQL("CREATE TABLE " + constraint + "\"BEAN_SERVER\" (" + //
@@ -68,7 +68,7 @@ public class BeanServerDao extends BaseDao<BeanServer, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(SqlDatabase db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"BEAN_SERVER\"";
         db.execSQL(sql);
     }
@@ -111,7 +111,7 @@ public class BeanServerDao extends BaseDao<BeanServer, Long> {
     }
 
     @Override
-    public final void bindValues(SqlStatement stmt, BeanServer entity) {
+    public final void bindValues(DatabaseStatement stmt, BeanServer entity) {
         // Same binding as the SQLiteStatement overload; indexes are Properties ordinal plus one.
         stmt.clearBindings();
         stmt.bindLong(1, entity.getId());

@@ -11,10 +11,10 @@ import com.a3733.gamebox.bean.local.LBeanUpdateAlertDao;
 import com.a3733.gamebox.bean.local.LBeanXiaoHaoGameSearchDao;
 import com.a3733.gamebox.bean.local.LocalBeanNewsTimeDao;
 
-import lu.torrarix.foza.SleepyFox.AbstractDaoMaster;
-import lu.torrarix.foza.SleepyFox.Database;
-import lu.torrarix.foza.SleepyFox.ScopeType;
-import lu.torrarix.foza.SleepyFox.SqliteDatabaseWrapper;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.database.StandardDatabase;
 
 import org.greenrobot.greendao.database.DatabaseOpenHelper;
 
@@ -87,7 +87,7 @@ public class DaoMaster extends AbstractDaoMaster {
 
     public DaoMaster(SQLiteDatabase db) {
         // This wraps the platform database so both constructors end up on the Database-based path.
-        this(new SqliteDatabaseWrapper(db));
+        this(new StandardDatabase(db));
     }
 
     public DaoMaster(Database db) {
@@ -115,11 +115,11 @@ public class DaoMaster extends AbstractDaoMaster {
     public DaoSession newSession() {
         // The no-argument form always uses Session scope. Use the overload to choose another
         // scope.
-        return new DaoSession(db, ScopeType.Session, daoConfigMap);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
     @Override
-    public DaoSession newSession(ScopeType type) {
+    public DaoSession newSession(IdentityScopeType type) {
         return new DaoSession(db, type, daoConfigMap);
     }
 

@@ -15,33 +15,33 @@ import com.a3733.gamebox.bean.local.LocalBeanNewsTimeDao;
 
 import java.util.Map;
 
-import lu.torrarix.foza.SleepyFox.mm;
-import lu.torrarix.foza.SleepyFox.o0O0O00;
-import lu.torrarix.foza.SleepyFox.o0OO00O;
-import lu.torrarix.foza.SleepyFox.ue0;
-import lu.torrarix.foza.SleepyFox.yl;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Session that holds one DAO per local table. Each DAO gets its own copy of the shared per-DAO
  * config together with this session.
  */
-public class DaoSession extends o0O0O00 {
+public class DaoSession extends AbstractDaoSession {
 
-    private final yl beanConfigCardTabDaoConfig;
-    private final yl beanConfigHotSearchDaoConfig;
-    private final yl beanConfigKefuDaoConfig;
-    private final yl beanConfigRankingTabDaoConfig;
-    private final yl beanIPDaoConfig;
-    private final yl beanMakeGoldDaoConfig;
-    private final yl beanPushAdDaoConfig;
-    private final yl beanServerDaoConfig;
-    private final yl beanUserDaoConfig;
-    private final yl beanUserLoginDaoConfig;
-    private final yl lBeanQRCodeDaoConfig;
-    private final yl lBeanSearchHistoryDaoConfig;
-    private final yl lBeanUpdateAlertDaoConfig;
-    private final yl lBeanXiaoHaoGameSearchDaoConfig;
-    private final yl localBeanNewsTimeDaoConfig;
+    private final DaoConfig beanConfigCardTabDaoConfig;
+    private final DaoConfig beanConfigHotSearchDaoConfig;
+    private final DaoConfig beanConfigKefuDaoConfig;
+    private final DaoConfig beanConfigRankingTabDaoConfig;
+    private final DaoConfig beanIPDaoConfig;
+    private final DaoConfig beanMakeGoldDaoConfig;
+    private final DaoConfig beanPushAdDaoConfig;
+    private final DaoConfig beanServerDaoConfig;
+    private final DaoConfig beanUserDaoConfig;
+    private final DaoConfig beanUserLoginDaoConfig;
+    private final DaoConfig lBeanQRCodeDaoConfig;
+    private final DaoConfig lBeanSearchHistoryDaoConfig;
+    private final DaoConfig lBeanUpdateAlertDaoConfig;
+    private final DaoConfig lBeanXiaoHaoGameSearchDaoConfig;
+    private final DaoConfig localBeanNewsTimeDaoConfig;
 
     private final BeanConfigCardTabDao beanConfigCardTabDao;
     private final BeanConfigHotSearchDao beanConfigHotSearchDao;
@@ -63,55 +63,55 @@ public class DaoSession extends o0O0O00 {
      * Every DAO class listed below must have an entry in daoConfigMap. A missing entry makes get
      * return null, and the clone call then throws NullPointerException.
      */
-    public DaoSession(mm db, ue0 type, Map<Class<? extends o0OO00O<?, ?>>, yl> daoConfigMap) {
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
 
         // Clone before applying type, so the change lands on this session's copy and not on the
         // entry shared through daoConfigMap.
         beanConfigCardTabDaoConfig = daoConfigMap.get(BeanConfigCardTabDao.class).clone();
-        beanConfigCardTabDaoConfig.OooO0Oo(type);
+        beanConfigCardTabDaoConfig.initIdentityScope(type);
 
         beanConfigHotSearchDaoConfig = daoConfigMap.get(BeanConfigHotSearchDao.class).clone();
-        beanConfigHotSearchDaoConfig.OooO0Oo(type);
+        beanConfigHotSearchDaoConfig.initIdentityScope(type);
 
         beanConfigKefuDaoConfig = daoConfigMap.get(BeanConfigKefuDao.class).clone();
-        beanConfigKefuDaoConfig.OooO0Oo(type);
+        beanConfigKefuDaoConfig.initIdentityScope(type);
 
         beanConfigRankingTabDaoConfig = daoConfigMap.get(BeanConfigRankingTabDao.class).clone();
-        beanConfigRankingTabDaoConfig.OooO0Oo(type);
+        beanConfigRankingTabDaoConfig.initIdentityScope(type);
 
         beanIPDaoConfig = daoConfigMap.get(BeanIPDao.class).clone();
-        beanIPDaoConfig.OooO0Oo(type);
+        beanIPDaoConfig.initIdentityScope(type);
 
         beanMakeGoldDaoConfig = daoConfigMap.get(BeanMakeGoldDao.class).clone();
-        beanMakeGoldDaoConfig.OooO0Oo(type);
+        beanMakeGoldDaoConfig.initIdentityScope(type);
 
         beanPushAdDaoConfig = daoConfigMap.get(BeanPushAdDao.class).clone();
-        beanPushAdDaoConfig.OooO0Oo(type);
+        beanPushAdDaoConfig.initIdentityScope(type);
 
         beanServerDaoConfig = daoConfigMap.get(BeanServerDao.class).clone();
-        beanServerDaoConfig.OooO0Oo(type);
+        beanServerDaoConfig.initIdentityScope(type);
 
         beanUserDaoConfig = daoConfigMap.get(BeanUserDao.class).clone();
-        beanUserDaoConfig.OooO0Oo(type);
+        beanUserDaoConfig.initIdentityScope(type);
 
         beanUserLoginDaoConfig = daoConfigMap.get(BeanUserLoginDao.class).clone();
-        beanUserLoginDaoConfig.OooO0Oo(type);
+        beanUserLoginDaoConfig.initIdentityScope(type);
 
         lBeanQRCodeDaoConfig = daoConfigMap.get(LBeanQRCodeDao.class).clone();
-        lBeanQRCodeDaoConfig.OooO0Oo(type);
+        lBeanQRCodeDaoConfig.initIdentityScope(type);
 
         lBeanSearchHistoryDaoConfig = daoConfigMap.get(LBeanSearchHistoryDao.class).clone();
-        lBeanSearchHistoryDaoConfig.OooO0Oo(type);
+        lBeanSearchHistoryDaoConfig.initIdentityScope(type);
 
         lBeanUpdateAlertDaoConfig = daoConfigMap.get(LBeanUpdateAlertDao.class).clone();
-        lBeanUpdateAlertDaoConfig.OooO0Oo(type);
+        lBeanUpdateAlertDaoConfig.initIdentityScope(type);
 
         lBeanXiaoHaoGameSearchDaoConfig = daoConfigMap.get(LBeanXiaoHaoGameSearchDao.class).clone();
-        lBeanXiaoHaoGameSearchDaoConfig.OooO0Oo(type);
+        lBeanXiaoHaoGameSearchDaoConfig.initIdentityScope(type);
 
         localBeanNewsTimeDaoConfig = daoConfigMap.get(LocalBeanNewsTimeDao.class).clone();
-        localBeanNewsTimeDaoConfig.OooO0Oo(type);
+        localBeanNewsTimeDaoConfig.initIdentityScope(type);
 
         // DAOs are built only after every config above is cloned and prepared, because each
         // constructor takes its finished config. Passing this lets each DAO reach back to the
@@ -156,21 +156,21 @@ public class DaoSession extends o0O0O00 {
      * never the entries in daoConfigMap. A new table's config must be added here too.
      */
     public void clear() {
-        beanConfigCardTabDaoConfig.OooO00o();
-        beanConfigHotSearchDaoConfig.OooO00o();
-        beanConfigKefuDaoConfig.OooO00o();
-        beanConfigRankingTabDaoConfig.OooO00o();
-        beanIPDaoConfig.OooO00o();
-        beanMakeGoldDaoConfig.OooO00o();
-        beanPushAdDaoConfig.OooO00o();
-        beanServerDaoConfig.OooO00o();
-        beanUserDaoConfig.OooO00o();
-        beanUserLoginDaoConfig.OooO00o();
-        lBeanQRCodeDaoConfig.OooO00o();
-        lBeanSearchHistoryDaoConfig.OooO00o();
-        lBeanUpdateAlertDaoConfig.OooO00o();
-        lBeanXiaoHaoGameSearchDaoConfig.OooO00o();
-        localBeanNewsTimeDaoConfig.OooO00o();
+        beanConfigCardTabDaoConfig.clearIdentityScope();
+        beanConfigHotSearchDaoConfig.clearIdentityScope();
+        beanConfigKefuDaoConfig.clearIdentityScope();
+        beanConfigRankingTabDaoConfig.clearIdentityScope();
+        beanIPDaoConfig.clearIdentityScope();
+        beanMakeGoldDaoConfig.clearIdentityScope();
+        beanPushAdDaoConfig.clearIdentityScope();
+        beanServerDaoConfig.clearIdentityScope();
+        beanUserDaoConfig.clearIdentityScope();
+        beanUserLoginDaoConfig.clearIdentityScope();
+        lBeanQRCodeDaoConfig.clearIdentityScope();
+        lBeanSearchHistoryDaoConfig.clearIdentityScope();
+        lBeanUpdateAlertDaoConfig.clearIdentityScope();
+        lBeanXiaoHaoGameSearchDaoConfig.clearIdentityScope();
+        localBeanNewsTimeDaoConfig.clearIdentityScope();
     }
 
     /**

@@ -1,0 +1,47 @@
+package com.a3733.gamebox.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Data of my self function as the server sends it.
+ */
+public class BeanMySelfFunction implements Serializable {
+    @SerializedName("title")
+    private String title;
+    @SerializedName("icon")
+    private String icon;
+    @SerializedName("key")
+    private String key;
+    @SerializedName("desc")
+    private String desc;
+    @SerializedName("action")
+    private String action;
+    @SerializedName("url")
+    private String url;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getAction() {
+        return action;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+}

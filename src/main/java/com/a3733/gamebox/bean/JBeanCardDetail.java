@@ -1,0 +1,47 @@
+package com.a3733.gamebox.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Server response for card detail; data is null when the reply carries none.
+ */
+public class JBeanCardDetail extends JBeanBase {
+    @SerializedName("data")
+    private DataBean data;
+    @SerializedName("msg")
+    private String msg;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public static class DataBean implements Serializable {
+        @SerializedName("cardpass")
+        private String cardpass;
+        @SerializedName("cardtext")
+        private Spanned cardtext;
+        @SerializedName("money")
+        private String money;
+
+        public String getCardpass() {
+            return cardpass;
+        }
+
+        public Spanned getCardtext() {
+            return cardtext;
+        }
+
+        public String getMoney() {
+            return money;
+        }
+
+        public static class Spanned implements Serializable {
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.a3733.gamebox.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Server response for get card number; data is null when the reply carries none.
+ */
+public class JBeanGetCardNumber extends JBeanBase {
+    @SerializedName("data")
+    private BeanCard data;
+    @SerializedName("msg")
+    private String msg;
+    @SerializedName("code")
+    private int code;
+
+    public BeanCard getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+}

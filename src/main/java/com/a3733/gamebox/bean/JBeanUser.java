@@ -1,0 +1,21 @@
+package com.a3733.gamebox.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Server response for user; data is null when the reply carries none.
+ */
+public class JBeanUser extends JBeanBase {
+    @SerializedName("data")
+    private BeanUser data;
+    @SerializedName("msg")
+    private String msg;
+
+    public BeanUser getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

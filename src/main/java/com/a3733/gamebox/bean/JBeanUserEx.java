@@ -1,0 +1,21 @@
+package com.a3733.gamebox.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Server response for user ex; data is null when the reply carries none.
+ */
+public class JBeanUserEx extends JBeanBase {
+    @SerializedName("data")
+    private BeanUserEx data;
+    @SerializedName("msg")
+    private String msg;
+
+    public BeanUserEx getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

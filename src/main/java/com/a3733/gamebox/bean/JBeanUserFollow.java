@@ -1,0 +1,32 @@
+package com.a3733.gamebox.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Server response for user follow; data is null when the reply carries none.
+ */
+public class JBeanUserFollow extends JBeanBase {
+    @SerializedName("data")
+    private JBeanUserFollow.DataBean data;
+    @SerializedName("msg")
+    private String msg;
+
+    public JBeanUserFollow.DataBean getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public static class DataBean implements Serializable {
+        @SerializedName("followed")
+        private int followed;
+
+        public int getFollowed() {
+            return followed;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.a3733.gamebox.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Server response for video; data is null when the reply carries none.
+ */
+public class JBeanVideo extends JBeanBase {
+    @SerializedName("data")
+    private List<JBeanVideo.DataBean> data;
+
+    public List<JBeanVideo.DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+    }
+}

@@ -1,0 +1,45 @@
+package com.a3733.gamebox.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Server response for xiao hao trade; data is null when the reply carries none.
+ */
+public class JBeanXiaoHaoTrade extends JBeanBase {
+    @SerializedName("data")
+    private JBeanXiaoHaoTrade.DataBean data;
+    @SerializedName("msg")
+    private String msg;
+
+    public JBeanXiaoHaoTrade.DataBean getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public static class DataBean implements Serializable {
+        @SerializedName("list")
+        private List<BeanXiaoHaoTrade> list;
+        @SerializedName("notice")
+        private String notice;
+        @SerializedName("count")
+        private String count;
+
+        public List<BeanXiaoHaoTrade> getList() {
+            return list;
+        }
+
+        public String getNotice() {
+            return notice;
+        }
+
+        public String getCount() {
+            return count;
+        }
+    }
+}
