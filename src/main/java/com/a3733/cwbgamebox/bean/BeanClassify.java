@@ -40,6 +40,12 @@ public class BeanClassify extends JBeanBase {
         private String id;
         @SerializedName("name")
         private String name;
+        @SerializedName("action_code")
+        private Integer action_code;
+        @SerializedName("extra_id")
+        private String extra_id;
+        @SerializedName("cate_id")
+        private String cate_id;
 
         public String getId() {
             return id;
@@ -47,6 +53,18 @@ public class BeanClassify extends JBeanBase {
 
         public String getName() {
             return name;
+        }
+
+        public Integer getAction_code() {
+            return action_code;
+        }
+
+        public String getExtra_id() {
+            return extra_id;
+        }
+
+        public String getCate_id() {
+            return cate_id;
         }
     }
 }

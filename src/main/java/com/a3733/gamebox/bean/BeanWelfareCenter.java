@@ -29,6 +29,8 @@ public class BeanWelfareCenter extends JBeanBase {
         private List<HoTActBean> hotAct;
         @SerializedName("game_list")
         private List<BeanGame> gameList;
+        @SerializedName("bg_info")
+        private BgInfoBean bgInfo;
 
         public int getViewType() {
             return viewType;
@@ -52,6 +54,10 @@ public class BeanWelfareCenter extends JBeanBase {
 
         public List<BeanGame> getGameList() {
             return gameList;
+        }
+
+        public BgInfoBean getBgInfo() {
+            return bgInfo;
         }
     }
 
@@ -91,6 +97,27 @@ public class BeanWelfareCenter extends JBeanBase {
 
         public String getAct_url() {
             return act_url;
+        }
+    }
+
+    public static class BgInfoBean implements Serializable {
+        @SerializedName("bg_img")
+        private String bg_img;
+        @SerializedName("proportion")
+        private float proportion;
+        @SerializedName("is_show_user")
+        private boolean isShowUser;
+
+        public String getBg_img() {
+            return bg_img;
+        }
+
+        public float getProportion() {
+            return proportion;
+        }
+
+        public boolean isShowUser() {
+            return isShowUser;
         }
     }
 }

@@ -238,8 +238,62 @@ public class JBeanGameDetail extends JBeanBase {
     }
 
     public static class TagInformationBean implements Serializable {
+        @SerializedName("tag_name")
+        private String tagName;
+        @SerializedName("tag_color")
+        private String tagColor;
+        @SerializedName("infomation_title")
+        private String infomationTitle;
+        @SerializedName("type")
+        private int type;
+        @SerializedName("news_url")
+        private String newsUrl;
+        @SerializedName("other_id")
+        private String otherId;
+
+        public String getTagName() {
+            return tagName;
+        }
+
+        public String getTagColor() {
+            return tagColor;
+        }
+
+        public String getInfomationTitle() {
+            return infomationTitle;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public String getNewsUrl() {
+            return newsUrl;
+        }
+
+        public String getOtherId() {
+            return otherId;
+        }
     }
 
     public static class BuiltInPlugins implements Serializable {
+        @SerializedName("icon")
+        private String icon;
+        @SerializedName("title")
+        private String title;
+        @SerializedName("desc")
+        private String desc;
+
+        public String getIcon() {
+            return icon;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
     }
 }

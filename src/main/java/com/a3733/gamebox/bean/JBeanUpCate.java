@@ -21,6 +21,8 @@ public class JBeanUpCate extends JBeanBase {
         private String id;
         @SerializedName("title")
         private String title;
+        @SerializedName("img")
+        private String img;
 
         public String getId() {
             return id;
@@ -36,6 +38,10 @@ public class JBeanUpCate extends JBeanBase {
 
         public void setTitle(String title) {
             this.title = title;
+        }
+
+        public String getImg() {
+            return img;
         }
     }
 

@@ -39,6 +39,10 @@ public class BeanHomeCollect implements Serializable {
     private boolean collect;
     @SerializedName("clicks")
     private int clicks;
+    @SerializedName("game_count_str")
+    private String gameCountStr;
+    @SerializedName("comment_count_str")
+    private String commentCountStr;
 
     public String getBanner() {
         return banner;
@@ -102,5 +106,13 @@ public class BeanHomeCollect implements Serializable {
 
     public int getClicks() {
         return clicks;
+    }
+
+    public String getGameCountStr() {
+        return gameCountStr;
+    }
+
+    public String getCommentCountStr() {
+        return commentCountStr;
     }
 }
