@@ -63,6 +63,14 @@ def fix_res(res):
 
 
 def unpack(aars):
+    listing = os.path.join(TARGET, "aars", ".list")
+    current = "\n".join(sorted(a["path"] for a in aars))
+    if not os.path.exists(listing) or open(listing).read() != current:
+        # another set of libraries: drop the classes unpacked from the former set
+        for folder in ("classes", "test-classes", "aars"):
+            shutil.rmtree(os.path.join(TARGET, folder), ignore_errors=True)
+        os.makedirs(os.path.join(TARGET, "aars"))
+        open(listing, "w").write(current)
     libs = []
     for aar in aars:
         out = os.path.join(TARGET, "aars", aar["ga"].replace(":", "_"))
