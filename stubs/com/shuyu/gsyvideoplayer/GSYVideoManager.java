@@ -18,6 +18,11 @@ public class GSYVideoManager implements GSYVideoViewBridge {
     public static final int FULLSCREEN_ID = View.generateViewId();
     private static GSYVideoManager instance;
     private boolean needMute;
+    private String playTag = "";
+    private int playPosition = -22;
+
+    protected GSYVideoManager() {
+    }
 
     public static synchronized GSYVideoManager instance() {
         if (instance == null) {
@@ -37,6 +42,26 @@ public class GSYVideoManager implements GSYVideoViewBridge {
     @Override
     public boolean isPlaying() {
         return false;
+    }
+
+    @Override
+    public String getPlayTag() {
+        return playTag;
+    }
+
+    @Override
+    public void setPlayTag(String playTag) {
+        this.playTag = playTag;
+    }
+
+    @Override
+    public int getPlayPosition() {
+        return playPosition;
+    }
+
+    @Override
+    public void setPlayPosition(int playPosition) {
+        this.playPosition = playPosition;
     }
 
     /** Leaves full screen if a full-screen player is showing; true when it did. */

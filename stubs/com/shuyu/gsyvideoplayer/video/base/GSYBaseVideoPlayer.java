@@ -45,6 +45,7 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView implements SeekBar
     protected boolean mNeedLockFull;
     protected boolean mFullAnimEnd = true;
     protected boolean mShowFullAnimation = true;
+    protected boolean mIsTouchWiget = true;
 
     public GSYBaseVideoPlayer(Context context) {
         super(context);
@@ -103,8 +104,32 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView implements SeekBar
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // Without touch control the taps go on to the views behind.
+        if (!mIsTouchWiget) {
+            return false;
+        }
         gestureDetector.onTouchEvent(event);
         return true;
+    }
+
+    public void setIsTouchWiget(boolean isTouchWiget) {
+        mIsTouchWiget = isTouchWiget;
+    }
+
+    /** The screen is never turned here. */
+    public void setRotateViewAuto(boolean rotateViewAuto) {
+    }
+
+    /** The screen is never turned here. */
+    public void setLockLand(boolean lockLand) {
+    }
+
+    public void setShowFullAnimation(boolean showFullAnimation) {
+        mShowFullAnimation = showFullAnimation;
+    }
+
+    public void setNeedLockFull(boolean needLockFull) {
+        mNeedLockFull = needLockFull;
     }
 
     protected void clickStartIcon() {
@@ -218,6 +243,9 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView implements SeekBar
         to.mUrl = from.mUrl;
         to.mTitle = from.mTitle;
         to.mNeedLockFull = from.mNeedLockFull;
+        to.mPlayTag = from.mPlayTag;
+        to.mPlayPosition = from.mPlayPosition;
+        to.mVideoAllCallBack = from.mVideoAllCallBack;
     }
 
     @Override

@@ -11,6 +11,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+
+import java.util.Map;
 
 public abstract class GSYVideoView extends FrameLayout {
 
@@ -28,6 +31,9 @@ public abstract class GSYVideoView extends FrameLayout {
     protected boolean mIfCurrentIsFullscreen;
     protected String mUrl;
     protected String mTitle;
+    protected String mPlayTag = "";
+    protected int mPlayPosition = -22;
+    protected VideoAllCallBack mVideoAllCallBack;
 
     protected AudioManager.OnAudioFocusChangeListener onAudioFocusChangeListener = new AudioManager.OnAudioFocusChangeListener() {
         @Override
@@ -74,7 +80,29 @@ public abstract class GSYVideoView extends FrameLayout {
         setStateAndUi(CURRENT_STATE_NORMAL);
     }
 
+    public void setPlayTag(String playTag) {
+        mPlayTag = playTag;
+    }
+
+    public void setPlayPosition(int playPosition) {
+        mPlayPosition = playPosition;
+    }
+
+    /** Nothing plays here, so nothing loops. */
+    public void setLooping(boolean looping) {
+    }
+
+    /** Headers of the media request, which is never made here. */
+    public void setMapHeadData(Map<String, String> mapHeadData) {
+    }
+
+    public void setVideoAllCallBack(VideoAllCallBack callBack) {
+        mVideoAllCallBack = callBack;
+    }
+
     public void startPlayLogic() {
+        getGSYVideoManager().setPlayTag(mPlayTag);
+        getGSYVideoManager().setPlayPosition(mPlayPosition);
         startPrepare();
     }
 
@@ -86,6 +114,9 @@ public abstract class GSYVideoView extends FrameLayout {
             @Override
             public void run() {
                 setStateAndUi(CURRENT_STATE_ERROR);
+                if (mVideoAllCallBack != null) {
+                    mVideoAllCallBack.onPlayError(mUrl, mTitle, GSYVideoView.this);
+                }
             }
         });
     }

@@ -5,4 +5,12 @@ package com.shuyu.gsyvideoplayer.video.base;
 public interface GSYVideoViewBridge {
 
     boolean isPlaying();
+
+    String getPlayTag();
+
+    void setPlayTag(String playTag);
+
+    int getPlayPosition();
+
+    void setPlayPosition(int playPosition);
 }
