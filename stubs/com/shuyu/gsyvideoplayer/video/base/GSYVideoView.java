@@ -131,6 +131,10 @@ public abstract class GSYVideoView extends FrameLayout {
     protected void onSurfaceUpdated(Surface surface) {
     }
 
+    /** Nothing plays, so there is nothing to pause. */
+    public void onVideoPause() {
+    }
+
     public void onVideoResume(boolean seek) {
     }
 
