@@ -1,7 +1,7 @@
 package lu.torrarix.foza.SleepyFox;
 
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import java.util.List;
 
 /**
@@ -10,5 +10,5 @@ import java.util.List;
 public interface MediaPickerCallback {
 
     List<LocalMedia> getMediaList();
-    SelectorConfig getPickerConfig();
+    PictureSelectionConfig getPickerConfig();
 }
