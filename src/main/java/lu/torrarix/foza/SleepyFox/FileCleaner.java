@@ -3,7 +3,9 @@ package lu.torrarix.foza.SleepyFox;
 import android.content.Context;
 import android.os.Environment;
 
-import com.luck.picture.lib.PictureMediaScannerConnection;
+import com.luck.picture.lib.basic.PictureMediaScannerConnection;
+import com.luck.picture.lib.config.SelectMimeType;
+import lu.torrarix.foza.SleepyFox.ThreadUtils.ResultCallback;
 
 import java.io.File;
 
@@ -72,7 +74,7 @@ public class FileCleaner {
                             if (useUiThread) {
                                 // The file variable is final per iteration, so each posted scan
                                 // refers to its own path.
-                                ThreadUtils.post(() -> new PictureMediaScannerConnection(context, file.getAbsolutePath()));
+                                ThreadUtils.postToMain(() -> new PictureMediaScannerConnection(context, file.getAbsolutePath()));
                             } else if (callback != null) {
                                 callback.onResult(file.getAbsolutePath());
                             }
@@ -92,7 +94,7 @@ public class FileCleaner {
                         boolean success = file.delete();
                         if (success) {
                             if (useUiThread) {
-                                ThreadUtils.post(() -> new PictureMediaScannerConnection(context, file.getAbsolutePath()));
+                                ThreadUtils.postToMain(() -> new PictureMediaScannerConnection(context, file.getAbsolutePath()));
                             } else if (callback != null) {
                                 callback.onResult(file.getAbsolutePath());
                             }
@@ -112,7 +114,7 @@ public class FileCleaner {
                         boolean success = file.delete();
                         if (success) {
                             if (useUiThread) {
-                                ThreadUtils.post(() -> new PictureMediaScannerConnection(context, file.getAbsolutePath()));
+                                ThreadUtils.postToMain(() -> new PictureMediaScannerConnection(context, file.getAbsolutePath()));
                             } else if (callback != null) {
                                 callback.onResult(file.getAbsolutePath());
                             }
@@ -149,12 +151,12 @@ public class FileCleaner {
      * 清理指定类型的文件目录
      *
      * @param context Application context
-     * @param type 文件类型（MediaMimeType.ofImage() 表示图片，否则为视频）
+     * @param type 文件类型（SelectMimeType.ofImage() 表示图片，否则为视频）
      * @param useUiThread 是否使用UI线程进行媒体扫描
      */
     public static void clearDirectory(final Context context, int type, boolean useUiThread, ResultCallback<String> callback) {
         // Any type other than the image type maps to the movies directory; audio is not covered.
-        String dirType = (type == MediaMimeType.ofImage()) ? Environment.DIRECTORY_PICTURES : Environment.DIRECTORY_MOVIES;
+        String dirType = (type == SelectMimeType.ofImage()) ? Environment.DIRECTORY_PICTURES : Environment.DIRECTORY_MOVIES;
         File dir = context.getExternalFilesDir(dirType);
         if (dir != null) {
             File[] files = dir.listFiles();
@@ -164,7 +166,7 @@ public class FileCleaner {
                         boolean success = file.delete();
                         if (success) {
                             if (useUiThread) {
-                                ThreadUtils.post(() -> new PictureMediaScannerConnection(context, file.getAbsolutePath()));
+                                ThreadUtils.postToMain(() -> new PictureMediaScannerConnection(context, file.getAbsolutePath()));
                             } else if (callback != null) {
                                 callback.onResult(file.getAbsolutePath());
                             }

@@ -3,6 +3,7 @@ package lu.torrarix.foza.SleepyFox;
 import androidx.annotation.Nullable;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 /**
@@ -10,7 +11,7 @@ import com.bumptech.glide.request.target.Target;
  *
  * @param <R> type of the loaded resource
  */
-public interface LoadListener<R> {
+public interface LoadListener<R> extends RequestListener<R> {
 
     /**
      * Called when a load fails
