@@ -3,8 +3,8 @@ package lu.torrarix.foza.SleepyFox;
 import android.content.Context;
 import android.os.Environment;
 
-import com.luck.picture.lib.basic.PictureMediaScannerConnection;
-import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.PictureMediaScannerConnection;
+import com.luck.picture.lib.config.PictureMimeType;
 import lu.torrarix.foza.SleepyFox.ThreadUtils.ResultCallback;
 
 import java.io.File;
@@ -151,12 +151,12 @@ public class FileCleaner {
      * 清理指定类型的文件目录
      *
      * @param context Application context
-     * @param type 文件类型（SelectMimeType.ofImage() 表示图片，否则为视频）
+     * @param type 文件类型（MediaMimeType.ofImage() 表示图片，否则为视频）
      * @param useUiThread 是否使用UI线程进行媒体扫描
      */
     public static void clearDirectory(final Context context, int type, boolean useUiThread, ResultCallback<String> callback) {
         // Any type other than the image type maps to the movies directory; audio is not covered.
-        String dirType = (type == SelectMimeType.ofImage()) ? Environment.DIRECTORY_PICTURES : Environment.DIRECTORY_MOVIES;
+        String dirType = (type == PictureMimeType.ofImage()) ? Environment.DIRECTORY_PICTURES : Environment.DIRECTORY_MOVIES;
         File dir = context.getExternalFilesDir(dirType);
         if (dir != null) {
             File[] files = dir.listFiles();
