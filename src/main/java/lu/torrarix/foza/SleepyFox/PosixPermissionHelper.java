@@ -5,6 +5,7 @@ import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.Set;
+import org.zeroturnaround.zip.ZipException;
 
 /**
  * Reaches java.nio.file only through reflection, so this class links even where those types are
@@ -34,7 +35,7 @@ public class PosixPermissionHelper implements PermissionsStrategy {
      */
     public PosixPermissionHelper() {
         if (!isPosixSupported()) {
-            throw new PermissionsException("File system does not support POSIX file attributes");
+            throw new ZipException("File system does not support POSIX file attributes");
         }
         permissionType = ReflectionUtils.loadClass("java.nio.file.attribute.PosixFilePermission",
                 Enum.class);
