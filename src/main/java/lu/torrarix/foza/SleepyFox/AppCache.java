@@ -36,6 +36,10 @@ public class AppCache {
     public boolean firstLaunchPending = true;
     public boolean showLimitTimeWelfare = true;
     public boolean transactionMineStyle;
+    /**
+     * 0 when the sandbox may open games, 1 when the sandbox entry is hidden.
+     */
+    public int sandboxState;
 
     public static AppCache getInstance() {
         return instance;
