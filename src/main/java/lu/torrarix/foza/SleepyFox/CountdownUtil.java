@@ -36,6 +36,8 @@ public class CountdownUtil {
     public static final String FORMAT_DATE_TIME = PATTERN_DATE_TIME;
     public static final String PERIOD_TIME_PATTERN = "MM-dd HH:mm";
     public static final String dateTimeFormat = "MM月dd日 HH:mm";
+    public static final String shortDateFormat = "MM-dd";
+    public static final String pattern = "MM月dd日";
 
     public static final long MINUTE = 60L;
     public static final long HOUR = 60 * MINUTE;
@@ -50,6 +52,16 @@ public class CountdownUtil {
      */
     public static String formatTime(long seconds, String pattern) {
         return formatMillis(seconds * 1000, pattern);
+    }
+
+    /**
+     * Epoch seconds sent as text; text that is not a number is returned as it is.
+     */
+    public static String formatTime(String seconds, String pattern) {
+        if (seconds == null || !seconds.matches("\\d{1,18}")) {
+            return seconds;
+        }
+        return formatTime(Long.parseLong(seconds), pattern);
     }
 
     public static String format(long seconds, String pattern) {

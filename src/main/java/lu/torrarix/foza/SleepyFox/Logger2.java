@@ -13,6 +13,14 @@ public class Logger2 {
         Logger.d(tag, message);
     }
 
+    public static void debug(String message) {
+        Logger.d(message);
+    }
+
+    public static void log(String message) {
+        Logger.d(message);
+    }
+
     public static void debug(Object tag, String message) {
         Logger.d(tag, message);
     }

@@ -48,7 +48,11 @@ public class PackageUtils {
     }
 
     public static String getVersionName(Context context) {
-        PackageInfo info = packageInfo(context, context.getPackageName(), 0);
+        return getVersionName(context, context.getPackageName());
+    }
+
+    public static String getVersionName(Context context, String packageName) {
+        PackageInfo info = packageInfo(context, packageName, 0);
         return info == null ? "" : info.versionName;
     }
 

@@ -43,6 +43,10 @@ public class SpeedFormatter {
         return formatCount(Long.parseLong(text));
     }
 
+    public static String formatCount(String text) {
+        return formatCountText(text);
+    }
+
     public static String formatNumberText(String text) {
         return formatCountText(text);
     }
