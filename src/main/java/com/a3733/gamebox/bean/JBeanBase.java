@@ -2,13 +2,12 @@ package com.a3733.gamebox.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
- * Server response for base; data is null when the reply carries none.
+ * Envelope every server reply shares: code (1 = success), msg, and the points an action earned.
  */
-public class JBeanBase implements Serializable {
+public class JBeanBase {
     @SerializedName("code")
     private int code;
     @SerializedName("msg")

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Server response for zhuanyou rule; data is null when the reply carries none.
  */
-public class JBeanZhuanyouRule extends JBeanBase {
+public class JBeanZhuanyouRule extends JBeanBase implements Serializable {
     @SerializedName("data")
     private DataBean data;
 
