@@ -15,8 +15,6 @@ import java.util.List;
 public class BeanCommon implements Serializable {
     @SerializedName("collect")
     private BeanHomeCollect collect;
-    @SerializedName("collect_and_view_type")
-    private String collectAndViewType;
     @SerializedName("tab_action")
     private List<BeanAction> tabAction;
     @SerializedName("view_type")
@@ -70,14 +68,6 @@ public class BeanCommon implements Serializable {
 
     public BeanHomeCollect getCollect() {
         return collect;
-    }
-
-    public String getCollectAndViewType() {
-        return collectAndViewType;
-    }
-
-    public void setCollectAndViewType(String collectAndViewType) {
-        this.collectAndViewType = collectAndViewType;
     }
 
     public List<BeanAction> getTabAction() {
@@ -210,5 +200,13 @@ public class BeanCommon implements Serializable {
 
     public List<JBeanPlayerRecommendList.DataBean.DataList> getUpPlayerSpreadList() {
         return upPlayerSpreadList;
+    }
+
+    /**
+     * Puts a collection in this entry and shows it as the given view type.
+     */
+    public void setCollectAndViewType(BeanHomeCollect collect, int viewType) {
+        this.collect = collect;
+        this.viewType = viewType;
     }
 }

@@ -16,6 +16,14 @@ public class BeanIdTitle implements Serializable {
     @SerializedName("game_cate")
     private List<BeanIdTitle> gameCate;
 
+    public BeanIdTitle() {
+    }
+
+    public BeanIdTitle(String id, String title) {
+        this.id = id;
+        this.title = title;
+    }
+
     public String getId() {
         return id;
     }

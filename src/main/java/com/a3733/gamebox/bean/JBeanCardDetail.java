@@ -1,6 +1,8 @@
 package com.a3733.gamebox.bean;
 
+import android.text.Spanned;
 import com.google.gson.annotations.SerializedName;
+import lu.torrarix.foza.SleepyFox.SpeedFormatter;
 
 import java.io.Serializable;
 
@@ -25,7 +27,7 @@ public class JBeanCardDetail extends JBeanBase {
         @SerializedName("cardpass")
         private String cardpass;
         @SerializedName("cardtext")
-        private Spanned cardtext;
+        private String cardtext;
         @SerializedName("money")
         private String money;
 
@@ -33,15 +35,15 @@ public class JBeanCardDetail extends JBeanBase {
             return cardpass;
         }
 
-        public Spanned getCardtext() {
-            return cardtext;
-        }
-
         public String getMoney() {
             return money;
         }
 
-        public static class Spanned implements Serializable {
+        /**
+         * The usage text converted from its HTML, as BeanCard gives it.
+         */
+        public Spanned getCardtext() {
+            return SpeedFormatter.toSpanned(cardtext);
         }
     }
 }

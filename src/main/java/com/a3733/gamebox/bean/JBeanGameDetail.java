@@ -75,7 +75,7 @@ public class JBeanGameDetail extends JBeanBase {
         @SerializedName("collection")
         private boolean collection;
         @SerializedName("up_game_list")
-        private List<?> upGameList;
+        private List<BeanGame> upGameList;
         @SerializedName("game_list")
         private List<BeanGame> gameList;
         @SerializedName("evaluate")
@@ -125,7 +125,7 @@ public class JBeanGameDetail extends JBeanBase {
             this.collection = collection;
         }
 
-        public List<?> getUpGameList() {
+        public List<BeanGame> getUpGameList() {
             return upGameList;
         }
 

@@ -28,7 +28,7 @@ public class JBeanXiaoHaoTrade extends JBeanBase {
         @SerializedName("notice")
         private String notice;
         @SerializedName("count")
-        private String count;
+        private int count;
 
         public List<BeanXiaoHaoTrade> getList() {
             return list;
@@ -38,7 +38,7 @@ public class JBeanXiaoHaoTrade extends JBeanBase {
             return notice;
         }
 
-        public String getCount() {
+        public int getCount() {
             return count;
         }
     }

@@ -1,26 +1,33 @@
 package com.a3733.gamebox.bean.pkg;
 
-import com.google.gson.annotations.SerializedName;
+import android.content.pm.PackageInfo;
 
-import java.io.Serializable;
+import com.a3733.gamebox.bean.BeanGame;
 
 /**
- * Data of package info3733 as the server sends it.
+ * A game installed on the device, shown among the rebate games as view type 13. The package info
+ * stays on the device and is not serialized.
  */
-public class PackageInfo3733 implements Serializable {
-    @SerializedName("title")
-    private String title;
-    @SerializedName("pkg_info")
-    private PkgInfoBean pkgInfo;
+public class PackageInfo3733 extends BeanGame {
+    private transient PackageInfo pkgInfo;
 
-    public String getTitle() {
-        return title;
-    }
-
-    public PkgInfoBean getPkgInfo() {
+    public PackageInfo getPkgInfo() {
         return pkgInfo;
     }
 
-    public static class PkgInfoBean implements Serializable {
+    public void setPkgInfo(PackageInfo pkgInfo) {
+        this.pkgInfo = pkgInfo;
+    }
+
+    /**
+     * The plain game the rebate screens take: id, title, icon and package name of this one.
+     */
+    public BeanGame toBeanGame() {
+        BeanGame game = new BeanGame();
+        game.setId(getId());
+        game.setTitle(getTitle());
+        game.setTitlepic(getTitlepic());
+        game.setPackageName(getPackageName());
+        return game;
     }
 }
