@@ -5,9 +5,11 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.text.TextUtils
 import app.daemon.RemoteProcessHelper
+import com.a3733.cwbgamebox.bean.BeanSandboxInit
 import com.bradaro.Framework.service.VFActivityManagerStore
 import java.security.MessageDigest
 import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
 import lu.torrarix.foza.SleepyFox.Environment2
 import lu.torrarix.foza.SleepyFox.InstallStatus
 import lu.torrarix.foza.SleepyFox.RefreshItemEvent
@@ -27,6 +29,8 @@ object SandboxMagic {
     private const val OK = "OK."
 
     private val installing = Collections.synchronizedSet(HashSet<String>())
+
+    private val initData = ConcurrentHashMap<String, BeanSandboxInit.DataBean>()
 
     // 初始化沙盒
     fun initSandbox(context: Context) {
@@ -175,4 +179,11 @@ object SandboxMagic {
         VFActivityManagerStore.getInstance().isAppRunning(packageName, userName)
 
     fun isPackageMissing(packageName: String?): Boolean = getPackageInfo(packageName) == null
+
+    // 保存服务器下发的游戏启动设置，供辅助空间里运行的游戏查询
+    fun saveInitData(packageName: String?, data: BeanSandboxInit.DataBean?) {
+        if (packageName != null && data != null) initData[packageName] = data
+    }
+
+    fun findSandboxData(packageName: String?): BeanSandboxInit.DataBean? = packageName?.let { initData[it] }
 }
