@@ -30,7 +30,7 @@ def kotlin_errors(classpath):
                               "kotlinx/kotlinx-coroutines-core-jvm/1.8.0/*.jar", "annotations/13.0/*.jar")
             for j in glob.glob(os.path.join(KOTLIN, pattern)) if not j.endswith("-sources.jar")]
     cmd = ["java", "-cp", ":".join(jars), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-nowarn", "-no-stdlib",
-           "-no-reflect", "-jvm-target", "17", "-cp", classpath, "-d", os.path.join(OUT, "kotlin")] + SOURCES
+           "-no-reflect", "-jvm-target", "17", "-cp", classpath + ":" + os.path.join(TARGET, "classes"), "-d", os.path.join(OUT, "kotlin")] + SOURCES
     text = subprocess.run(cmd, capture_output=True, text=True).stderr
     for m in re.finditer(r"^(?:e: file://)?(\S+\.kt):(\d+):\d+:? (?:error: )?(.*)$", text, re.M):
         sym = re.search(r"[Uu]nresolved reference:? '?([\w.]+)", m.group(3))
