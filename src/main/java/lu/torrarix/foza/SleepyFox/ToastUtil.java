@@ -74,4 +74,11 @@ public class ToastUtil {
         currentToast.show();
     }
 
+    public static void show(Context context, CharSequence text) {
+        showToast(context, text);
+    }
+
+    public static void cancel() {
+        cancelToast();
+    }
 }
