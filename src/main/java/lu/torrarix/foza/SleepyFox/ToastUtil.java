@@ -28,13 +28,6 @@ public class ToastUtil {
     }
 
     /**
-     * The name most callers use; see {@link #showToast}.
-     */
-    public static void show(Context context, CharSequence text) {
-        showToast(context, text);
-    }
-
-    /**
      * 显示自定义样式的Toast
      */
     public static void showToast(Context context, CharSequence text) {
