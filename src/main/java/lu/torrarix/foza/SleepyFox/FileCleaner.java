@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Environment;
 
 import com.luck.picture.lib.PictureMediaScannerConnection;
+import com.luck.picture.lib.config.PictureMimeType;
+import lu.torrarix.foza.SleepyFox.ThreadUtils.ResultCallback;
 
 import java.io.File;
 
@@ -72,7 +74,7 @@ public class FileCleaner {
                             if (useUiThread) {
                                 // The file variable is final per iteration, so each posted scan
                                 // refers to its own path.
-                                ThreadUtils.post(() -> new PictureMediaScannerConnection(context, file.getAbsolutePath()));
+                                ThreadUtils.postToMain(() -> new PictureMediaScannerConnection(context, file.getAbsolutePath()));
                             } else if (callback != null) {
                                 callback.onResult(file.getAbsolutePath());
                             }
@@ -92,7 +94,7 @@ public class FileCleaner {
                         boolean success = file.delete();
                         if (success) {
                             if (useUiThread) {
-                                ThreadUtils.post(() -> new PictureMediaScannerConnection(context, file.getAbsolutePath()));
+                                ThreadUtils.postToMain(() -> new PictureMediaScannerConnection(context, file.getAbsolutePath()));
                             } else if (callback != null) {
                                 callback.onResult(file.getAbsolutePath());
                             }
@@ -112,7 +114,7 @@ public class FileCleaner {
                         boolean success = file.delete();
                         if (success) {
                             if (useUiThread) {
-                                ThreadUtils.post(() -> new PictureMediaScannerConnection(context, file.getAbsolutePath()));
+                                ThreadUtils.postToMain(() -> new PictureMediaScannerConnection(context, file.getAbsolutePath()));
                             } else if (callback != null) {
                                 callback.onResult(file.getAbsolutePath());
                             }
@@ -154,7 +156,7 @@ public class FileCleaner {
      */
     public static void clearDirectory(final Context context, int type, boolean useUiThread, ResultCallback<String> callback) {
         // Any type other than the image type maps to the movies directory; audio is not covered.
-        String dirType = (type == MediaMimeType.ofImage()) ? Environment.DIRECTORY_PICTURES : Environment.DIRECTORY_MOVIES;
+        String dirType = (type == PictureMimeType.ofImage()) ? Environment.DIRECTORY_PICTURES : Environment.DIRECTORY_MOVIES;
         File dir = context.getExternalFilesDir(dirType);
         if (dir != null) {
             File[] files = dir.listFiles();
@@ -164,7 +166,7 @@ public class FileCleaner {
                         boolean success = file.delete();
                         if (success) {
                             if (useUiThread) {
-                                ThreadUtils.post(() -> new PictureMediaScannerConnection(context, file.getAbsolutePath()));
+                                ThreadUtils.postToMain(() -> new PictureMediaScannerConnection(context, file.getAbsolutePath()));
                             } else if (callback != null) {
                                 callback.onResult(file.getAbsolutePath());
                             }
