@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -13,6 +12,9 @@ import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.widget.HMEmptyLayout;
 import cn.melsavio.libraries.widget.HMRecyclerView;
+
+import com.a3733.gamebox.adapter.PermissionListAdapter;
+import com.a3733.gamebox.bean.BeanPermission;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -24,7 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The list rules of the base adapter, driven through HMRecyclerView as the screens drive it: an
+ * The list rules of the base adapter, seen through one of the app's adapters (the permission list)
+ * driven by HMRecyclerView as the screens drive it: an
  * empty first page shows the empty view, items come with a load-more footer, and a failed page
  * offers a retry that loads the page again.
  */
@@ -33,32 +36,15 @@ public class HMBaseAdapterTest {
     Activity activity;
     HMRecyclerView recyclerView;
     HMEmptyLayout emptyLayout;
-    TextAdapter adapter;
+    PermissionListAdapter adapter;
     int loadMoreCalls;
-
-    static class TextAdapter extends HMBaseAdapter<String> {
-        TextAdapter(Activity activity) {
-            super(activity);
-        }
-
-        @Override
-        public HMBaseViewHolder onCreate(ViewGroup parent, int viewType) {
-            final TextView view = new TextView(parent.getContext());
-            return new HMBaseViewHolder(view) {
-                @Override
-                public void bind(int position) {
-                    view.setText(getItem(position));
-                }
-            };
-        }
-    }
 
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         recyclerView = new HMRecyclerView(activity);
         emptyLayout = new HMEmptyLayout(activity);
-        adapter = new TextAdapter(activity);
+        adapter = new PermissionListAdapter(activity);
         recyclerView.setAdapter(adapter);
         recyclerView.setOnLoadingListener(new HMRecyclerView.OnLoadingListener() {
             @Override
@@ -83,7 +69,7 @@ public class HMBaseAdapterTest {
     @Test
     public void emptyFirstPageShowsTheEmptyView() {
         recyclerView.startLoading();
-        adapter.addItems(Collections.<String>emptyList(), true);
+        adapter.addItems(Collections.<BeanPermission>emptyList(), true);
         recyclerView.onOk(false, null);
 
         assertEquals(1, adapter.getItemCount());
@@ -95,7 +81,7 @@ public class HMBaseAdapterTest {
     @Test
     public void itemsComeWithAFooterThatSaysWhenNoMoreRemain() {
         recyclerView.startLoading();
-        adapter.addItems(Arrays.asList("a", "b", "c"), true);
+        adapter.addItems(Arrays.asList(new BeanPermission(), new BeanPermission(), new BeanPermission()), true);
         recyclerView.onOk(false, null);
 
         assertEquals(4, adapter.getItemCount());
@@ -109,7 +95,7 @@ public class HMBaseAdapterTest {
     @Test
     public void failedPageOffersARetryThatLoadsItAgain() {
         recyclerView.startLoading();
-        adapter.addItems(Arrays.asList("a", "b"), true);
+        adapter.addItems(Arrays.asList(new BeanPermission(), new BeanPermission()), true);
         recyclerView.onOk(true, null);
         assertEquals(HMBaseAdapter.LoadState.NONE, adapter.state);
 
