@@ -40,6 +40,17 @@ public class XMPushService extends Service {
     }
 
     /**
+     * Tells a registration's client about its status; no client is ever bound here.
+     */
+    public static class StatusNotifier {
+        public final ClientManager.PushRegistration registration;
+
+        public StatusNotifier(ClientManager.PushRegistration registration) {
+            this.registration = registration;
+        }
+    }
+
+    /**
      * Never connected, so a disconnect has nothing to close.
      */
     public class DisconnectJob extends ServiceJob {
