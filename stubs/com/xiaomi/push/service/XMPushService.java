@@ -146,6 +146,18 @@ public class XMPushService extends Service {
         return false;
     }
 
+    /**
+     * Never connected, so the message is dropped.
+     */
+    public void sendMessage(String packageName, byte[] payload, boolean encrypted) {
+    }
+
+    public void sendPacket(String packageName, byte[] payload, boolean encrypted) {
+    }
+
+    public void sendPacket(byte[] payload, String topic) {
+    }
+
     public void batchSend(Blob[] blobs) throws XmppException {
         throw new XmppException("not connected.");
     }
