@@ -30,7 +30,7 @@ def kotlin_errors(classpath):
                               "kotlinx/kotlinx-coroutines-core-jvm/1.8.0/*.jar", "annotations/13.0/*.jar")
             for j in glob.glob(os.path.join(KOTLIN, pattern)) if not j.endswith("-sources.jar")]
     cmd = ["java", "-cp", ":".join(jars), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-nowarn", "-no-stdlib",
-           "-no-reflect", "-jvm-target", "17", "-cp", classpath + ":" + os.path.join(TARGET, "classes"), "-d", os.path.join(OUT, "kotlin")] + SOURCES
+           "-no-reflect", "-jvm-target", "17", "-cp", classpath, "-d", os.path.join(OUT, "kotlin")] + SOURCES
     text = subprocess.run(cmd, capture_output=True, text=True).stderr
     for m in re.finditer(r"^(?:e: file://)?(\S+\.kt):(\d+):\d+:? (?:error: )?(.*)$", text, re.M):
         sym = re.search(r"[Uu]nresolved reference:? '?([\w.]+)", m.group(3))
@@ -42,7 +42,7 @@ def java_errors(classpath):
     open(args, "w").write("\n".join(f for f in files(".java") if not re.search(r"\.\d+\.java$", f)))
     cmd = ["javac", "-proc:none", "-nowarn", "-encoding", "UTF-8", "-Xmaxerrs", "100000",
            "-XDshould-stop.ifError=FLOW", "-d", os.path.join(OUT, "java"),
-           "-cp", classpath + ":" + os.path.join(TARGET, "classes"), "@" + args]
+           "-cp", classpath, "@" + args]
     text = subprocess.run(cmd, capture_output=True, text=True).stderr
     for m in re.finditer(r"^(/\S+\.java):(\d+): error: (.*)\n((?:(?!/\S+\.java:\d+: ).*\n)*)", text, re.M):
         symbol = re.search(r"symbol: +\w+ (\S+)", m.group(4))
@@ -58,6 +58,9 @@ def java_errors(classpath):
 def main():
     os.makedirs(OUT, exist_ok=True)
     classpath = open(os.path.join(TARGET, "classpath.txt")).read().strip()
+    # the AARs' own classes (target/classes holds the app's compiled classes too)
+    classpath += ":" + ":".join(glob.glob(os.path.join(TARGET, "aars", "*", "classes.jar"))
+                                + glob.glob(os.path.join(TARGET, "aars", "*", "libs", "*.jar")))
     by_file, by_symbol = collections.defaultdict(list), collections.defaultdict(set)
     for errors in (kotlin_errors(classpath), java_errors(classpath)):
         for path, line, message, symbol in errors:
