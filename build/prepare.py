@@ -63,14 +63,9 @@ def fix_res(res):
 
 
 def unpack(aars):
-    listing = os.path.join(TARGET, "aars", ".list")
-    current = "\n".join(sorted(a["path"] for a in aars))
-    if not os.path.exists(listing) or open(listing).read() != current:
-        # another set of libraries: drop the classes unpacked from the former set
-        for folder in ("classes", "test-classes", "aars"):
-            shutil.rmtree(os.path.join(TARGET, folder), ignore_errors=True)
-        os.makedirs(os.path.join(TARGET, "aars"))
-        open(listing, "w").write(current)
+    # compiled anew each time: no class of a former library or left-out file stays behind
+    for folder in ("classes", "test-classes"):
+        shutil.rmtree(os.path.join(TARGET, folder), ignore_errors=True)
     libs = []
     for aar in aars:
         out = os.path.join(TARGET, "aars", aar["ga"].replace(":", "_"))
