@@ -65,7 +65,7 @@ def main():
     for errors in (kotlin_errors(classpath), java_errors(classpath)):
         for path, line, message, symbol in errors:
             rel = os.path.relpath(os.path.join(ROOT, path), ROOT)
-            by_file[rel].append("%s: %s" % (line, message))
+            by_file[rel].append("%s: %s%s" % (line, message, " [%s]" % symbol if symbol else ""))
             if symbol:
                 by_symbol[symbol].add(rel)
     with open(os.path.join(OUT, "by-file.txt"), "w") as out:
