@@ -76,6 +76,15 @@ public abstract class HMBaseAdapter<T> extends RecyclerView.Adapter<HMBaseViewHo
         return TextUtils.isEmpty(charSequence);
     }
 
+    /** The same check under the names some adapters use. */
+    public boolean isEmpty(CharSequence charSequence) {
+        return isTextEmpty(charSequence);
+    }
+
+    public boolean isEmptyText(CharSequence charSequence) {
+        return isTextEmpty(charSequence);
+    }
+
     public interface ViewType {
         int TYPE_NORMAL = 0;
         int TYPE_HEADER = -1;

@@ -22,7 +22,7 @@ class UpDraftsAdapter(activity: Activity?) : HMBaseAdapter<ItemBean>(activity) {
     var onItemClickListener: ((ItemBean) -> Unit)? = null
 
     override fun onCreate(parent: ViewGroup, viewType: Int): HMBaseViewHolder {
-        return ViewHolder(getItemView(parent, R.layout.item_up_draft))
+        return ViewHolder(inflateItem(parent, R.layout.item_up_draft))
     }
 
     inner class ViewHolder(itemView: View) : HMBaseViewHolder(itemView) {
@@ -41,7 +41,7 @@ class UpDraftsAdapter(activity: Activity?) : HMBaseAdapter<ItemBean>(activity) {
             itemView.tag = position
 
             tvContent.text = item.content
-            tvTime.text = CountdownUtil.formatTime(item.create_time)
+            tvTime.text = CountdownUtil.formatTime(item.create_time, CountdownUtil.DEFAULT_FORMAT)
 
             // In select mode the selector drawable sits left of the content; its state follows
             // tvContent.isSelected.

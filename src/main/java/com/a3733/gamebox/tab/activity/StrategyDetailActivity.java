@@ -41,8 +41,7 @@ import lu.torrarix.foza.SleepyFox.ActivityNavigator;
 import lu.torrarix.foza.SleepyFox.ImageLoader;
 import lu.torrarix.foza.SleepyFox.ImageTransition;
 import lu.torrarix.foza.SleepyFox.CountdownUtil;
-import lu.torrarix.foza.SleepyFox.NonNull2;
-import lu.torrarix.foza.SleepyFox.Nullable2;
+import org.jetbrains.annotations.NotNull;
 import lu.torrarix.foza.SleepyFox.SimpleImageTarget;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
 
@@ -167,8 +166,8 @@ public class StrategyDetailActivity extends BaseActivity {
                     .load(source)
                     .into(new SimpleImageTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@NonNull @NonNull2 Bitmap resource,
-                                                    @Nullable @Nullable2 ImageTransition<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull @NotNull Bitmap resource,
+                                                    @Nullable @org.jetbrains.annotations.Nullable ImageTransition<? super Bitmap> transition) {
                             Drawable drawable = new BitmapDrawable(resource);
                             levelListDrawable.addLevel(1, 1, drawable);
                             // Uses the bitmap's pixel size unscaled; for example, an 800x600

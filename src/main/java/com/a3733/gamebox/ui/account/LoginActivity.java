@@ -65,7 +65,7 @@ import java.util.concurrent.TimeUnit;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.ClickGuard;
-import lu.torrarix.foza.SleepyFox.NeverNull;
+import org.jetbrains.annotations.NotNull;
 import lu.torrarix.foza.SleepyFox.UserLoginManager;
 import lu.torrarix.foza.SleepyFox.PasswordCipher;
 import lu.torrarix.foza.SleepyFox.RxBus;
@@ -249,7 +249,7 @@ public class LoginActivity extends BaseActivity {
         }
     }
 
-    @NeverNull
+    @NotNull
     public final TextWatcher createUsernameWatcher() {
         return new TextWatcher() {
             @Override

@@ -31,7 +31,7 @@ import lu.torrarix.foza.SleepyFox.ActivityNavigator;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
-import lu.torrarix.foza.SleepyFox.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Player recommendation list with an image header; the title bar fades from clear to white as the
@@ -86,7 +86,7 @@ public class AnliqiangActivity extends BaseRecyclerActivity {
             int totalDy = 0;
 
             @Override
-            public void onScrolled(@NonNull @NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull @NotNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 totalDy += dy;
                 int height = headerImage.getHeight();

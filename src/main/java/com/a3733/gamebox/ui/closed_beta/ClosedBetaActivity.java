@@ -42,7 +42,7 @@ import lu.torrarix.foza.SleepyFox.DensityUtil2;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.LoadingDialog;
-import lu.torrarix.foza.SleepyFox.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Closed-beta screen. It shows a header with a looping member ticker above a list of closed-beta

@@ -38,7 +38,7 @@ import lu.torrarix.foza.SleepyFox.DensityUtil2;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.LoadingDialog;
-import lu.torrarix.foza.SleepyFox.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import lu.torrarix.foza.SleepyFox.RxBus;
 
 /**
@@ -128,7 +128,7 @@ public class TrialPlayActivity extends BaseRecyclerActivity {
             public int scrolledY;
 
             @Override
-            public void onScrolled(@NonNull @NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull @NotNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 scrolledY += dy;
                 int headerHeight = itemHeader.getHeight();
@@ -219,7 +219,7 @@ public class TrialPlayActivity extends BaseRecyclerActivity {
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@NonNull @NonNull2 Rect outRect, @NonNull @NonNull2 View view, @NonNull @NonNull2 RecyclerView parent, @NonNull @NonNull2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull @NotNull Rect outRect, @NonNull @NotNull View view, @NonNull @NotNull RecyclerView parent, @NonNull @NotNull RecyclerView.State state) {
                 outRect.left = 0;
                 outRect.right = 0;
                 // Only normal items (view type 0) get a 9dp inner gap: odd positions on the left,

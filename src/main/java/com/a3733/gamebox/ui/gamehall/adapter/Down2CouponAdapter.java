@@ -18,7 +18,7 @@ import com.a3733.gamebox.bean.homepage.JBeanHomeDownAct2Info;
 import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.DensityUtil;
-import lu.torrarix.foza.SleepyFox.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lists the coupons of a login-task entry, one row each showing the amount and the spending
@@ -64,7 +64,7 @@ public class Down2CouponAdapter extends RecyclerView.Adapter<Down2CouponAdapter.
 
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 CouponViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull CouponViewHolder holder, int position) {
         JBeanHomeDownAct2Info.DataBean.ListBean.LoginTaskBean.InfoBean.CouponBean couponBean = coupons.get(position);
         String money = "￥" + couponBean.getMoney();
         SpannableString ss = new SpannableString(money);

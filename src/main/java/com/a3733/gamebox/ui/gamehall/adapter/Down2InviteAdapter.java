@@ -21,7 +21,7 @@ import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.ImageLoader;
-import lu.torrarix.foza.SleepyFox.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 //邀请进度
 public class Down2InviteAdapter extends RecyclerView.Adapter<Down2InviteAdapter.InviteViewHolder> {
@@ -66,7 +66,7 @@ public class Down2InviteAdapter extends RecyclerView.Adapter<Down2InviteAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 InviteViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull InviteViewHolder holder, int position) {
         JBeanHomeDownAct2Info.DataBean.ListBean.TotalBean bean = items.get(position);
         String levelStr = bean.getLevel() + " ";
         SpannableString ss = new SpannableString(levelStr + bean.getTitle());

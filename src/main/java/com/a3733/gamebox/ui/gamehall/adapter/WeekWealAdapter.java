@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
-import lu.torrarix.foza.SleepyFox.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import lu.torrarix.foza.SleepyFox.TaskNavigator;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
 import lu.torrarix.foza.SleepyFox.UserManager2;
@@ -72,7 +72,7 @@ public class WeekWealAdapter extends RecyclerView.Adapter<WeekWealAdapter.WeekVi
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 WeekViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull WeekViewHolder holder, int position) {
         JBeanHomeWeekWealItem.DataBean.WeekWealItemBean bean = items.get(position);
         holder.smallTitleView.setText(bean.getSmallTitle());
         holder.titleView.setText(bean.getTitle());

@@ -16,7 +16,7 @@ import com.a3733.gamebox.bean.homepage.JBeanHomeWeekWealIndex;
 import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.ImageLoader;
-import lu.torrarix.foza.SleepyFox.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Day tabs for the weekly welfare page. Exactly one position is highlighted as selected.
@@ -60,7 +60,7 @@ public class WeekWealDayAdapter extends RecyclerView.Adapter<WeekWealDayAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 DayViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull DayViewHolder holder, int position) {
         JBeanHomeWeekWealIndex.DataBean.WeekItemBean bean = items.get(position);
         holder.dayView.setText(bean.getTitle());
         holder.descView.setText(bean.getDesc());
