@@ -34,7 +34,7 @@ import static java.util.concurrent.TimeUnit.MILLISECONDS;
 
 import lu.torrarix.foza.SleepyFox.ActivityNavigator;
 import lu.torrarix.foza.SleepyFox.AppCache;
-import lu.torrarix.foza.SleepyFox.BeanUserDao;
+import com.a3733.gamebox.bean.BeanUserDao;
 import lu.torrarix.foza.SleepyFox.DaoManager;
 import lu.torrarix.foza.SleepyFox.DialogUtils;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;

@@ -27,7 +27,7 @@ import java.util.List;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.UserManager2;
-import lu.torrarix.foza.SleepyFox.GroupInfo;
+import lu.torrarix.foza.SleepyFox.GroupItem;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 
 /**
@@ -191,11 +191,11 @@ public class GameNewGameFragment extends BaseRecyclerFragment {
         float textSize = DensityUtil.sp2px(10.0F);
         tvAddDate.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 
-        // Each header shows the "name" stored in its GroupInfo, as set by updateGroups.
+        // Each header shows the "name" stored in its GroupItem, as set by updateGroups.
         groupDecoration = new GroupItemDecoration(getActivity(), addDateHeader,
                 new GroupItemDecoration.HeaderBinder() {
                     @Override
-                    public void bindHeader(View headerView, GroupInfo groupInfo) {
+                    public void bindHeader(View headerView, GroupItem groupInfo) {
                         TextView tvAddDate = headerView.findViewById(R.id.tvAddDate);
                         tvAddDate.setText(groupInfo.get("name").toString());
                     }
@@ -233,7 +233,7 @@ public class GameNewGameFragment extends BaseRecyclerFragment {
         if (games == null || games.size() == 0)
             return;
 
-        List<GroupInfo> groups = new ArrayList<>();
+        List<GroupItem> groups = new ArrayList<>();
         // Starts as an empty string, so the first game always opens a group unless its own time
         // string is empty.
         String timeStr = "";
@@ -241,7 +241,7 @@ public class GameNewGameFragment extends BaseRecyclerFragment {
             BeanGame game = games.get(i);
             String tempStr = byGameTime ? game.getNewsTimeString() : game.getStartTimeString();
             if (!tempStr.equals(timeStr)) {
-                GroupInfo group = new GroupInfo(i);
+                GroupItem group = new GroupItem(i);
                 group.put("name", tempStr);
                 groups.add(group);
 
