@@ -17,5 +17,23 @@ public class JBeanVideo extends JBeanBase {
     }
 
     public static class DataBean implements Serializable {
+        @SerializedName("title")
+        private String title;
+        @SerializedName("cover")
+        private String cover;
+        @SerializedName("url")
+        private String url;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getCover() {
+            return cover;
+        }
+
+        public String getUrl() {
+            return url;
+        }
     }
 }
