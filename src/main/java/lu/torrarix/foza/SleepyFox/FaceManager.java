@@ -41,9 +41,18 @@ public class FaceManager {
     }
 
     /**
-     * The key (such as "[/smile]") with the face's picture over it, drawn 20dp square.
+     * The key (such as "[/smile]") with the face's picture over it.
      */
     public static SpannableString getSpannable(Context context, String path, String key) throws IOException {
+        SpannableString spannable = new SpannableString(key);
+        spannable.setSpan(getImageSpan(context, path), 0, key.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannable;
+    }
+
+    /**
+     * The face's picture, drawn 20dp square.
+     */
+    public static ImageSpan getImageSpan(Context context, String path) throws IOException {
         InputStream in = context.getAssets().open(path);
         Bitmap bitmap;
         try {
@@ -55,9 +64,6 @@ public class FaceManager {
             throw new IOException("not a picture: " + path);
         }
         int size = DensityUtil.dpToPx(context, 20.0F);
-        bitmap = Bitmap.createScaledBitmap(bitmap, size, size, true);
-        SpannableString spannable = new SpannableString(key);
-        spannable.setSpan(new ImageSpan(context, bitmap), 0, key.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return spannable;
+        return new ImageSpan(context, Bitmap.createScaledBitmap(bitmap, size, size, true));
     }
 }
