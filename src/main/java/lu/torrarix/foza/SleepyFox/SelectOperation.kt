@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package lu.torrarix.foza.SleepyFox
+
+import kotlinx.coroutines.channels.Closed as CancelToken
+import kotlinx.coroutines.internal.LockFreeLinkedListNode as ValueHolder
+import kotlinx.coroutines.internal.Symbol as ClauseObject
 
 /**
  * Abstract operation with register, cancellation and result callbacks.
@@ -15,5 +21,5 @@ public abstract class SelectOperation : ValueHolder() {
 
     public abstract fun onResultSelected(): Any?
 
-    public abstract fun createClause(otherOp: ValueHolder.Op?): ClauseObject?
+    public abstract fun createClause(otherOp: ValueHolder.PrepareOp?): ClauseObject?
 }
