@@ -1,5 +1,7 @@
 package lu.torrarix.foza.SleepyFox;
 
+import ch.qos.logback.core.rolling.helper.FileProvider;
+
 import java.io.File;
 import java.util.List;
 
@@ -10,7 +12,7 @@ public class FileNameFilter extends FileScanner {
     }
 
     @Override
-    public List<File> scan(DirectorySource directorySource) {
+    public List<File> scan(FileProvider directorySource) {
         return listFiles(directorySource, path);
     }
 

@@ -1,5 +1,7 @@
 package lu.torrarix.foza.SleepyFox;
 
+import ch.qos.logback.core.rolling.helper.FileProvider;
+
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
@@ -12,10 +14,10 @@ abstract public class FileScanner {
     /**
      * Subclasses decide which files count, through accept.
      */
-    public abstract List<File> scan(FileLister filter);
+    public abstract List<File> scan(FileProvider filter);
     public abstract boolean accept(File file);
 
-    public List<File> listFiles(FileLister filter, String path) {
+    public List<File> listFiles(FileProvider filter, String path) {
         // A null result from listFiles becomes an empty list. Arrays.asList is fixed-size, so
         // callers cannot add to it.
         File[] arr = filter.listFiles(new File(path).getAbsoluteFile(), null);

@@ -2,6 +2,8 @@ package lu.torrarix.foza.SleepyFox;
 
 import android.graphics.Bitmap;
 
+import com.yalantis.ucrop.model.ExifInfo;
+
 /**
  * Plain mutable holder. The getters return the public fields unchanged, so callers can also set
  * the fields directly.
@@ -13,12 +15,12 @@ public class ImageSaveConfig {
     public int quality;
     public String name;
     public String suffix;
-    public SaveOptions options;
+    public ExifInfo options;
 
     /**
      * No checks here: quality and dimensions are stored as given, with no range limits.
      */
-    public ImageSaveConfig(int width, int height, Bitmap.CompressFormat format, int quality, String name, String suffix, SaveOptions options) {
+    public ImageSaveConfig(int width, int height, Bitmap.CompressFormat format, int quality, String name, String suffix, ExifInfo options) {
         this.width = width;
         this.height = height;
         this.format = format;
@@ -36,7 +38,7 @@ public class ImageSaveConfig {
         return quality;
     }
 
-    public SaveOptions getOptions() {
+    public ExifInfo getOptions() {
         return options;
     }
 

@@ -28,7 +28,7 @@ public final class LocaleChangeListener implements ComponentCallbacks {
         Locale newLocale = LocaleUtil.fromConfiguration(newConfig);
         Locale oldLocale = currentLocale;
         // The configuration is applied even when the locale did not change.
-        LocaleUtil.applyConfiguration(AppContext.getContext(), newConfig);
+        LocaleUtil.applyConfiguration(LocaleHelper.getContext(), newConfig);
 
         // Listeners are told only when the locale really differs from the stored one.
         if (newLocale.equals(oldLocale)) {
@@ -36,11 +36,11 @@ public final class LocaleChangeListener implements ComponentCallbacks {
         }
         currentLocale = newLocale;
 
-        if (LocaleHelper.isLanguageUnset(AppContext.getContext())) {
-            LocaleHelper.reset(AppContext.getContext());
+        if (LocaleHelper.isLanguageUnset(LocaleHelper.getContext())) {
+            LocaleHelper.reset(LocaleHelper.getContext());
         }
 
-        final LocaleChangeCallback l = AppContext.getLocaleChangeCallback();
+        final LocaleChangeCallback l = LocaleHelper.getLocaleChangeCallback();
         if (l != null) {
             l.onLocaleChanged(oldLocale, newLocale);
         }
