@@ -45,6 +45,7 @@ public class GameDetailVideoAdapter extends HMBaseAdapter<JBeanVideoRecommendByI
     public float fallbackRatio = 1.5238f;
     public BeanGame game;
     public int page;
+    public boolean autoPlayPending = true;
 
     public GameDetailVideoAdapter(Activity activity, BeanGame game) {
         super(activity);
