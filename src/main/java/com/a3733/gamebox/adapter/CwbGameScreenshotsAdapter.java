@@ -313,8 +313,7 @@ public class CwbGameScreenshotsAdapter extends HMBaseAdapter<ImageItem> {
             try {
                 // The shared player may be released or in an illegal state; any exception is
                 // swallowed so a visibility change never crashes the screen.
-                if (videoAvailable && !JCMediaManager.instance().isReleased() &&
-                        JCMediaManager.instance().mediaPlayer != null) {
+                if (videoAvailable && JCMediaManager.instance().mediaPlayer != null) {
                     if (!JCMediaManager.instance().mediaPlayer.isPlaying()) {
                         JCMediaManager.instance().mediaPlayer.start();
                     }
@@ -325,8 +324,7 @@ public class CwbGameScreenshotsAdapter extends HMBaseAdapter<ImageItem> {
 
         } else {
             try {
-                if (!JCMediaManager.instance().isReleased() &&
-                        JCMediaManager.instance().mediaPlayer != null) {
+                if (JCMediaManager.instance().mediaPlayer != null) {
                     if (JCMediaManager.instance().mediaPlayer.isPlaying()) {
                         JCMediaManager.instance().mediaPlayer.pause();
                     }

@@ -92,7 +92,7 @@ public class GameDetailVideoAdapter extends HMBaseAdapter<JBeanVideoRecommendByI
                     (int) (itemWidth * aspectRatio));
             imgThumb.setAdjustViewBounds(true);
             // This is a static player setting, so it affects every player, not just this row.
-            JCVideoPlayer.setSaveProgress(false);
+            JCVideoPlayer.SAVE_PROGRESS = false;
         }
 
         @Override

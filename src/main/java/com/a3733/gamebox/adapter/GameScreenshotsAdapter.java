@@ -99,7 +99,7 @@ public class GameScreenshotsAdapter extends HMBaseAdapter<ImageItem> {
                     return;
                 }
                 try {
-                    if (isVideoPlayable && !JCMediaManager.instance().isReleased() && JCMediaManager.instance().mediaPlayer != null) {
+                    if (isVideoPlayable && JCMediaManager.instance().mediaPlayer != null) {
                         if (!JCMediaManager.instance().mediaPlayer.isPlaying()) {
                             JCMediaManager.instance().mediaPlayer.start();
                         }
@@ -108,7 +108,7 @@ public class GameScreenshotsAdapter extends HMBaseAdapter<ImageItem> {
                 }
             } else {
                 try {
-                    if (!JCMediaManager.instance().isReleased() && JCMediaManager.instance().mediaPlayer != null) {
+                    if (JCMediaManager.instance().mediaPlayer != null) {
                         if (JCMediaManager.instance().mediaPlayer.isPlaying()) {
                             JCMediaManager.instance().mediaPlayer.pause();
                         }

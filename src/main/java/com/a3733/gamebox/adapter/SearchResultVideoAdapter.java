@@ -143,7 +143,7 @@ public class SearchResultVideoAdapter extends HMBaseAdapter<BeanGame> {
             imgThumb.setAdjustViewBounds(true);
             // This is a static player setting, so creating any holder turns progress saving off
             // for every player.
-            JCVideoPlayer.setSaveProgress(false);
+            JCVideoPlayer.SAVE_PROGRESS = false;
         }
 
         @Override

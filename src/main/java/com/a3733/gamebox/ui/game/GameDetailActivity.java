@@ -1707,7 +1707,7 @@ public class GameDetailActivity extends BaseTabActivity {
             // the header video.
             VideoHelper.stopPlayback(activity);
             AppPreferences.getInstance().pauseOtherMedia();
-            JCVideoPlayer.setSaveProgress(false);
+            JCVideoPlayer.SAVE_PROGRESS = false;
             dtVideoPlayer.setVisibility(View.VISIBLE);
             dtVideoPlayer.setUp(videoUrl, 2, "");
             dtVideoPlayer.setThumb(videoThumb);
