@@ -240,7 +240,7 @@ public class TransactionXiaoHaoChooseGameActivity extends BaseRecyclerActivity i
      * its result for their empty check.
      */
     public List<LBeanXiaoHaoGameSearch> getHistoryData() {
-        return historyDao.queryBuilder().OooOooo(LBeanXiaoHaoGameSearchDao.Properties.UpdatedAt).OooOo0(10).OooOo0O();
+        return historyDao.queryBuilder().orderDesc(LBeanXiaoHaoGameSearchDao.Properties.UpdatedAt).limit(10).list();
     }
 
     /**

@@ -22,7 +22,7 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.BeanPlatform;
 import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
-import com.a3733.gamebox.tab.activity.TransactionXiaoHaoDetailActivity;
+import com.a3733.gamebox.ui.xiaohao.AccountSaleDetailActivity;
 import com.a3733.gamebox.widget.NineView;
 import com.jakewharton.rxbinding2.view.RxView;
 
@@ -153,7 +153,7 @@ public class TransactionBuyXiaoHaoAdapter extends HMBaseAdapter<BeanXiaoHaoTrade
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
-                            TransactionXiaoHaoDetailActivity.startByTrade(activity, item);
+                            AccountSaleDetailActivity.startByTrade(activity, item);
                         }
                     });
         }
@@ -241,7 +241,7 @@ public class TransactionBuyXiaoHaoAdapter extends HMBaseAdapter<BeanXiaoHaoTrade
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
-                            TransactionXiaoHaoDetailActivity.startByTrade(activity, item);
+                            AccountSaleDetailActivity.startByTrade(activity, item);
                         }
                     });
         }

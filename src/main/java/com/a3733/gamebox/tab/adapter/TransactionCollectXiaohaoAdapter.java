@@ -22,7 +22,7 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.BeanPlatform;
 import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
-import com.a3733.gamebox.tab.activity.TransactionXiaoHaoDetailActivity;
+import com.a3733.gamebox.ui.xiaohao.AccountSaleDetailActivity;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.functions.Consumer;
@@ -119,11 +119,11 @@ public class TransactionCollectXiaohaoAdapter extends HMBaseAdapter<BeanXiaoHaoT
                 public void accept(Object o) throws Exception {
                     // Runs even when the bean was null, so the detail screen receives a null
                     // trade.
-                    TransactionXiaoHaoDetailActivity.startByTrade(activity, bean);
+                    AccountSaleDetailActivity.startByTrade(activity, bean);
 
                     // When this list sits inside a detail screen, that screen is closed so detail
                     // pages do not stack up.
-                    if (activity instanceof TransactionXiaoHaoDetailActivity) {
+                    if (activity instanceof AccountSaleDetailActivity) {
                         activity.finish();
                     }
                 }

@@ -20,7 +20,7 @@ import cn.melsavio.libraries.base.HMBaseViewHolder;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
-import com.a3733.gamebox.tab.activity.TransactionXiaoHaoDetailActivity;
+import com.a3733.gamebox.ui.xiaohao.AccountSaleDetailActivity;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.functions.Consumer;
@@ -120,11 +120,11 @@ public class TransactionConclusionAdapter extends HMBaseAdapter<BeanXiaoHaoTrade
             RxView.clicks(itemView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    TransactionXiaoHaoDetailActivity.startByTrade(activity, bean);
+                    AccountSaleDetailActivity.startByTrade(activity, bean);
 
                     // Finishes the hosting detail screen so a new detail page replaces it and does
                     // not stack on top.
-                    if (activity instanceof TransactionXiaoHaoDetailActivity) {
+                    if (activity instanceof AccountSaleDetailActivity) {
                         activity.finish();
                     }
                 }

@@ -18,7 +18,7 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.BeanTradeSnapShot;
 import com.a3733.gamebox.bean.BeanXiaoHaoOrder;
-import com.a3733.gamebox.tab.activity.TransactionXiaoHaoDetailActivity;
+import com.a3733.gamebox.ui.xiaohao.AccountSaleDetailActivity;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.functions.Consumer;
@@ -103,9 +103,9 @@ public class TransactionXiaohaoOrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrd
               .subscribe(new Consumer<Object>() {
         @Override
         public void accept(Object o) throws Exception {
-          TransactionXiaoHaoDetailActivity.startByOrder(activity, item);
+          AccountSaleDetailActivity.startByOrder(activity, item);
           //关闭页面
-          if (activity instanceof TransactionXiaoHaoDetailActivity) {
+          if (activity instanceof AccountSaleDetailActivity) {
             activity.finish();
           }
         }

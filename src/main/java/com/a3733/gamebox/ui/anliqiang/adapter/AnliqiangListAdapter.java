@@ -16,7 +16,7 @@ import cn.melsavio.libraries.base.HMBaseViewHolder;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.JBeanPlayerRecommendList;
-import com.a3733.gamebox.ui.anliqiang.AnliqiangDetailActivity;
+import com.a3733.gamebox.ui.player.RecommendDetailActivity;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.functions.Consumer;
@@ -129,7 +129,7 @@ public class AnliqiangListAdapter extends HMBaseAdapter<JBeanPlayerRecommendList
             RxView.clicks(itemView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    AnliqiangDetailActivity.start(activity, item);
+                    RecommendDetailActivity.start(activity, item.getId(), item.getUser(), item.getGame());
                 }
             });
         }
