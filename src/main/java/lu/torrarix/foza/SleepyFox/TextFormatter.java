@@ -106,17 +106,14 @@ public class TextFormatter {
     }
 
     /**
-     * SVIP users write in gold; others keep the text view's own colour (0 = keep).
+     * SVIP users write in gold, others in the usual dark grey.
      */
     public static int getContentColor(Activity activity, BeanUser user) {
-        return user != null && user.getIsSvip() ? activity.getResources().getColor(R.color.svip_yellow) : 0;
+        return activity.getResources().getColor(user != null && user.getIsSvip() ? R.color.svip_yellow : R.color.text_333);
     }
 
     public static void applyContentStyle(Activity activity, BeanUser user, TextView textView) {
-        int color = getContentColor(activity, user);
-        if (color != 0) {
-            textView.setTextColor(color);
-        }
+        textView.setTextColor(getContentColor(activity, user));
     }
 
     /**
