@@ -22,7 +22,7 @@ import io.reactivex.functions.Consumer;
 import java.util.concurrent.TimeUnit;
 
 import lu.torrarix.foza.SleepyFox.ImageLoader;
-import lu.torrarix.foza.SleepyFox.TimeFormatter;
+import lu.torrarix.foza.SleepyFox.CountdownUtil;
 
 /**
  * List of news items shown with an image on the left. Each click opens the item's web page.
@@ -61,7 +61,7 @@ public class HomeStrategyLeftImageAdapter extends HMBaseAdapter<BeanNewsMessage>
             //获取时间戳
             long newstime = item.getNewstime();
             //新闻时间
-            String newTime = new TimeFormatter().format(newstime * 1000);
+            String newTime = CountdownUtil.formatMillis(newstime * 1000, CountdownUtil.NEWS_TIME_PATTERN);
             // 图片 的 url
             String titlepic = item.getTitlepic();
             // 网页地址

@@ -32,7 +32,7 @@ import lu.torrarix.foza.SleepyFox.BannerPageHolder;
 import lu.torrarix.foza.SleepyFox.BannerPageHolderCreator;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.ImageLoader;
-import lu.torrarix.foza.SleepyFox.TimeFormatter;
+import lu.torrarix.foza.SleepyFox.CountdownUtil;
 
 /**
  * 首页攻略适配器
@@ -100,7 +100,7 @@ public class HomeStrategyRightImageAdapter extends HMBaseAdapter<BeanNewsMessage
             beanNewsMessage.getSmalltext();
             long newsTime = beanNewsMessage.getNewstime();
             // newstime is in seconds
-            String newsTimeFormat = new TimeFormatter().format(newsTime * 1000);
+            String newsTimeFormat = CountdownUtil.formatMillis(newsTime * 1000, CountdownUtil.NEWS_TIME_PATTERN);
             String titlePic = beanNewsMessage.getTitlepic();
             String titleUrl = beanNewsMessage.getTitleurl();
 

@@ -54,7 +54,7 @@ import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.GameItemBinder;
 import lu.torrarix.foza.SleepyFox.GameTextBinder;
 import lu.torrarix.foza.SleepyFox.ImageLoader;
-import lu.torrarix.foza.SleepyFox.OnPageClickListener;
+import lu.torrarix.foza.SleepyFox.OnItemClickListener;
 import lu.torrarix.foza.SleepyFox.PageHolder;
 import lu.torrarix.foza.SleepyFox.PageHolderCreator;
 import lu.torrarix.foza.SleepyFox.RxBus;
@@ -515,7 +515,7 @@ public class IndexSjwAdapter extends HMBaseAdapter<BeanGame> {
                               }
                             , actions)
                     .startTurning(5000L)
-                    .setOnItemClickListener(new OnPageClickListener<BeanAction>() {
+                    .setOnItemClickListener(new OnItemClickListener<BeanAction>() {
                         @Override
                         public void onItemClick(int position, BeanAction action) {
                             ActionRouter.open(activity, action);

@@ -29,7 +29,6 @@ import lu.torrarix.foza.SleepyFox.DialogUtils;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.LoadingDialog;
-import lu.torrarix.foza.SleepyFox.MessageDialog;
 import lu.torrarix.foza.SleepyFox.Analytics;
 import lu.torrarix.foza.SleepyFox.RxBus;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
@@ -96,7 +95,7 @@ public class RemindMeButton extends FrameLayout {
                 // With notifications off, the remind request is never sent; the user only gets a
                 // dialog.
                 if (!notificationManager.areNotificationsEnabled()) {
-                    MessageDialog.show(activity, null,
+                    DialogUtils.showMessage(activity, null,
                             "系统提醒功能未开启，无法成功提醒到您，去开启吧~");
                     return;
                 }

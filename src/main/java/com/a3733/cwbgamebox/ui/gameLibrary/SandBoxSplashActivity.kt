@@ -170,7 +170,7 @@ class SandBoxSplashActivity : BaseVBActivity<ActivitySandboxSplashBinding>() {
             600,
             0,
             binding.expressAdContainer,
-            object : VideoAdConfig.ExpressAdListener {
+            object : VideoAdConfig.ExpressAdListener() {
                 override fun onExpressAdLoaded(ad: TTNativeExpressAd) {
                     expressAd = ad
                 }

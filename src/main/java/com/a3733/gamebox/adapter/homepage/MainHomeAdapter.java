@@ -80,7 +80,7 @@ import lu.torrarix.foza.SleepyFox.ImageLoader;
 import lu.torrarix.foza.SleepyFox.Navigator;
 import lu.torrarix.foza.SleepyFox.ScreenUtils;
 import lu.torrarix.foza.SleepyFox.TagUtils;
-import lu.torrarix.foza.SleepyFox.ViewFactory;
+import lu.torrarix.foza.SleepyFox.Holder;
 
 /**
  * Home-page list adapter: each BeanCommon row picks its holder through its own view type, and the
@@ -1299,7 +1299,7 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
          * Carousel page factory. It keeps the view it created last, and bindView writes into that
          * view.
          */
-        public class ToutiaoViewFactory implements ViewFactory<BeanToutiao> {
+        public class ToutiaoViewFactory implements Holder<BeanToutiao> {
             public ToutiaoItemView itemView;
 
             @Override

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import lu.torrarix.foza.SleepyFox.EmojiParser;
 import lu.torrarix.foza.SleepyFox.GameInfoBinder;
-import lu.torrarix.foza.SleepyFox.TimeFormatter;
+import lu.torrarix.foza.SleepyFox.CountdownUtil;
 
 /**
  * Lists the current user's game recommendations, each with a review status badge, an optional
@@ -138,7 +138,7 @@ public class MyRecommendListAdapter extends HMBaseAdapter<JBeanPlayerRecommendLi
                     break;
             }
 
-            tvTime.setText(TimeFormatter.format(itemBean.getCreate_time(), TimeFormatter.DEFAULT_FORMAT));
+            tvTime.setText(CountdownUtil.formatTime(itemBean.getCreate_time(), CountdownUtil.DEFAULT_FORMAT));
 
             // The game card is forced visible on every bind, so recycled rows always show it
             // whatever their earlier state.

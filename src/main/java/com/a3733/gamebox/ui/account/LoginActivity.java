@@ -67,7 +67,6 @@ import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.NeverNull;
 import lu.torrarix.foza.SleepyFox.UserLoginManager;
-import lu.torrarix.foza.SleepyFox.PasswordCipher;
 import lu.torrarix.foza.SleepyFox.RxBus;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.KeyboardUtil;
@@ -468,7 +467,7 @@ public class LoginActivity extends BaseActivity {
                             etUsername.setText(historyLogin.getUsername());
                             // History stores the password encrypted, so it is decrypted before
                             // being shown in the field.
-                            etPassword.setText(PasswordCipher.decrypt(historyLogin.getPassword()));
+                            etPassword.setText(AppPreferences.getInstance().decryptString(historyLogin.getPassword()));
                             userSelectorPopup.dismiss();
                         }
                         break;

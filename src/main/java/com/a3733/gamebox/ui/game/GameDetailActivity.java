@@ -131,7 +131,6 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import lu.torrarix.foza.SleepyFox.VideoHelper;
 import lu.torrarix.foza.SleepyFox.GameTextBinder;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
@@ -1705,7 +1704,7 @@ public class GameDetailActivity extends BaseTabActivity {
         if (!isTextEmpty(videoUrl)) {
             // Stops other playback before this player is set up. Progress saving is turned off for
             // the header video.
-            VideoHelper.stopPlayback(activity);
+            JCVideoPlayer.releaseAllVideos();
             AppPreferences.getInstance().pauseOtherMedia();
             JCVideoPlayer.setSaveProgress(false);
             dtVideoPlayer.setVisibility(View.VISIBLE);

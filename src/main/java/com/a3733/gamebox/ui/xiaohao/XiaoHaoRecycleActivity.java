@@ -38,7 +38,7 @@ import lu.torrarix.foza.SleepyFox.ApiCallback;
 import lu.torrarix.foza.SleepyFox.ApiService;
 import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.ServiceIconHelper;
-import lu.torrarix.foza.SleepyFox.SvipHelper;
+import lu.torrarix.foza.SleepyFox.ActionRouter;
 import lu.torrarix.foza.SleepyFox.ToastUtils;
 import lu.torrarix.foza.SleepyFox.UserManager;
 import lu.torrarix.foza.SleepyFox.ViewUtils;
@@ -113,7 +113,7 @@ public class XiaoHaoRecycleActivity extends BaseRecyclerActivity {
                 // SVIP特权专享
                 if (!checkLogin(true)) return;
 
-                SvipHelper.openSvipPage(activity);
+                ActionRouter.openSvipPage(activity);
             }
         });
 

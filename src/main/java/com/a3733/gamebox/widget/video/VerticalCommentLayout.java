@@ -34,7 +34,7 @@ import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.UserManager2;
 import lu.torrarix.foza.SleepyFox.CommentLongClickHandler;
 import lu.torrarix.foza.SleepyFox.UserStorage;
-import lu.torrarix.foza.SleepyFox.SpanHelper;
+import com.blankj.utilcode.util.SpanUtils;
 import lu.torrarix.foza.SleepyFox.CountdownUtil;
 import lu.torrarix.foza.SleepyFox.TextFormatter;
 
@@ -151,7 +151,7 @@ public class VerticalCommentLayout extends LinearLayout implements ViewGroup.OnH
             spKefu.append(getContext().getString(R.string.click_to_contact_customer_service));
         }
 
-        SpanHelper.with(tvContent)
+        SpanUtils.with(tvContent)
                 .append(spUser)
                 .append(spKefu)
                 .setFontSize(11, true)
