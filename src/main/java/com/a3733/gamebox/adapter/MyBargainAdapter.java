@@ -33,7 +33,7 @@ import lu.torrarix.foza.SleepyFox.CollectionUtils;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.ImageLoader;
-import lu.torrarix.foza.SleepyFox.OrderNavigator;
+import com.a3733.gamebox.ui.xiaohao.AccountSaleDetailActivity;
 
 /**
  * Adapter for the user's bargain items. pageType 2 enables the pay button, and each row nests a
@@ -158,7 +158,7 @@ public class MyBargainAdapter extends HMBaseAdapter<BeanMyBargain> {
                         if (!ClickUtils2.isFastClick()) {
                             // Throws NumberFormatException if the trade id is not an integer
                             // string.
-                            OrderNavigator.openTrade(activity, Integer.parseInt(item.getTradeId()));
+                            AccountSaleDetailActivity.startByTradeId(activity, Integer.parseInt(item.getTradeId()));
                         }
 
                     }

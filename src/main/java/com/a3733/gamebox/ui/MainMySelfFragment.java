@@ -97,7 +97,7 @@ import lu.torrarix.foza.SleepyFox.BannerHolder;
 import lu.torrarix.foza.SleepyFox.BannerHolderCreator;
 import lu.torrarix.foza.SleepyFox.AppBarStateChangeListener;
 import lu.torrarix.foza.SleepyFox.AvatarTransform;
-import lu.torrarix.foza.SleepyFox.UserLevelNavigator;
+import lu.torrarix.foza.SleepyFox.IconNavigator;
 
 /**
  * 我的
@@ -1218,7 +1218,7 @@ public class MainMySelfFragment extends BaseFragment {
                     public void accept(Object o) throws Exception {
                         if (!ensureLoggedIn(true))
                             return;
-                        UserLevelNavigator.openExpPage(activity);
+                        IconNavigator.openExpPage(activity);
                     }
                 });
 
@@ -1229,7 +1229,7 @@ public class MainMySelfFragment extends BaseFragment {
                     public void accept(Object o) throws Exception {
                         if (!ensureLoggedIn(true))
                             return;
-                        UserLevelNavigator.openRichPage(activity);
+                        IconNavigator.openRichPage(activity);
                     }
                 });
 

@@ -47,7 +47,7 @@ import lu.torrarix.foza.SleepyFox.PackageUtils;
 import lu.torrarix.foza.SleepyFox.PermissionCallback;
 import lu.torrarix.foza.SleepyFox.PermissionUtils;
 import lu.torrarix.foza.SleepyFox.RxBus;
-import lu.torrarix.foza.SleepyFox.SdkManager;
+import lu.torrarix.foza.SleepyFox.AdManager;
 import lu.torrarix.foza.SleepyFox.StatusBarUtil;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
 import lu.torrarix.foza.SleepyFox.UriUtils;
@@ -167,7 +167,7 @@ public class MainWebAppActivity extends BaseActivity {
 
     public final void initSdks() {
         new AppManager(activity).init(false, true);
-        SdkManager.getInstance().init(getApplication());
+        AdManager.getInstance().init(getApplication());
     }
 
     public final void setupWebView() {

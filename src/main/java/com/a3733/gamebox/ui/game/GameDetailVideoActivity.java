@@ -17,7 +17,7 @@ import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
 import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
-import lu.torrarix.foza.SleepyFox.VideoListHelper;
+import lu.torrarix.foza.SleepyFox.ListVideoHelper;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 
 /**
@@ -69,7 +69,7 @@ public class GameDetailVideoActivity extends BaseRecyclerActivity {
         super.onCreate(savedInstanceState);
         videoAdapter = new GameDetailVideoAdapter(activity, game);
         recyclerView.setAdapter(videoAdapter);
-        VideoListHelper.bindRecyclerView(activity, recyclerView);
+        ListVideoHelper.bind(activity, recyclerView);
     }
 
     @Override

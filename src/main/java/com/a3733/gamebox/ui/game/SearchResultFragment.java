@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.RxBus;
-import lu.torrarix.foza.SleepyFox.VideoScrollHelper;
+import lu.torrarix.foza.SleepyFox.ListVideoHelper;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 
 /**
@@ -117,7 +117,7 @@ public class SearchResultFragment extends BaseRecyclerFragment {
                 videoAdapter = new SearchResultVideoAdapter(activity);
                 recyclerView.setAdapter(videoAdapter);
                 initEmptyView();
-                VideoScrollHelper.bindRecyclerView(activity, recyclerView);
+                ListVideoHelper.bind(activity, recyclerView);
                 break;
         }
         searchDisposable = RxBus.getInstance().toObservable(SearchActivity.SearchQueryMessage.class)

@@ -27,7 +27,7 @@ import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
-import lu.torrarix.foza.SleepyFox.RecyclerUtils;
+import lu.torrarix.foza.SleepyFox.ListVideoHelper;
 
 /**
  * Two-pane list: a left index of classify entries and a right game list that reloads whenever the
@@ -130,7 +130,7 @@ public class ClassifyChildRecommendFragment extends BaseRecyclerFragment {
 
         gameListAdapter = new ClassifyGameListAdapter(getActivity());
         recyclerView.setAdapter(gameListAdapter);
-        RecyclerUtils.bindRecycler(activity, recyclerView);
+        ListVideoHelper.bind(activity, recyclerView);
     }
 
     public final void afterInit() {
