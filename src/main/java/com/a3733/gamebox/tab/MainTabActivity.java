@@ -59,7 +59,7 @@ import lu.torrarix.foza.SleepyFox.ThemeStyler;
 import lu.torrarix.foza.SleepyFox.TagUtils;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
 import lu.torrarix.foza.SleepyFox.UserManager2;
-import lu.torrarix.foza.SleepyFox.VersionChecker;
+import lu.torrarix.foza.SleepyFox.UpdateChecker;
 
 /**
  * Main screen. The bottom radio tabs are built from the cached style data, and each tab shows one
@@ -562,8 +562,8 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
 
         loadUserInfo();
 
-        VersionChecker checkVersion = new VersionChecker(activity);
-        checkVersion.checkVersion(false, true);
+        UpdateChecker checkVersion = new UpdateChecker(activity);
+        checkVersion.check(false, true);
 
         if (pushAd != null) {
             TagUtils.handlePushAd(activity, pushAd);

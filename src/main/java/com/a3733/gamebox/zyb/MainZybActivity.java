@@ -31,7 +31,7 @@ import lu.torrarix.foza.SleepyFox.Analytics;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
-import lu.torrarix.foza.SleepyFox.PageLoader;
+import lu.torrarix.foza.SleepyFox.UpdateChecker;
 import lu.torrarix.foza.SleepyFox.PushManager;
 import lu.torrarix.foza.SleepyFox.TagUtils;
 import lu.torrarix.foza.SleepyFox.ThemeStyler;
@@ -212,7 +212,7 @@ public class MainZybActivity extends BaseTabActivity implements RadioGroup.OnChe
         // views and set up the tabs.
         PushManager.getInstance().register(activity);
         loadUserInfo();
-        new PageLoader(activity).load(false, true);
+        new UpdateChecker(activity).check(false, true);
         if (pushAd != null) {
             TagUtils.handlePushAd(activity, pushAd);
         }
