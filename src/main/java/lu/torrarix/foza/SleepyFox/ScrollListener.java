@@ -9,4 +9,12 @@ public interface ScrollListener {
      * Receives scroll progress as a float. The caller decides the range.
      */
     void onProgress(float progress);
+
+    default void onScroll(float progress) {
+        onProgress(progress);
+    }
+
+    default void onAlphaChanged(float progress) {
+        onProgress(progress);
+    }
 }
