@@ -6,8 +6,11 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 
+import lu.torrarix.foza.SleepyFox.AbstractConnection;
 import lu.torrarix.foza.SleepyFox.Blob;
+import lu.torrarix.foza.SleepyFox.PushRequest;
 import lu.torrarix.foza.SleepyFox.Stanza;
 import lu.torrarix.foza.SleepyFox.XmppException;
 
@@ -18,6 +21,8 @@ import lu.torrarix.foza.SleepyFox.XmppException;
 public class XMPushService extends Service {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Object serviceInfo;
+    public AbstractConnection connection;
+    public final PushRequest config = new PushRequest(null, 0, null, null);
 
     /**
      * A unit of work the service runs; the type tells jobs apart.
@@ -129,7 +134,18 @@ public class XMPushService extends Service {
     }
 
     public void scheduleJob(ServiceJob job, long delayMillis) {
-        handler.postDelayed(job, delayMillis);
+        handler.postAtTime(job, jobToken(job.type), SystemClock.uptimeMillis() + delayMillis);
+    }
+
+    /**
+     * Drops the waiting jobs of one type.
+     */
+    public void removeJobs(int type) {
+        handler.removeCallbacksAndMessages(jobToken(type));
+    }
+
+    private static Object jobToken(int type) {
+        return ("job" + type).intern();
     }
 
     public void cancelJob(ServiceJob job) {
@@ -144,6 +160,25 @@ public class XMPushService extends Service {
 
     public boolean isConnected() {
         return false;
+    }
+
+    /**
+     * Never connected, so this stays null.
+     */
+    public AbstractConnection getConnection() {
+        return connection;
+    }
+
+    public static AbstractConnection connectionOf(XMPushService service) {
+        return service.connection;
+    }
+
+    public static void setConnectionOf(XMPushService service, AbstractConnection connection) {
+        service.connection = connection;
+    }
+
+    public static PushRequest hostManagerOf(XMPushService service) {
+        return service.config;
     }
 
     /**

@@ -8,11 +8,14 @@ import org.apache.thrift.protocol.TType;
 
 /**
  * Stands in for MiPush's Target struct (the push channel target), which no registry serves and
- * the tree does not hold: its fields are unknown here, so it reads past the struct and writes an
- * empty one.
+ * the tree does not hold: it keeps the fields the code sets, but their wire layout is unknown
+ * here, so it reads past the struct and writes an empty one.
  */
 public class Target2 implements TBase {
     public static final TStruct STRUCT_DESC = new TStruct("Target");
+    public long channelId;
+    public String userId;
+    public String resource;
 
     @Override
     public void read(TProtocol iprot) throws TException {

@@ -31,7 +31,7 @@ public class ClearAccountCacheJob extends XMPushService.ServiceJob {
     @Override
     public void execute() {
         PushSettings.clearConnectionInfo(service);
-        ClientManager.getInstance().removeChannel("5");
+        ClientManager.getInstance().removeClients("5");
         DeviceInfo.reset(flags);
         XMPushService.hostManagerOf(service).updateHost(PushRequest.getHost());
         // The resend comes last, after the cache and host have been reset.

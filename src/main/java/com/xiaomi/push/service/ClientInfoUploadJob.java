@@ -8,7 +8,7 @@ import lu.torrarix.foza.SleepyFox.IdGenerator;
 import lu.torrarix.foza.SleepyFox.IdManager;
 import lu.torrarix.foza.SleepyFox.MessageType;
 import lu.torrarix.foza.SleepyFox.NotificationType;
-import lu.torrarix.foza.SleepyFox.PacketCodec;
+import lu.torrarix.foza.SleepyFox.ThriftSerializer;
 import lu.torrarix.foza.SleepyFox.PushActionNotification;
 
 /**
@@ -44,7 +44,7 @@ public final class ClientInfoUploadJob extends JobScheduler.TimedJob {
             action.setExtra(new HashMap());
             // The extra map must exist before addIdsTo fills it.
             idManager.addIdsTo(action.getExtra());
-            byte[] payload = PacketCodec.encode(PushMessageUtils.buildNotificationMessage(this.xmPushService.getPackageName(), this.clientInfo.appId, action, MessageType.Notification));
+            byte[] payload = ThriftSerializer.serialize(PushMessageUtils.buildNotificationMessage(this.xmPushService.getPackageName(), this.clientInfo.appId, action, MessageType.Notification));
             this.xmPushService.sendPacket(this.xmPushService.getPackageName(), payload, true);
         }
     }

@@ -18,7 +18,7 @@ public class DisconnectJob extends XMPushService.ServiceJob {
     public void execute() {
         // The connection is cleared after disconnect with code 15, so a repeated run does nothing.
         if (XMPushService.connectionOf(service) != null) {
-            XMPushService.connectionOf(service).disconnect(15, null);
+            XMPushService.connectionOf(service).handleError(15, null);
             XMPushService.setConnectionOf(service, null);
         }
     }

@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 
-import lu.torrarix.foza.SleepyFox.ActionType;
+import lu.torrarix.foza.SleepyFox.MessageType;
 import lu.torrarix.foza.SleepyFox.DeviceIdentifiers;
 import lu.torrarix.foza.SleepyFox.IdGenerator;
 import lu.torrarix.foza.SleepyFox.Logger;
-import lu.torrarix.foza.SleepyFox.NotificationPayload;
+import lu.torrarix.foza.SleepyFox.PushActionNotification;
 import lu.torrarix.foza.SleepyFox.NotificationType;
 import lu.torrarix.foza.SleepyFox.PushMessage;
 import lu.torrarix.foza.SleepyFox.ThriftSerializer;
@@ -38,7 +38,7 @@ public final class GaidUpdateJob extends JobScheduler.TimedJob {
             // GAID changes again.
             pJobScheduler.writeValue("GAID", "gaid", gaid);
             // Intent Msg
-            NotificationPayload clientInfoUpdate = new NotificationPayload();
+            PushActionNotification clientInfoUpdate = new PushActionNotification();
             clientInfoUpdate.setAppId(connectionInfo.appId);
             clientInfoUpdate.setType(NotificationType.ClientInfoUpdate.value);
             clientInfoUpdate.setId(IdGenerator.generate());
@@ -46,7 +46,7 @@ public final class GaidUpdateJob extends JobScheduler.TimedJob {
             clientInfoUpdate.getExtra().put("gaid", gaid);
 
             // Generate PushMessage
-            PushMessage generateGAIDMessage = PushMessageUtils.buildNotificationMessage(service.getPackageName(), connectionInfo.appId, clientInfoUpdate, ActionType.Notification);
+            PushMessage generateGAIDMessage = PushMessageUtils.buildNotificationMessage(service.getPackageName(), connectionInfo.appId, clientInfoUpdate, MessageType.Notification);
 
             byte[] message = ThriftSerializer.serialize(generateGAIDMessage);
             service.sendMessage(service.getPackageName(), message, true);

@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import java.nio.ByteBuffer;
 import java.util.Map;
 
-import lu.torrarix.foza.SleepyFox.ActionType;
+import lu.torrarix.foza.SleepyFox.MessageType;
 import lu.torrarix.foza.SleepyFox.Blob;
 import lu.torrarix.foza.SleepyFox.Logger;
 import lu.torrarix.foza.SleepyFox.MessageTracker;
-import lu.torrarix.foza.SleepyFox.NotificationPayload;
+import lu.torrarix.foza.SleepyFox.PushActionNotification;
 import lu.torrarix.foza.SleepyFox.PushMessage;
 import lu.torrarix.foza.SleepyFox.PushMetaInfo;
 import lu.torrarix.foza.SleepyFox.AbstractConnection;
@@ -18,7 +18,7 @@ import lu.torrarix.foza.SleepyFox.SendErrorNotifier;
 import lu.torrarix.foza.SleepyFox.Stanza;
 import lu.torrarix.foza.SleepyFox.TBase;
 import lu.torrarix.foza.SleepyFox.Target2;
-import lu.torrarix.foza.SleepyFox.TException;
+import org.apache.thrift.TException;
 import lu.torrarix.foza.SleepyFox.ThriftSerializer;
 import lu.torrarix.foza.SleepyFox.XmppException;
 
@@ -29,8 +29,8 @@ public final class PushMessageUtils {
      * listener.
      */
     public static void registerListeners(final XMPushService context, ClientManager.PushRegistration pPushRegistration) {
-        pPushRegistration.setCallback(null);
-        pPushRegistration.addListener(new ClientStateListener(context));
+        pPushRegistration.linkPeer(null);
+        pPushRegistration.addStatusListener(new StatusChangeHandler(context));
     }
 
     /**
@@ -102,7 +102,7 @@ public final class PushMessageUtils {
     }
 
     /** normal notification message  */
-    public static <T extends TBase<T, ?>> PushMessage buildNotificationMessage(String target, String channelId, T payload, ActionType type) {
+    public static <T extends TBase<T, ?>> PushMessage buildNotificationMessage(String target, String channelId, T payload, MessageType type) {
         return createMessage(target, channelId, payload, type, true);
     }
 
@@ -110,19 +110,19 @@ public final class PushMessageUtils {
      * The payload takes the app id passed in as its own app id; ack is not requested.
      */
     public static PushMessage buildUninstalledMessage(String packageName, String pChannelId) {
-        NotificationPayload payload = new NotificationPayload();
+        PushActionNotification payload = new PushActionNotification();
         payload.setAppId(pChannelId);
         payload.setType("package uninstalled");
-        payload.setId(Stanza.nextId());
+        payload.setId(Stanza.generateId());
         payload.setRequireAck(false);
-        return buildNotificationMessage(packageName, pChannelId, payload, ActionType.Notification);
+        return buildNotificationMessage(packageName, pChannelId, payload, MessageType.Notification);
     }
 
     /**
      * The target user id "fakeid" is a placeholder; buildPushMessage replaces it from the account
      * before the message is sent.
      */
-    public static <T extends TBase<T, ?>> PushMessage createMessage(String target, String channelId, T payload, ActionType type, boolean isNotificationMessage) {
+    public static <T extends TBase<T, ?>> PushMessage createMessage(String target, String channelId, T payload, MessageType type, boolean isNotificationMessage) {
         byte[] oMessage = ThriftSerializer.serialize(payload);
 
         PushMessage message = new PushMessage();
@@ -146,7 +146,7 @@ public final class PushMessageUtils {
             GaidUpdateJob gaidJob;
             ClientManager.PushRegistration registrationInfo = PushSettings.getConnectionInfo(context.getApplicationContext()).toRegistration(context);
             registerListeners(context, registrationInfo);
-            ClientManager.getInstance().addRegistration(registrationInfo);
+            ClientManager.getInstance().addClient(registrationInfo);
             // Update GAID.
             gaidJob = new GaidUpdateJob("GAID", 172800L, context, connectionInfo);
             JobScheduler.getInstance(context).schedule(gaidJob);
@@ -157,7 +157,7 @@ public final class PushMessageUtils {
     }
 
     public static void scheduleMsaidUpdate(XMPushService context, ConnectionInfo connectionInfo, int pInterval) {
-        MsaidUpdateJob msaidJob = new MsaidUpdateJob(
+        ClientInfoUploadJob msaidJob = new ClientInfoUploadJob(
                 "MSAID", pInterval, context, connectionInfo);
         JobScheduler.getInstance(context).schedule(msaidJob);
     }
@@ -174,7 +174,7 @@ public final class PushMessageUtils {
         }
         Blob blob = buildOutgoingPacket(context, bytes);
         if (blob != null) {
-            abstractConnection.send(blob);
+            abstractConnection.sendRawPacket(blob);
             return;
         }
         // An invalid message is reported to the app with code 70000003 instead of throwing.
@@ -193,12 +193,12 @@ public final class PushMessageUtils {
         // A null blob here is dropped silently, unlike in sendPushMessage.
         Blob blob = buildPushMessage(PushSettings.getConnectionInfo(context), context, pPushMessage);
         if (blob != null) {
-            abstractConnection.send(blob);
+            abstractConnection.sendRawPacket(blob);
         }
     }
 
     /** silent message */
-    public static <T extends TBase<T, ?>> PushMessage createSilentMessage(String target, String channelId, T payload, ActionType type) {
+    public static <T extends TBase<T, ?>> PushMessage createSilentMessage(String target, String channelId, T payload, MessageType type) {
         return createMessage(target, channelId, payload, type, false);
     }
 }

@@ -28,7 +28,7 @@ public final class UnrecognizedMessageAckJob extends XMPushService.ServiceJob {
         try {
             PushMessage responseMessage = ResponseBuilder.createAckMessage(service, message);
             // The extra marks the ack so the server can tell it came from an unrecognized message.
-            responseMessage.getMetaInfo().putExtra("miui_message_unrecognized", "1");
+            responseMessage.getMetaInfo().putToExtra("miui_message_unrecognized", "1");
             PushMessageUtils.sendMessage(service, responseMessage);
         } catch (XmppException e) {
             Logger.logException(e);

@@ -40,9 +40,9 @@ public abstract class AbstractConnection {
      */
     public final Collection<ConnectionStateListener> connectionListeners =
             new CopyOnWriteArrayList<>();
-    public final Map<PacketHandler, ListenerWrapper> packetListeners =
+    public final Map<PacketListener, ListenerWrapper> packetListeners =
             new ConcurrentHashMap<>();
-    public final Map<PacketHandler, ListenerWrapper> sendListeners =
+    public final Map<PacketListener, ListenerWrapper> sendListeners =
             new ConcurrentHashMap<>();
     public ConnectionDebugger debugger = null;
     public String challenge = "";
@@ -73,7 +73,7 @@ public abstract class AbstractConnection {
         this.initDebugger();
     }
 
-    public abstract void connect(com.xiaomi.push.service.OooOOO0.OooO0O0 token) throws XmppException;
+    public abstract void connect(com.xiaomi.push.service.ClientManager.PushRegistration token) throws XmppException;
 
     public abstract void login(String account, String token) throws XmppException;
 
@@ -93,12 +93,19 @@ public abstract class AbstractConnection {
      */
     public synchronized void setChallenge(String challenge) {
         if (connectionState == 0) {
-            LogUtil.log("setChallenge hash = " + HashUtil.hash(challenge).substring(0, 8));
+            LogUtil.log("setChallenge hash = " + ProxyFactory.md5Hex(challenge).substring(0, 8));
             this.challenge = challenge;
             updateStatus(1, 0, null);
         } else {
             LogUtil.log("ignore setChallenge because connection was disconnected");
         }
+    }
+
+    /**
+     * Only a binary (blob) connection carries push messages; a plain XMPP one does not.
+     */
+    public boolean isBinary() {
+        return false;
     }
 
     public int getSequence() {
@@ -152,7 +159,7 @@ public abstract class AbstractConnection {
      */
     public void updateStatus(int status, int error, Exception reason) {
         if (status != this.connectionState) {
-            LogUtil.log(String.format("update the connection status. %1$s -> %2$s : %3$s ", new Object[]{stateName(this.connectionState), stateName(status), StatusReasons.describe(error)}));
+            LogUtil.log(String.format("update the connection status. %1$s -> %2$s : %3$s ", new Object[]{stateName(this.connectionState), stateName(status), ReasonCodes.describe(error)}));
         }
         // History is kept only while the network is available, so offline flapping is not
         // recorded.
@@ -161,7 +168,7 @@ public abstract class AbstractConnection {
         }
         int previousState;
         if (status == 1) {
-            this.service.a(10);
+            this.service.removeJobs(10);
             // An unexpected previous state is only logged; the transition still happens.
             if (this.connectionState != 0) {
                 LogUtil.log("try set connected while not connecting.");
@@ -179,7 +186,7 @@ public abstract class AbstractConnection {
                 listener.onConnecting(this);
             }
         } else if (status == 2) {
-            this.service.a(10);
+            this.service.removeJobs(10);
             // Read before overwriting, to choose between the failed-connect and disconnected
             // callbacks.
             previousState = this.connectionState;
@@ -269,7 +276,7 @@ public abstract class AbstractConnection {
      * @param packetListener the packet listener to notify of new packets.
      * @param packetFilter   the packet filter to use.
      */
-    public void addPacketListener(PacketHandler packetListener, PacketMatcher packetFilter) {
+    public void addPacketListener(PacketListener packetListener, PacketFilter packetFilter) {
         if (packetListener == null) {
             throw new NullPointerException("Packet listener is null.");
         }
@@ -308,8 +315,8 @@ public abstract class AbstractConnection {
      * 封装监听器及其过滤器
      */
     public static class ListenerWrapper {
-        public PacketHandler listener;
-        public PacketMatcher filter;
+        public PacketListener listener;
+        public PacketFilter filter;
 
         /**
          * Creates a packet listener with the specified filter and listener.
@@ -317,7 +324,7 @@ public abstract class AbstractConnection {
          * @param packetListener The listener.
          * @param packetFilter   The filter for which packets the listener will be notified about.
          */
-        public ListenerWrapper(PacketHandler packetListener, PacketMatcher packetFilter) {
+        public ListenerWrapper(PacketListener packetListener, PacketFilter packetFilter) {
             listener = packetListener;
             filter = packetFilter;
         }
@@ -329,7 +336,7 @@ public abstract class AbstractConnection {
          */
         public void processPacket(Blob packet) {
             // Raw blobs bypass the filter.
-            listener.handleBlob(packet);
+            listener.onBlobReceived(packet);
         }
 
         /**
@@ -339,13 +346,13 @@ public abstract class AbstractConnection {
          */
         public void processMessage(Stanza packet) {
             // A null filter lets every stanza through.
-            if (filter == null || filter.matches(packet)) {
-                listener.handleStanza(packet);
+            if (filter == null || filter.accept(packet)) {
+                listener.onStanzaReceived(packet);
             }
         }
     }
 
-    public void addSendListener(PacketHandler packetListener, PacketMatcher packetFilter) {
+    public void addSendListener(PacketListener packetListener, PacketFilter packetFilter) {
         if (packetListener == null) {
             throw new NullPointerException("Packet listener is null.");
         }
