@@ -19,7 +19,7 @@ public class ServiceManager {
     }
 
     public static void openKefu(Activity activity) {
-        BeanConfigKefu bean = ConfigHolder.getInstance().getKefuConfig();
+        BeanConfigKefu bean = AppCache.getInstance().getKefuConfig();
         // Does nothing when no support config has been loaded.
         if (bean == null) {
             return;
@@ -31,7 +31,7 @@ public class ServiceManager {
     public static void openQqChat(Activity activity, String url, String qq) {
         // An empty string and null are both treated as no URL.
         if (!TextUtils.isEmpty(url)) {
-            BrowserUtils.openUrl(activity, url);
+            ActivityNavigator.openUrl(activity, url);
         } else {
             SystemUtils.joinQqChat(activity, qq);
         }

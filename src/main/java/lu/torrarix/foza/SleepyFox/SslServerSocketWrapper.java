@@ -5,7 +5,7 @@ import javax.net.ssl.SSLServerSocket;
 /**
  * Forwards every call to the wrapped SSLServerSocket and adds no logic of its own.
  */
-public class SslServerSocketWrapper implements SslSocketConfig {
+public class SslServerSocketWrapper implements ch.qos.logback.core.net.ssl.SSLConfigurable {
     public final SSLServerSocket socket;
 
     public SslServerSocketWrapper(SSLServerSocket socket) {
@@ -29,12 +29,12 @@ public class SslServerSocketWrapper implements SslSocketConfig {
     }
 
     @Override
-    public String[] getEnabledCipherSuites() {
+    public String[] getDefaultCipherSuites() {
         return this.socket.getEnabledCipherSuites();
     }
 
     @Override
-    public String[] getEnabledProtocols() {
+    public String[] getDefaultProtocols() {
         return this.socket.getEnabledProtocols();
     }
 

@@ -30,7 +30,7 @@ public class ThreadPools {
     public static ExecutorService newCachedThreadPool() {
         // A SynchronousQueue keeps nothing queued, so a task is rejected when all 32 threads are
         // busy; idle threads above the core size end at once because keep-alive is 0.
-        return new ThreadPoolExecutor(Constants.ENABLED_FLAG, 32, 0L, TimeUnit.MILLISECONDS, new SynchronousQueue(), THREAD_FACTORY);
+        return new ThreadPoolExecutor(ch.qos.logback.core.CoreConstants.CORE_POOL_SIZE, 32, 0L, TimeUnit.MILLISECONDS, new SynchronousQueue(), THREAD_FACTORY);
     }
 
     public static ScheduledExecutorService newScheduledThreadPool() {
