@@ -2,7 +2,7 @@ package lu.torrarix.foza.SleepyFox;
 
 import java.util.concurrent.Executor;
 
-public class ReportTask extends JobScheduler.Job {
+public class ReportTask extends TaskScheduler2.TaskKey {
     public final ConfigManager config;
 
     public ReportTask(ConfigManager config) {
@@ -10,7 +10,7 @@ public class ReportTask extends JobScheduler.Job {
     }
 
     @Override
-    public String getJobId() {
+    public String getDescription() {
         // Fixed ID, which the scheduler presumably uses to identify this job.
         return "100889";
     }
