@@ -82,7 +82,7 @@ public class TinyDataUploader {
         }
 
         if (TextUtils.isEmpty(item.getId())) {
-            item.setId(DefaultKeyGenerator.generate());
+            item.setId(IdGenerator.generate());
         }
 
         // Always overwritten with the time of upload, even if a timestamp was already set.

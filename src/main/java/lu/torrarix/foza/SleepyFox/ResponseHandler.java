@@ -1,0 +1,7 @@
+package lu.torrarix.foza.SleepyFox;
+
+/**
+ * Takes the result of a network request.
+ */
+public interface ResponseHandler<T> {
+}
