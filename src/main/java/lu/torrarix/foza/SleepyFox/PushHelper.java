@@ -43,7 +43,7 @@ public class PushHelper {
 
     public static boolean isMiPushInitialized(Context context) {
         // Delegates to a Mi Push SDK member; the result is passed through unchanged.
-        return com.xiaomi.mipush.sdk.OooOO0O_2.OooOooO(context);
+        return com.xiaomi.mipush.sdk.MiPushClient.getOpenHmsPush(context);
     }
 
     /**
