@@ -71,6 +71,15 @@ public abstract class HMBaseActivity extends BasicActivity {
         return TextUtils.isEmpty(text);
     }
 
+    /** The same check under the names some screens use. */
+    public boolean isEmpty(CharSequence charSequence) {
+        return isTextEmpty(charSequence);
+    }
+
+    public boolean isEmptyText(CharSequence charSequence) {
+        return isTextEmpty(charSequence);
+    }
+
     public void goBack() {
         // 返回
         onBackPressed();

@@ -223,6 +223,15 @@ public abstract class HMBaseFragment extends BasicFragment {
         return TextUtils.isEmpty(charSequence);
     }
 
+    /** The same check under the names some screens use. */
+    public boolean isEmpty(CharSequence charSequence) {
+        return isTextEmpty(charSequence);
+    }
+
+    public boolean isEmptyText(CharSequence charSequence) {
+        return isTextEmpty(charSequence);
+    }
+
     public boolean isCollectionEmpty(Collection<?> collection) {
         return collection == null || collection.isEmpty();
     }
