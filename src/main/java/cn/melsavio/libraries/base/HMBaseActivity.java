@@ -36,7 +36,7 @@ public abstract class HMBaseActivity extends BasicActivity {
      * Called after super.onCreate and before the layout is set, for setup that has to happen
      * before setContentView.
      */
-    public abstract void beforeSetContentView();
+    public abstract void initView2();
 
     @Deprecated
     public void setupToolbar(Toolbar toolbar) {
@@ -137,7 +137,7 @@ public abstract class HMBaseActivity extends BasicActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 设置布局之前的初始化
-        beforeSetContentView();
+        initView2();
         // 设置相关的布局XML
         setContentLayout();
         unbinder = ButterKnife.bind(this);

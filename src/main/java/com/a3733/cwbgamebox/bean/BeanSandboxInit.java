@@ -20,8 +20,21 @@ public class BeanSandboxInit extends JBeanBase {
         @SerializedName("delay_time")
         private int delay_time;
 
+        @SerializedName("open_click")
+        private int open_click;
+        @SerializedName("open_speed")
+        private int open_speed;
+
         public int getDelay_time() {
             return delay_time;
+        }
+
+        public int getOpen_click() {
+            return open_click;
+        }
+
+        public int getOpen_speed() {
+            return open_speed;
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.a3733.cwbgamebox.utils
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.text.TextUtils
@@ -10,6 +11,7 @@ import com.bradaro.Framework.service.VFActivityManagerStore
 import java.security.MessageDigest
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
+import lu.torrarix.foza.SleepyFox.AppInfo
 import lu.torrarix.foza.SleepyFox.Environment2
 import lu.torrarix.foza.SleepyFox.InstallStatus
 import lu.torrarix.foza.SleepyFox.RefreshItemEvent
@@ -138,6 +140,19 @@ object SandboxMagic {
     fun sandboxPackages(): List<PackageInfo> = getInstalledPackages()
 
     fun getSandboxPackages(): List<PackageInfo> = getInstalledPackages()
+
+    // 可导入的已安装应用：去掉系统应用和本应用
+    fun filterAppInfos(apps: List<AppInfo>): List<AppInfo> {
+        val self = Environment2.getSingleton().context?.packageName
+        return apps.filter {
+            val flags = it.packageInfo?.applicationInfo?.flags ?: 0
+            flags and ApplicationInfo.FLAG_SYSTEM == 0 && it.packageName != self
+        }
+    }
+
+    // 扫描到的安装包：同一游戏只列出版本最高的一个
+    fun toDisplayList(apps: List<AppInfo>): List<AppInfo> =
+        apps.sortedByDescending { it.versionCode }.distinctBy { it.packageName }
 
     fun moveToTop(packageName: String?) = RemoteProcessHelper.getInstance().moveToTop(packageName)
 

@@ -9,6 +9,10 @@ public class FileSizeFormatter {
         return SpeedFormatter.formatCountText(count);
     }
 
+    public static String format(long bytes) {
+        return formatFileSize(bytes);
+    }
+
     public static String formatFileSize(long bytes) {
         return SpeedFormatter.formatSize(bytes);
     }

@@ -12,6 +12,9 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import io.reactivex.observers.TestObserver;
+import lu.torrarix.foza.SleepyFox.AppInfo;
+import lu.torrarix.foza.SleepyFox.AppScanner;
 import lu.torrarix.foza.SleepyFox.RefreshItemEvent;
 import lu.torrarix.foza.SleepyFox.RxBus;
 import lu.torrarix.foza.SleepyFox.SandboxInstallCallback;
@@ -82,5 +87,23 @@ public class SandboxMagicTest {
         magic.installApp("", false, callback, 0);
         assertEquals("安装失败，安装包不存在", magic.getResultMessage(result));
         assertTrue(magic.getInstalledPackages().isEmpty());
+    }
+
+    private static PackageInfo pkg(String name, int flags) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = name;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = name;
+        info.applicationInfo.flags = flags;
+        return info;
+    }
+
+    @Test
+    public void importListLeavesOutSystemAppsAndTheBoxItself() {
+        List<AppInfo> apps = AppScanner.INSTANCE.loadApps(app.getPackageManager(),
+                Arrays.asList(pkg("com.android.settings", ApplicationInfo.FLAG_SYSTEM), pkg(app.getPackageName(), 0), pkg(GAME, 0)));
+        List<AppInfo> shown = magic.filterAppInfos(apps);
+        assertEquals(1, shown.size());
+        assertEquals(GAME, shown.get(0).getPackageName());
     }
 }

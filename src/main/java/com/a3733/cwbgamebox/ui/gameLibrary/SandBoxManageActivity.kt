@@ -39,8 +39,8 @@ class SandBoxManageActivity : BaseVBRecyclerActivity<ActivitySandboxManageBindin
         swipeRefreshLayout.setBackgroundColor(Color.WHITE)
         mAdapter = UpLocalAppSelectAdapter(this).apply {
             type = 1
-            edit = true
-            noMoreTip = ""
+            isEdit = true
+            setNoMoreTip("")
         }
         recyclerView.layoutManager = GridLayoutManager(this, 5)
         recyclerView.setLoadMoreEnabled(false)
@@ -189,7 +189,7 @@ class SandBoxManageActivity : BaseVBRecyclerActivity<ActivitySandboxManageBindin
             var err = ""
             val selected = mAdapter.selectManager.selectedItems()
             for (oo in selected ?: emptyList()) {
-                val userName = SandboxMagic.getUserName(oo.packageInfo.applicationInfo.dataDir)
+                val userName = SandboxMagic.getUserName(oo.packageInfo.applicationInfo?.dataDir)
                 val packageName = oo.packageName
                 // prepare runs for each app before the action, with the user name taken from that
                 // app's data directory.

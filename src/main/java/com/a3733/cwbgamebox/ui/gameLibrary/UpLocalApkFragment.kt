@@ -129,7 +129,7 @@ class UpLocalApkFragment : BaseVBRecyclerFragment<FragmentUpLocalApkBinding>() {
         recyclerView.setPadding(DensityUtil2.dp2px(30f), 0, DensityUtil2.dp2px(30f), 0)
         mAdapter = UpLocalAppSelectAdapter(mActivity)
         mAdapter.setNoMoreTip("");
-        mAdapter.setEdit(true)
+        mAdapter.isEdit = true
         mAdapter.selectManager.addListener(object : SelectManager.SelectListener<AppItem> {
             override fun onNormal(position: Int, item: AppItem?) {
                 setSelect()
@@ -174,7 +174,7 @@ class UpLocalApkFragment : BaseVBRecyclerFragment<FragmentUpLocalApkBinding>() {
                         val item = AppItem()
                         item.setPackageName(packageInfo.packageName)
                         item.setAppName(
-                            mPackageManager.getApplicationLabel(packageInfo.applicationInfo)
+                            mPackageManager.getApplicationLabel(packageInfo.applicationInfo!!)
                                 .toString()
                         )
                         val icon = packageInfo.applicationInfo?.loadIcon(mPackageManager)
@@ -200,7 +200,7 @@ class UpLocalApkFragment : BaseVBRecyclerFragment<FragmentUpLocalApkBinding>() {
 
     fun setSelect() {
         val selectCount = mAdapter.selectManager.selectedItems.size
-        mAdapter.setSelectCount(selectCount)
+        mAdapter.selectCount = selectCount
         val btnText = if (selectCount == 0) {
             getString(R.string.lead_into)
         } else {

@@ -42,8 +42,7 @@ class UpLocalAppFragment : BaseVBRecyclerFragment<FragmentUpLocalAppBinding>() {
     var mPackageInfos: ArrayList<LocalAppInfo> = ArrayList()
 
     // 获取布局ID
-    override val layoutId: Int
-        get() = R.layout.fragment_up_local_app
+    override fun getLayoutId(): Int = R.layout.fragment_up_local_app
 
     /**
      * 初始化视图
@@ -181,7 +180,7 @@ class UpLocalAppFragment : BaseVBRecyclerFragment<FragmentUpLocalAppBinding>() {
         recyclerView.setPadding(DensityUtil2.dp2px(30f), 0, DensityUtil2.dp2px(30f), 0)
         mAdapter = UpLocalAppSelectAdapter(mActivity)
         mAdapter.setNoMoreTip("")
-        mAdapter.setEdit(true)
+        mAdapter.isEdit = true
         // The adapter's selection events are reflected into mPackageInfos, which is the source
         // that the install chain reads.
         mAdapter.getSelectManager().setOnSelectListener(object :
@@ -341,7 +340,7 @@ class UpLocalAppFragment : BaseVBRecyclerFragment<FragmentUpLocalAppBinding>() {
         }
         // Example: with two apps selected, the button reads lead_into_format filled with 2. With
         // zero it reads the plain lead_into text.
-        mAdapter.setSelectCount(selectCount)
+        mAdapter.selectCount = selectCount
         binding.tvLeadInto.text =
             if (selectCount == 0) getString(R.string.lead_into) else getString(R.string.lead_into_format).format(
                 selectCount

@@ -22,7 +22,7 @@ import com.a3733.gamebox.ui.up.UpChooseAppActivity;
 import java.io.File;
 import java.util.List;
 
-import lu.torrarix.foza.SleepyFox.ApkInfo;
+import lu.torrarix.foza.SleepyFox.AppInfo;
 import lu.torrarix.foza.SleepyFox.DrawableSaver;
 import lu.torrarix.foza.SleepyFox.SpeedFormatter;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
@@ -35,7 +35,7 @@ public class ChooseApkAdapter extends RecyclerView.Adapter<ChooseApkAdapter.View
 
     private Activity activity;
     private PackageManager packageManager;
-    private List<ApkInfo> apkList;
+    private List<AppInfo> apkList;
 
     private UpChooseAppActivity.OnItemSelectedListener onItemSelectedListener;
 
@@ -47,7 +47,7 @@ public class ChooseApkAdapter extends RecyclerView.Adapter<ChooseApkAdapter.View
      * The list is kept by reference, not copied, so later changes by the caller show up on the
      * next notify.
      */
-    public ChooseApkAdapter(Activity activity, @NonNull List<ApkInfo> list) {
+    public ChooseApkAdapter(Activity activity, @NonNull List<AppInfo> list) {
         this.activity = activity;
         apkList = list;
     }
@@ -67,7 +67,7 @@ public class ChooseApkAdapter extends RecyclerView.Adapter<ChooseApkAdapter.View
 
     @Override
     public void onBindViewHolder(@NonNull ChooseApkAdapter.ViewHolder holder, int position) {
-        ApkInfo apkInfo = apkList.get(position);
+        AppInfo apkInfo = apkList.get(position);
         holder.ivGameIcon.setImageDrawable(apkInfo.getIcon());
         holder.tvGameName.setText(apkInfo.getAppName());
         // The size shown is read from disk at bind time; a missing file gives length 0.

@@ -1,0 +1,6 @@
+package lu.torrarix.foza.SleepyFox
+
+/**
+ * An APK file's app in the import list; see [AppInfo].
+ */
+typealias AppItem = AppInfo

@@ -1,0 +1,6 @@
+package lu.torrarix.foza.SleepyFox
+
+/**
+ * An installed app in the import list; see [AppInfo].
+ */
+typealias LocalAppInfo = AppInfo
