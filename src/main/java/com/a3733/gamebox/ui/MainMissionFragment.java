@@ -37,7 +37,7 @@ public class MainMissionFragment extends BaseFragment {
     }
 
     @Override
-    public void initData() {
+    public void init2() {
 
     }
 

@@ -92,7 +92,7 @@ public class BtnFanliDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
+    public void initView2() {
         // Runs before onCreate's initView; if the extra is absent, beanFanli stays null and
         // initView fails on its first access.
         beanFanli = (JBeanFanli.BeanFanli) getIntent().getSerializableExtra("item");
