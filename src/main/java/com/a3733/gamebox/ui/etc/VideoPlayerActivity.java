@@ -50,7 +50,7 @@ public class VideoPlayerActivity extends BaseActivity {
     }
 
     @Override
-    public void beforeSetContentView() {
+    public void initView2() {
         if (getIntent().getBooleanExtra(EXTRA_LANDSCAPE, false)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
