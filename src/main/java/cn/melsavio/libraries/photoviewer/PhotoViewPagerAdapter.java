@@ -25,14 +25,14 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import lu.torrarix.foza.SleepyFox.ActivityNavigator;
-import lu.torrarix.foza.SleepyFox.DataSource;
+import com.bumptech.glide.load.DataSource;
 import lu.torrarix.foza.SleepyFox.GlideOptions;
-import lu.torrarix.foza.SleepyFox.ImageDefaults;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import lu.torrarix.foza.SleepyFox.ImageItem;
 import lu.torrarix.foza.SleepyFox.ImageLoader;
 import lu.torrarix.foza.SleepyFox.ImageSettings;
-import lu.torrarix.foza.SleepyFox.ImageTarget;
-import lu.torrarix.foza.SleepyFox.LoadError;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.engine.GlideException;
 import lu.torrarix.foza.SleepyFox.LoadListener;
 
 /**
@@ -163,12 +163,12 @@ public class PhotoViewPagerAdapter extends PagerAdapter {
         // that case.
         if (!ActivityNavigator.isActivityDestroyed(activity)) {
             GlideOptions options = new GlideOptions()
-                    .applyDefaults(ImageDefaults.DEFAULT);
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
             LoadListener<Drawable> listener = new LoadListener<Drawable>() {
 
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
                     // Returning false lets Glide still deliver the result to the target; the
                     // listener only hides the spinner.
@@ -176,7 +176,7 @@ public class PhotoViewPagerAdapter extends PagerAdapter {
                 }
 
                 @Override
-                public boolean onLoadFailed(@Nullable LoadError e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
                     return false;
                 }

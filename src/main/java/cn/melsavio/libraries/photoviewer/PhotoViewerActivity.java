@@ -46,11 +46,11 @@ import lu.torrarix.foza.SleepyFox.DialogUtils;
 import lu.torrarix.foza.SleepyFox.FileUtils;
 import lu.torrarix.foza.SleepyFox.ImageItem;
 import lu.torrarix.foza.SleepyFox.ImageLoader;
-import lu.torrarix.foza.SleepyFox.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 import lu.torrarix.foza.SleepyFox.DebugFlags;
 import lu.torrarix.foza.SleepyFox.PermissionCallback;
 import lu.torrarix.foza.SleepyFox.PermissionUtils;
-import lu.torrarix.foza.SleepyFox.ResultCallback;
+import com.bumptech.glide.request.target.SimpleTarget;
 import lu.torrarix.foza.SleepyFox.SlideListener;
 import lu.torrarix.foza.SleepyFox.SwipeBackHelper;
 import lu.torrarix.foza.SleepyFox.SwipeConfig;
@@ -234,9 +234,9 @@ public class PhotoViewerActivity extends RxAppCompatActivity implements SlideLis
     }
 
     public final void downloadImage(String imageUrl, final File destination) {
-        ImageLoader.loadFile(activity, imageUrl, new ResultCallback<File>() {
+        ImageLoader.loadFile(activity, imageUrl, new SimpleTarget<File>() {
             @Override
-            public void onResult(File resource, ImageTransition<? super File> transition) {
+            public void onResourceReady(File resource, Transition<? super File> transition) {
                 try {
                     FileUtils.copyFile(resource, destination);
                     ToastUtil.show(activity, "图片已保存");

@@ -10,15 +10,15 @@ import java.io.IOException;
 import lu.torrarix.foza.SleepyFox.DebugFlags;
 import lu.torrarix.foza.SleepyFox.DialogUtils;
 import lu.torrarix.foza.SleepyFox.FileUtils;
-import lu.torrarix.foza.SleepyFox.ImageTransition;
-import lu.torrarix.foza.SleepyFox.ResourceTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
 
 /**
  * Receives the downloaded file and copies it into a Pictures folder, with a name built from the
  * current time and the URL's extension.
  */
-public class SaveImageTarget extends ResourceTarget<File> {
+public class SaveImageTarget extends SimpleTarget<File> {
 
     public final SavePermissionCallback callback;
     public final boolean useExternalStorage;
@@ -29,7 +29,7 @@ public class SaveImageTarget extends ResourceTarget<File> {
     }
 
     @Override
-    public void onResourceReady(final File resource, ImageTransition<? super File> transition) {
+    public void onResourceReady(final File resource, Transition<? super File> transition) {
         String format = FileUtils.getImageExtension(callback.listener.item.getImgUrl());
         // Millisecond timestamp naming; two saves in the same millisecond would produce the same
         // filename.
