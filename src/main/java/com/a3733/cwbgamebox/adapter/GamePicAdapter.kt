@@ -10,17 +10,17 @@ import android.widget.ImageView
 import cn.melsavio.libraries.base.HMBaseViewHolder
 import com.a3733.cwbgamebox.ui.base.BaseVBAdapter
 import com.a3733.gamebox.databinding.ItemGamePicBinding
-import com.a3733.gamebox.ui.etc.ImageViewerActivity
+import cn.melsavio.libraries.photoviewer.PhotoViewerActivity
 import com.bumptech.glide.Glide
 import com.fxwff.yxh02.R
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.jakewharton.rxbinding2.view.RxView
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
-import lu.torrarix.foza.SleepyFox.DataSource
+import com.bumptech.glide.load.DataSource
 import lu.torrarix.foza.SleepyFox.ImageLoader
-import lu.torrarix.foza.SleepyFox.ImageTarget
-import lu.torrarix.foza.SleepyFox.LoadError
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.engine.GlideException
 import lu.torrarix.foza.SleepyFox.LoadListener
 
 class GamePicAdapter(activity: Activity) : BaseVBAdapter<String>(activity) {
@@ -50,7 +50,7 @@ class GamePicAdapter(activity: Activity) : BaseVBAdapter<String>(activity) {
             RxView.clicks(binding.root)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe {
-                    ImageViewerActivity.start(activity, binding.imageview, url)
+                    PhotoViewerActivity.start(activity, binding.imageview, url)
                 }
 
         }
@@ -70,10 +70,10 @@ class GamePicAdapter(activity: Activity) : BaseVBAdapter<String>(activity) {
         private val handler = Handler(Looper.getMainLooper())
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
-            target: ImageTarget<Drawable>?,
-            dataSource: DataSource?,
+            resource: Drawable,
+            model: Any,
+            target: Target<Drawable>?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // Posting to the main looper runs this after the current layout pass, when width and
@@ -119,9 +119,9 @@ class GamePicAdapter(activity: Activity) : BaseVBAdapter<String>(activity) {
 
 
         override fun onLoadFailed(
-            e: LoadError?,
+            e: GlideException?,
             model: Any?,
-            target: ImageTarget<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             // False leaves failure handling to the caller.

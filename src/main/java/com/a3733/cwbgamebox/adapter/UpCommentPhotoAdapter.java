@@ -23,12 +23,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import lu.torrarix.foza.SleepyFox.BaseImageOptions;
-import lu.torrarix.foza.SleepyFox.CropTransformation;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.GlideOptions;
 import lu.torrarix.foza.SleepyFox.ImageLoader;
-import lu.torrarix.foza.SleepyFox.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class UpCommentPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -132,13 +132,13 @@ public class UpCommentPhotoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 } else {
 
                     Uri uri = Uri.fromFile(new File(path));
-                    BaseImageOptions<GlideOptions> requestOptions = new GlideOptions();
-                    requestOptions.getOptions()
+                    BaseRequestOptions<GlideOptions> requestOptions = new GlideOptions();
+                    requestOptions
                             .placeholder(R.mipmap.__picker_ic_photo_black_48dp)
                             .error(R.mipmap.__picker_ic_broken_image_black_48dp)
                     ;
-                    requestOptions.transform(new CropTransformation(),
-                            new RoundedCornersTransformation(DensityUtil.dp(4.0F)));
+                    requestOptions.transform(new CenterCrop(),
+                            new RoundedCorners(DensityUtil.dp(4.0F)));
 
 
                     Glide.with(context)

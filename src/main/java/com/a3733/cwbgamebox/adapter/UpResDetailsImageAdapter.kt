@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import cn.melsavio.libraries.base.HMBaseViewHolder
 import com.a3733.cwbgamebox.ui.base.BaseVBAdapter
 import com.a3733.gamebox.databinding.ItemUpResDetailsImageBinding
-import com.a3733.gamebox.ui.etc.ImageViewerActivity
+import cn.melsavio.libraries.photoviewer.PhotoViewerActivity
 import com.fxwff.yxh02.R
 import com.jakewharton.rxbinding2.view.RxView
 import java.util.concurrent.TimeUnit
@@ -32,7 +32,7 @@ class UpResDetailsImageAdapter(activity: Activity) : BaseVBAdapter<String>(activ
                 .subscribe {
                     // Built at click time from mItems, so the viewer gets the current list; null
                     // URLs are dropped and each URL serves as both full image and thumbnail.
-                    val images = mItems.mapNotNull {
+                    val images = items.mapNotNull {
                         if (it != null) {
                             ImageItem().apply {
                                 imgUrl = it
@@ -43,7 +43,7 @@ class UpResDetailsImageAdapter(activity: Activity) : BaseVBAdapter<String>(activ
                     // adapterPosition is read at click time so the viewer opens on the tapped
                     // image; it only matches the built list while mItems holds no nulls before
                     // that row.
-                    ImageViewerActivity.start(mActivity, binding.ivImage, images, adapterPosition)
+                    PhotoViewerActivity.start(mActivity, binding.ivImage, images, adapterPosition)
                 }
         }
     }

@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import lu.torrarix.foza.SleepyFox.CircleTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import lu.torrarix.foza.SleepyFox.ClickUtils2;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.GlideOptions;
@@ -96,7 +96,7 @@ public class BargainAdapter extends HMBaseAdapter<BeanBargain> {
             requestOptions = new GlideOptions()
                     .placeholder(R.drawable.shape_oval_gray)
                     .error(R.mipmap.img_user_default)
-                    .transform(new CircleTransform());
+                    .transform(new CircleCrop());
         }
 
         @SuppressLint("StringFormatMatches")

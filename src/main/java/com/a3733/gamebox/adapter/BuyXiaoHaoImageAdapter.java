@@ -15,7 +15,7 @@ import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
 import com.a3733.gamebox.R;
-import com.a3733.gamebox.ui.etc.ImageViewerActivity;
+import cn.melsavio.libraries.photoviewer.PhotoViewerActivity;
 import com.bumptech.glide.Glide;
 import com.jakewharton.rxbinding2.view.RxView;
 
@@ -25,13 +25,13 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import lu.torrarix.foza.SleepyFox.ImageItem;
-import lu.torrarix.foza.SleepyFox.ImageDefaults;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import lu.torrarix.foza.SleepyFox.LoadListener;
 import lu.torrarix.foza.SleepyFox.ImageLoader;
-import lu.torrarix.foza.SleepyFox.DataSource;
+import com.bumptech.glide.load.DataSource;
 import lu.torrarix.foza.SleepyFox.GlideOptions;
-import lu.torrarix.foza.SleepyFox.ImageTarget;
-import lu.torrarix.foza.SleepyFox.LoadError;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * 小号图片详情
@@ -64,7 +64,7 @@ public class BuyXiaoHaoImageAdapter extends HMBaseAdapter<String> {
             if (url == null) return;
 
             GlideOptions options = new GlideOptions().dontAnimate()
-                    .cacheStrategy(ImageDefaults.DEFAULT);
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
             // The image stretches to the full inner width and the height follows the aspect ratio.
             // For example, with a 300 px inner width and a 600×400 image, scale = 0.5, so the
@@ -74,7 +74,7 @@ public class BuyXiaoHaoImageAdapter extends HMBaseAdapter<String> {
                     .apply(options)
                     .listener(new LoadListener<Drawable>() {
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             //需要按比例显示,改成FIT_XY缩放模式,高设置成具体像素大小;
                             if (ivXiaHaoImg == null) return false;
                             //横向铺满,改成FIT_XY缩放模式,高设置成具体像素大小;
@@ -94,7 +94,7 @@ public class BuyXiaoHaoImageAdapter extends HMBaseAdapter<String> {
                         }
 
                         @Override
-                        public boolean onLoadFailed(@Nullable LoadError e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
                     }).into(ivXiaHaoImg);
@@ -116,7 +116,7 @@ public class BuyXiaoHaoImageAdapter extends HMBaseAdapter<String> {
                                 imageItem.setThumbUrl(u);
                                 list.add(imageItem);
                             }
-                            ImageViewerActivity.start(getImageActivity(), ivXiaHaoImg, list, getAdapterPosition());
+                            PhotoViewerActivity.start(getImageActivity(), ivXiaHaoImg, list, getAdapterPosition());
                         }
                     });
         }

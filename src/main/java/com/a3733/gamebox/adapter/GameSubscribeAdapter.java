@@ -21,7 +21,7 @@ import cn.melsavio.libraries.base.HMBaseViewHolder;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.download.DownloadButton;
-import com.a3733.gamebox.ui.etc.ImageViewerActivity;
+import cn.melsavio.libraries.photoviewer.PhotoViewerActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.a3733.gamebox.widget.GameSubscribeLayout;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -169,7 +169,7 @@ public class GameSubscribeAdapter extends HMBaseAdapter<BeanGame> {
 
                         // Bounds are recorded first so the viewer can start each image from its
                         // on-screen spot.
-                        ImageViewerActivity.start(mActivity, beans, index);
+                        PhotoViewerActivity.start(mActivity, null, beans, index);
                     }
                 });
                 rvImages.setVisibility(View.VISIBLE);

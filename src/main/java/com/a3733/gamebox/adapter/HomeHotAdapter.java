@@ -35,15 +35,15 @@ import lu.torrarix.foza.SleepyFox.GameTextBinder;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.ApiClient;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
-import lu.torrarix.foza.SleepyFox.ImageDefaults;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import lu.torrarix.foza.SleepyFox.PageHolder;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.PageHolderCreator;
 import lu.torrarix.foza.SleepyFox.GlideOptions;
-import lu.torrarix.foza.SleepyFox.BaseImageOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import lu.torrarix.foza.SleepyFox.CountdownUtil;
-import lu.torrarix.foza.SleepyFox.CenterCropTransform;
-import lu.torrarix.foza.SleepyFox.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * 首页热点列表
@@ -251,8 +251,8 @@ public class HomeHotAdapter extends HMBaseAdapter<JBeanHomeHot.ResultBean> {
                     if (!isTextEmpty(url)) {
                         // Picture: center-crop, then 5dp rounded corners, with a placeholder shown
                         // while it loads. With no usable URL, ivImg keeps its previous image.
-                        BaseImageOptions options = (GlideOptions) new GlideOptions().cacheStrategy(ImageDefaults.DEFAULT_CACHE);
-                        ((GlideOptions) options.transforms(new CenterCropTransform(), new RoundedCornersTransform(DensityUtil.dp2px(5))))
+                        BaseRequestOptions options = (GlideOptions) new GlideOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
+                        ((GlideOptions) options.transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(5))))
                                 .placeholder(R.drawable.shape_place_holder);
                         Glide.with(activity)
                                 .load(url.replace("https", "http"))

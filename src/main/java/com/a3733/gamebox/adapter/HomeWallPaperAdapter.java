@@ -16,7 +16,7 @@ import cn.melsavio.libraries.base.HMBaseViewHolder;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.JBeanWallPaper;
 import com.a3733.gamebox.bean.JBeanWallPaperDetail;
-import com.a3733.gamebox.ui.etc.ImageViewerActivity;
+import cn.melsavio.libraries.photoviewer.PhotoViewerActivity;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.functions.Consumer;
@@ -125,7 +125,7 @@ public class HomeWallPaperAdapter extends HMBaseAdapter<JBeanWallPaper.DataBean>
                                             }
                                             // Starts at index 0 and runs even if no pictures were
                                             // added, opening the viewer with an empty list.
-                                            ImageViewerActivity.start(mActivity, null, imageList, 0);
+                                            PhotoViewerActivity.start(mActivity, null, imageList, 0);
                                         }
 
                                         @Override

@@ -23,7 +23,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import lu.torrarix.foza.SleepyFox.BaseGlideOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import lu.torrarix.foza.SleepyFox.GlideOptions;
 import lu.torrarix.foza.SleepyFox.ImageLoader;
 
@@ -157,7 +157,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
           ImageLoader.load((Activity) context, path, PhotoImageViewHolder.getPhotoImage(photoImageViewHolder));
         }else {
           Uri uri = Uri.fromFile(new File(this.images.get(position).getPath()));
-          BaseGlideOptions<GlideOptions> options = new GlideOptions();
+          BaseRequestOptions<GlideOptions> options = new GlideOptions();
           options.centerCrop().placeholder(R.mipmap.__picker_ic_photo_black_48dp)
                   .error(R.mipmap.__picker_ic_broken_image_black_48dp);
           Glide.with(context)

@@ -32,9 +32,9 @@ import java.util.concurrent.TimeUnit;
 
 import lu.torrarix.foza.SleepyFox.BitmapCache;
 import lu.torrarix.foza.SleepyFox.BitmapProcessor;
-import lu.torrarix.foza.SleepyFox.BitmapTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 import lu.torrarix.foza.SleepyFox.ImageLoader;
-import lu.torrarix.foza.SleepyFox.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * 游戏列表适配器，type: 3 - 游戏列表列表使用布局，4 - 游戏列表图文使用布局。
@@ -62,9 +62,9 @@ public class UpGameLibraryGameListAdapter extends HMBaseAdapter<BeanGame> {
                 .with(activity)
                 .asBitmap()
                 .load(url)
-                .into(new BitmapTarget<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         try {
                             // Width and height are only non-zero after layout, which is why the
                             // caller posts this call to the view.

@@ -57,7 +57,7 @@ import lu.torrarix.foza.SleepyFox.ActivityNavigator;
 import lu.torrarix.foza.SleepyFox.ApiEndpoints;
 import lu.torrarix.foza.SleepyFox.AppCache;
 import lu.torrarix.foza.SleepyFox.AppPreferences;
-import lu.torrarix.foza.SleepyFox.CircleTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import lu.torrarix.foza.SleepyFox.CountdownUtil;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.DialogUtils;
@@ -759,7 +759,7 @@ public class MainMineFragment extends BaseFragment {
     private void loadAvatar(String url) {
         GlideOptions options = ((GlideOptions) new GlideOptions().placeholder(R.drawable.shape_oval_gray)
                 .error(R.mipmap.img_user_default))
-                .transform(new CircleTransformation());
+                .transform(new CircleCrop());
         // Appends the image-processing style suffix to the avatar URL so a medium square version
         // is requested.
         ImageUrl imageUrl = ImageLoader.buildUrl(url, "?x-oss-process=style/square_middle");

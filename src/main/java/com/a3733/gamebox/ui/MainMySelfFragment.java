@@ -82,7 +82,7 @@ import lu.torrarix.foza.SleepyFox.RxBus;
 import lu.torrarix.foza.SleepyFox.ImageUrl;
 import lu.torrarix.foza.SleepyFox.ImageLoader;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
-import lu.torrarix.foza.SleepyFox.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import lu.torrarix.foza.SleepyFox.DensityUtil2;
 import lu.torrarix.foza.SleepyFox.ActionRouter;
 import lu.torrarix.foza.SleepyFox.ApiEndpoints;
@@ -96,7 +96,7 @@ import lu.torrarix.foza.SleepyFox.MySelfFunctionStore;
 import lu.torrarix.foza.SleepyFox.BannerHolder;
 import lu.torrarix.foza.SleepyFox.BannerHolderCreator;
 import lu.torrarix.foza.SleepyFox.AppBarStateChangeListener;
-import lu.torrarix.foza.SleepyFox.AvatarTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import lu.torrarix.foza.SleepyFox.UserLevelNavigator;
 
 /**
@@ -428,9 +428,9 @@ public class MainMySelfFragment extends BaseFragment {
     }
 
     public final void loadAvatar(String avatar) {
-        ImageOptions options = new ImageOptions()
+        RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.shape_oval_gray).error(R.mipmap.img_user_default)
-                .transform(new AvatarTransform());
+                .transform(new CircleCrop());
         // The style suffix is appended so the server returns a square, mid-sized avatar. The same
         // URL feeds both the full and compact avatar views.
         ImageUrl avatarUrl = ImageLoader.buildUrl(avatar, "?x-oss-process=style/square_middle");

@@ -8,20 +8,20 @@ import com.a3733.gamebox.R;
 
 import fm.jiecao.jcvideoplayer_lib.JCUtils;
 
-import lu.torrarix.foza.SleepyFox.ImageUtils;
+import lu.torrarix.foza.SleepyFox.ImageLoader;
 
 public class DefaultImageLoader implements NineView.ImageLoader {
     @Override
     public void loadImage(Context context, ImageView imageView, String url) {
         // url must not be null. Only URLs starting with "http" load remotely with a placeholder.
         if (url.startsWith("http"))
-            ImageUtils.loadUrl(JCUtils.getAppCompActivity(context), url, imageView, 5.0F, R.drawable.shape_place_holder);
+            ImageLoader.load(JCUtils.getAppCompActivity(context), url, imageView, 5.0F, R.drawable.shape_place_holder);
         else{
             // For local paths, everything from the OSS processing query onward is removed before
             // loading as a file.
             if ( url.contains("?x-oss-process="))
                 url = url.substring(0, url.indexOf("?x-oss-process="));
-            ImageUtils.loadFile(context, url, imageView);
+            ImageLoader.loadLocalImage(context, url, imageView);
         }
     }
 

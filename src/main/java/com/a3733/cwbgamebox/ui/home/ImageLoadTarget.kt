@@ -5,18 +5,18 @@ import android.graphics.drawable.Drawable
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ImageView
-import lu.torrarix.foza.SleepyFox.BitmapTarget
+import com.bumptech.glide.request.target.CustomTarget
 import lu.torrarix.foza.SleepyFox.DensityUtil
 import lu.torrarix.foza.SleepyFox.ImageLoader
-import lu.torrarix.foza.SleepyFox.ImageTransition
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Scales the image to a fixed height, then loads the url into the view.
  */
 class ImageLoadTarget(val imageView: ImageView, val fragment: MainUpHomeFragment, val url: String) :
-    BitmapTarget<Bitmap>() {
+    CustomTarget<Bitmap>() {
 
-    override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val imgWidthReal = resource.width
         val imgHeightReal = resource.height
         // fixed 35dp height, width follows the image's aspect ratio

@@ -17,7 +17,7 @@ import com.a3733.gamebox.bean.homepage.BeanHomeCollect
 import com.a3733.gamebox.databinding.ActivityUpPostCommentBinding
 import com.a3733.gamebox.magic.GalleryMagic
 import com.a3733.gamebox.magic.GalleryMagic.BeanImage
-import com.a3733.gamebox.ui.etc.ImageViewerActivity
+import cn.melsavio.libraries.photoviewer.PhotoViewerActivity
 import com.a3733.gamebox.widget.dialog.CommonDialog
 import com.fxwff.yxh02.R
 import com.jakewharton.rxbinding2.view.RxView
@@ -440,7 +440,7 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
             imageItem.thumbUrl = image.thumb
             previewItems.add(imageItem)
         }
-        ImageViewerActivity.start(mActivity, previewItems, defaultPosition)
+        PhotoViewerActivity.start(mActivity, null, previewItems, defaultPosition)
     }
 
     private fun initRxBus() {

@@ -21,7 +21,7 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanTradeSnapShot;
 import com.a3733.gamebox.bean.BeanXiaoHaoOrder;
 import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
-import com.a3733.gamebox.ui.etc.ImageViewerActivity;
+import cn.melsavio.libraries.photoviewer.PhotoViewerActivity;
 import com.a3733.gamebox.ui.xiaohao.XiaoHaoDetailActivity;
 import com.a3733.gamebox.widget.JCVideoPlayerInner;
 import com.bumptech.glide.Glide;
@@ -39,11 +39,11 @@ import java.util.concurrent.TimeUnit;
 import lu.torrarix.foza.SleepyFox.BlurUtil;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.GlideOptions;
-import lu.torrarix.foza.SleepyFox.ImageDefaults;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import lu.torrarix.foza.SleepyFox.ImageItem;
-import lu.torrarix.foza.SleepyFox.ImageTarget;
-import lu.torrarix.foza.SleepyFox.DataSource;
-import lu.torrarix.foza.SleepyFox.LoadError;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import lu.torrarix.foza.SleepyFox.LoadListener;
 
 /**
@@ -209,18 +209,18 @@ public class TradeImageViewPagerAdapter extends PagerAdapter {
                 findVideoPlayer(TradeImageViewPagerAdapter.this).setVisibility(View.GONE);
                 flImg.setVisibility(View.VISIBLE);
                 GlideOptions options = new GlideOptions()
-                        .cacheStrategy(ImageDefaults.DEFAULT);
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                 Glide.with(getActivity(TradeImageViewPagerAdapter.this))
                         .load(path)
                         .apply(options)
                         .listener(new LoadListener<Drawable>() {
                             @Override
-                            public boolean onLoadFailed(@Nullable LoadError e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 return false;
                             }
 
                             @Override
-                            public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 // Land mode adds 25 dp side margins and fills the background with
                                 // a blurred copy of the image; otherwise the thumb fills the frame
                                 // and the background is hidden.
@@ -283,7 +283,7 @@ public class TradeImageViewPagerAdapter extends PagerAdapter {
                                 }
                                 // indexOf finds the first match, so a duplicate URL opens at its
                                 // first occurrence.
-                                ImageViewerActivity.start(getActivity(TradeImageViewPagerAdapter.this), items, getImages(TradeImageViewPagerAdapter.this).indexOf(path));
+                                PhotoViewerActivity.start(getActivity(TradeImageViewPagerAdapter.this), null, items, getImages(TradeImageViewPagerAdapter.this).indexOf(path));
                             }
                         }
                     });

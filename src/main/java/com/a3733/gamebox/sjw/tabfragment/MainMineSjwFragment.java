@@ -59,10 +59,10 @@ import lu.torrarix.foza.SleepyFox.UserManager2;
 import lu.torrarix.foza.SleepyFox.ImageUrl;
 import lu.torrarix.foza.SleepyFox.LoadListener;
 import lu.torrarix.foza.SleepyFox.ImageLoader;
-import lu.torrarix.foza.SleepyFox.DataSource;
+import com.bumptech.glide.load.DataSource;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.GlideOptions;
-import lu.torrarix.foza.SleepyFox.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 import lu.torrarix.foza.SleepyFox.ActionRouter;
 import lu.torrarix.foza.SleepyFox.DialogUtils;
 import lu.torrarix.foza.SleepyFox.PackageUtils;
@@ -71,10 +71,10 @@ import lu.torrarix.foza.SleepyFox.UpdateChecker;
 import lu.torrarix.foza.SleepyFox.AppPreferences;
 import lu.torrarix.foza.SleepyFox.ActivityNavigator;
 import lu.torrarix.foza.SleepyFox.FileUtils;
-import lu.torrarix.foza.SleepyFox.LoadError;
+import com.bumptech.glide.load.engine.GlideException;
 import lu.torrarix.foza.SleepyFox.AppCache;
 import lu.torrarix.foza.SleepyFox.LoadingDialog;
-import lu.torrarix.foza.SleepyFox.AvatarTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import lu.torrarix.foza.SleepyFox.LevelPages;
 import lu.torrarix.foza.SleepyFox.DrawableUtils;
 
@@ -282,7 +282,7 @@ public class MainMineSjwFragment extends BaseFragment {
         GlideOptions options = ((GlideOptions) new GlideOptions()
                 .placeholder(R.drawable.shape_oval_gray)
                 .error(R.mipmap.img_user_default))
-                .transform(new AvatarTransformation());
+                .transform(new CircleCrop());
 
         ImageUrl avatarUri = ImageLoader.createUrl(avatarUrl, "?x-oss-process=style/square_middle");
         Glide.with(activity)
@@ -300,12 +300,12 @@ public class MainMineSjwFragment extends BaseFragment {
             }
 
             @Override
-            public boolean onLoadFailed(@Nullable LoadError e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 return false;
             }
         };

@@ -39,11 +39,11 @@ import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.ActivityNavigator;
 import lu.torrarix.foza.SleepyFox.ImageLoader;
-import lu.torrarix.foza.SleepyFox.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 import lu.torrarix.foza.SleepyFox.CountdownUtil;
 import lu.torrarix.foza.SleepyFox.NonNull2;
 import lu.torrarix.foza.SleepyFox.Nullable2;
-import lu.torrarix.foza.SleepyFox.SimpleImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
 
 /**
@@ -165,10 +165,10 @@ public class StrategyDetailActivity extends BaseActivity {
             Glide.with(StrategyDetailActivity.this)
                     .asBitmap()
                     .load(source)
-                    .into(new SimpleImageTarget<Bitmap>() {
+                    .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull @NonNull2 Bitmap resource,
-                                                    @Nullable @Nullable2 ImageTransition<? super Bitmap> transition) {
+                                                    @Nullable @Nullable2 Transition<? super Bitmap> transition) {
                             Drawable drawable = new BitmapDrawable(resource);
                             levelListDrawable.addLevel(1, 1, drawable);
                             // Uses the bitmap's pixel size unscaled; for example, an 800x600

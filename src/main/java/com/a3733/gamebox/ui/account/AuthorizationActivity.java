@@ -25,7 +25,7 @@ import com.bumptech.glide.Glide;
 
 import lu.torrarix.foza.SleepyFox.ApiEndpoints;
 import lu.torrarix.foza.SleepyFox.AppPreferences;
-import lu.torrarix.foza.SleepyFox.CircleTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import lu.torrarix.foza.SleepyFox.GlideOptions;
 import lu.torrarix.foza.SleepyFox.ImageLoader;
 import lu.torrarix.foza.SleepyFox.ImageUrl;
@@ -111,7 +111,7 @@ public class AuthorizationActivity extends BaseActivity{
         GlideOptions options = new GlideOptions()
                 .placeholder(R.drawable.shape_oval_gray)
                 .error(R.mipmap.img_user_default)
-                .transform(new CircleTransform());
+                .transform(new CircleCrop());
 
         ImageUrl buildUrl = ImageLoader.buildUrl(imageUrl, "?x-oss-process=style/square_middle");
 

@@ -20,7 +20,7 @@ import com.a3733.gamebox.bean.JBeanUserEx;
 import com.a3733.gamebox.bean.ex.JBeanImageUpload;
 import com.a3733.gamebox.magic.GalleryMagic;
 import com.a3733.gamebox.ui.BaseActivity;
-import com.a3733.gamebox.ui.etc.ImageViewerActivity;
+import cn.melsavio.libraries.photoviewer.PhotoViewerActivity;
 import com.a3733.gamebox.widget.SettingItem;
 import com.a3733.gamebox.widget.dialog.BaseDialog;
 import com.a3733.gamebox.widget.dialog.BindPhoneDialog;
@@ -181,7 +181,7 @@ public class MyProfileActivity extends BaseActivity implements DialogInterface.O
                         // The avatar opens full screen only once refreshUserInfo has stored a
                         // non-empty URL.
                         if (!isTextEmpty(avatarUrl)) {
-                            ImageViewerActivity.start(activity, ivAvatar, avatarUrl);
+                            PhotoViewerActivity.start(activity, ivAvatar, avatarUrl);
                         }
                     }
                 });

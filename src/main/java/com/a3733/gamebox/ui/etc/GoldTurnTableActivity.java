@@ -35,7 +35,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import lu.torrarix.foza.SleepyFox.AvatarTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
@@ -396,7 +396,7 @@ public class GoldTurnTableActivity extends BaseActivity implements View.OnClickL
         GlideOptions requestOptions = new GlideOptions()
                 .placeholder(R.drawable.shape_oval_gray)
                 .error(R.mipmap.img_user_default)
-                .transform(new AvatarTransform());
+                .transform(new CircleCrop());
         ImageUrl imageUrl = ImageLoader.buildImageUrl(avatar, "?x-oss-process=style/square_middle");
         Glide.with(activity)
                 .load(imageUrl)

@@ -42,7 +42,7 @@ import com.a3733.gamebox.bean.JBeanPlayerRecommendList;
 import com.a3733.gamebox.bean.JBeanXiaoHaoTrade;
 import com.a3733.gamebox.bean.cy.JBeanCommentList;
 import com.a3733.gamebox.ui.BaseFragment;
-import com.a3733.gamebox.ui.etc.ImageViewerActivity;
+import cn.melsavio.libraries.photoviewer.PhotoViewerActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.fanli.CheckRebateActivity;
 import com.a3733.gamebox.ui.fanli.FanliMainActivity;
@@ -250,7 +250,7 @@ public class CwbGameDetailFragment extends BaseFragment {
                     }
                     images.get(i - start).setBounds(bounds);
                 }
-                ImageViewerActivity.start(activity, images, position);
+                PhotoViewerActivity.start(activity, null, images, position);
 
             }
 

@@ -93,7 +93,7 @@ import com.a3733.gamebox.ui.account.LoginActivity;
 import com.a3733.gamebox.ui.coupon.mine.CouponListActivity;
 import com.a3733.gamebox.ui.etc.FullScreenWebViewActivity;
 import com.a3733.gamebox.ui.etc.GMWebViewActivity;
-import com.a3733.gamebox.ui.etc.ImageViewerActivity;
+import cn.melsavio.libraries.photoviewer.PhotoViewerActivity;
 import com.a3733.gamebox.ui.manage.AppManagerActivity;
 import com.a3733.gamebox.ui.up.UpGameDetailActivity;
 import com.a3733.gamebox.ui.user.PostCommentActivity;
@@ -140,18 +140,18 @@ import lu.torrarix.foza.SleepyFox.MoneyUtils;
 import lu.torrarix.foza.SleepyFox.UserManager2;
 import lu.torrarix.foza.SleepyFox.DaoManager;
 import lu.torrarix.foza.SleepyFox.VideoAdConfig;
-import lu.torrarix.foza.SleepyFox.ImageDefaults;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import lu.torrarix.foza.SleepyFox.RxBus;
 import lu.torrarix.foza.SleepyFox.LoadListener;
 import lu.torrarix.foza.SleepyFox.ImageLoader;
-import lu.torrarix.foza.SleepyFox.DataSource;
+import com.bumptech.glide.load.DataSource;
 import lu.torrarix.foza.SleepyFox.PermissionCallback;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
-import lu.torrarix.foza.SleepyFox.BitmapUtils;
+import lu.torrarix.foza.SleepyFox.BitmapProcessor;
 import lu.torrarix.foza.SleepyFox.PermissionUtils;
 import lu.torrarix.foza.SleepyFox.GlideOptions;
 import lu.torrarix.foza.SleepyFox.DrawableUtils;
-import lu.torrarix.foza.SleepyFox.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 import lu.torrarix.foza.SleepyFox.OnRetryListener;
 import lu.torrarix.foza.SleepyFox.ActionRouter;
 import lu.torrarix.foza.SleepyFox.DialogUtils;
@@ -160,18 +160,17 @@ import lu.torrarix.foza.SleepyFox.PackageUtils;
 import lu.torrarix.foza.SleepyFox.TagUtils;
 import lu.torrarix.foza.SleepyFox.AppBarStateListener;
 import lu.torrarix.foza.SleepyFox.AppPreferences;
-import lu.torrarix.foza.SleepyFox.BitmapTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 import lu.torrarix.foza.SleepyFox.ActivityNavigator;
 import lu.torrarix.foza.SleepyFox.Analytics;
-import lu.torrarix.foza.SleepyFox.RequestOptionsBase;
-import lu.torrarix.foza.SleepyFox.ImageRounder;
+import com.bumptech.glide.request.BaseRequestOptions;
+import lu.torrarix.foza.SleepyFox.BlurUtil;
 import lu.torrarix.foza.SleepyFox.CountdownUtil;
-import lu.torrarix.foza.SleepyFox.ImageTransition;
 import lu.torrarix.foza.SleepyFox.DebugFlags;
 import lu.torrarix.foza.SleepyFox.SystemUtils;
-import lu.torrarix.foza.SleepyFox.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import lu.torrarix.foza.SleepyFox.ShareHelper;
-import lu.torrarix.foza.SleepyFox.LoadError;
+import com.bumptech.glide.load.engine.GlideException;
 import lu.torrarix.foza.SleepyFox.AppCache;
 import lu.torrarix.foza.SleepyFox.GameHelper;
 import lu.torrarix.foza.SleepyFox.VideoAdSettings;
@@ -1065,9 +1064,9 @@ public class GameDetailActivity extends BaseTabActivity {
     public final void loadTopBlurImage(String path) {
         if (isTextEmpty(path)) return;
 
-        Glide.with(this).asBitmap().load(path).intoTarget(new BitmapTarget<Bitmap>() {
+        Glide.with(this).asBitmap().load(path).into(new CustomTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 if (ivThumb != null && ivTopMask != null) {
                     int ivThumbH = ivThumb.getHeight();
                     if (ivThumbH != 0) {
@@ -1078,8 +1077,8 @@ public class GameDetailActivity extends BaseTabActivity {
                             // a 300 px strip.
                             int y = resource.getHeight() * ivH / ivThumbH;
                             int height = resource.getHeight() - y;
-                            Bitmap dstBmp = BitmapUtils.blur(BitmapUtils.crop(resource, 0, y, resource.getWidth(), height), 2);
-                            ivTopMask.setImageBitmap(BitmapUtils.darken(dstBmp, 0.2f, 5.0f));
+                            Bitmap dstBmp = BitmapProcessor.scale(BitmapProcessor.crop(resource, 0, y, resource.getWidth(), height), 2);
+                            ivTopMask.setImageBitmap(BitmapProcessor.blur(dstBmp, 0.2f, 5.0f));
                         } catch (Exception e) {
                             Log.e("onResourceReady", e.getMessage());
                         }
@@ -1383,7 +1382,7 @@ public class GameDetailActivity extends BaseTabActivity {
     public final <T> LoadListener<T> createImageListener() {
         return new LoadListener<T>() {
             @Override
-            public boolean onLoadFailed(@Nullable LoadError e, Object model, ImageTarget<T> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<T> target, boolean isFirstResource) {
                 return false;
             }
 
@@ -1391,7 +1390,7 @@ public class GameDetailActivity extends BaseTabActivity {
             // rounded at 15 becomes paletteBitmap, which the end of the enter transition shows
             // through setupTopBg.
             @Override
-            public boolean onResourceReady(T resource, Object model, ImageTarget<T> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(T resource, Object model, Target<T> target, DataSource dataSource, boolean isFirstResource) {
                 if (resource instanceof Bitmap) {
                     coverBitmap = (Bitmap) resource;
                 } else if (resource instanceof Drawable) {
@@ -1400,7 +1399,7 @@ public class GameDetailActivity extends BaseTabActivity {
                 if (sharedTopBgInfo == null) {
                     if (coverBitmap != null) {
                         Bitmap bmp = Bitmap.createScaledBitmap(coverBitmap, 40, 40, true);
-                        paletteBitmap = ImageRounder.round(activity, bmp, 15.0f);
+                        paletteBitmap = BlurUtil.blur(activity, bmp, 15.0f);
                     }
                     return false;
                 }
@@ -2122,8 +2121,8 @@ public class GameDetailActivity extends BaseTabActivity {
         // load again so they animate.
         if (!isClosed() && !isTextEmpty(titlepic) && (!iconLoaded || titlepic.contains("gif"))) {
             iconLoaded = true;
-            RequestOptionsBase options = new GlideOptions().placeholder(ImageDefaults.PLACEHOLDER);
-            options.applyTransform(new RoundedCornersTransform(40));
+            BaseRequestOptions options = new GlideOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
+            options.transform(new RoundedCorners(40));
             if (AppPreferences.getInstance().isIconOpenGif()) {
                 Glide.with(activity).asDrawable().load(ImageLoader.fixUrl(titlepic))
                         .apply(options).into(ivGameIcon);
@@ -2131,9 +2130,9 @@ public class GameDetailActivity extends BaseTabActivity {
                         .apply(options).into(ivGameIconNoPic);
             } else {
                 Glide.with(activity).asBitmap().load(ImageLoader.fixUrl(titlepic))
-                        .apply(options).dontTransition(false).placeholder(ImageDefaults.FALLBACK).into(ivGameIcon);
+                        .apply(options).dontTransition(false).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivGameIcon);
                 Glide.with(activity).asBitmap().load(ImageLoader.fixUrl(titlepic))
-                        .apply(options).dontTransition(false).placeholder(ImageDefaults.FALLBACK).into(ivGameIconNoPic);
+                        .apply(options).dontTransition(false).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivGameIconNoPic);
             }
         }
         if ("40".equals(this.game.getClassid())) {
@@ -2343,7 +2342,7 @@ public class GameDetailActivity extends BaseTabActivity {
             public void accept(Object o) throws Exception {
                 String path = game.getTitlepic();
                 if (!isTextEmpty(path) && UserManager2.getInstance().isLoggedIn()) {
-                    ImageViewerActivity.start(activity, ivGameIcon, path);
+                    PhotoViewerActivity.start(activity, ivGameIcon, path);
                 }
             }
         });
@@ -2352,7 +2351,7 @@ public class GameDetailActivity extends BaseTabActivity {
             public void accept(Object o) throws Exception {
                 String path = game.getTitlepic();
                 if (!isTextEmpty(path) && UserManager2.getInstance().isLoggedIn()) {
-                    ImageViewerActivity.start(activity, ivGameIconNoPic, path);
+                    PhotoViewerActivity.start(activity, ivGameIconNoPic, path);
                 }
             }
         });

@@ -34,7 +34,7 @@ import com.a3733.gamebox.bean.JBeanPlayerRecommendList;
 import com.a3733.gamebox.bean.JBeanXiaoHaoTrade;
 import com.a3733.gamebox.bean.cy.JBeanCommentList;
 import com.a3733.gamebox.ui.BaseFragment;
-import com.a3733.gamebox.ui.etc.ImageViewerActivity;
+import cn.melsavio.libraries.photoviewer.PhotoViewerActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.fanli.CheckRebateActivity;
 import com.a3733.gamebox.ui.fanli.FanliMainActivity;
@@ -240,7 +240,7 @@ public class GameDetailFragment extends BaseFragment {
             items.get(i - videoCount).setBounds(bounds);
         }
 
-        ImageViewerActivity.start(activity, items, position);
+        PhotoViewerActivity.start(activity, null, items, position);
     }
 
     // ============== 滚动监听 ==============

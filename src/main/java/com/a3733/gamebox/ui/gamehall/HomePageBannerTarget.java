@@ -8,13 +8,13 @@ import androidx.palette.graphics.Palette;
 
 import com.a3733.gamebox.bean.JBeanIndexIndex;
 
-import lu.torrarix.foza.SleepyFox.ImageTarget;
-import lu.torrarix.foza.SleepyFox.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Target that holds the banner bean and extracts a palette from the loaded bitmap.
  */
-public class HomePageBannerTarget extends ImageTarget<Bitmap> {
+public class HomePageBannerTarget extends SimpleTarget<Bitmap> {
 
     /**
      * Holds the fragment and bean so the palette callback can pass the colour to the right banner.
@@ -28,7 +28,7 @@ public class HomePageBannerTarget extends ImageTarget<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable ImageTransition<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
         // Palette is generated asynchronously; the listener receives the result later.
         Palette.from(bitmap).generate(new HomePagePaletteListener(this));
     }

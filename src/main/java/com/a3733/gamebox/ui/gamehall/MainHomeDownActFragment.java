@@ -40,14 +40,14 @@ import java.util.concurrent.TimeUnit;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.MainTabPage;
-import lu.torrarix.foza.SleepyFox.ImageDefaults;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import lu.torrarix.foza.SleepyFox.ImageLoader;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.GlideOptions;
 import lu.torrarix.foza.SleepyFox.ActivityNavigator;
 import lu.torrarix.foza.SleepyFox.ScrollListener;
-import lu.torrarix.foza.SleepyFox.ImageTransition;
-import lu.torrarix.foza.SleepyFox.ImageTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 /**
  * Shows one game's download activity: a banner header, a background taken from the game's bgColor
@@ -365,15 +365,15 @@ public class MainHomeDownActFragment extends BaseRecyclerFragment implements Mai
 
     public final void loadBannerPalette() {
         GlideOptions options = new GlideOptions()
-                .cacheStrategy(ImageDefaults.CACHE_STRATEGY);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(activity)
                 .asBitmap()
                 .load(gameInfo.getBgImg())
                 .apply(options)
-                .into(new ImageTarget<Bitmap>() {
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         Palette.from(resource).generate(new Palette.PaletteAsyncListener() {
                             @Override
                             public void onGenerated(Palette palette) {

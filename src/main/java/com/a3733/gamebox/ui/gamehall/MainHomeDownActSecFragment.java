@@ -65,11 +65,11 @@ import lu.torrarix.foza.SleepyFox.ChannelUtil;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
-import lu.torrarix.foza.SleepyFox.ImageDefaults;
-import lu.torrarix.foza.SleepyFox.ImageLoadOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import lu.torrarix.foza.SleepyFox.ImageLoader;
-import lu.torrarix.foza.SleepyFox.ImageTarget;
-import lu.torrarix.foza.SleepyFox.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import lu.torrarix.foza.SleepyFox.LoadingDialog;
 import lu.torrarix.foza.SleepyFox.MainTabPage;
 import lu.torrarix.foza.SleepyFox.RxBus;
@@ -619,12 +619,12 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
     }
 
     public final void loadBackgroundPalette() {
-        ImageLoadOptions requestOptions = new ImageLoadOptions().cacheStrategy(ImageDefaults.CACHE_STRATEGY);
+        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         // The background image is loaded again as a Bitmap because Palette needs pixel data, not
         // the view's drawable.
-        Glide.with(activity).asBitmap().load(mGameListBean.getBgImg()).apply(requestOptions).into(new ImageTarget<Bitmap>() {
+        Glide.with(activity).asBitmap().load(mGameListBean.getBgImg()).apply(requestOptions).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onImageReady(@androidx.annotation.NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+            public void onResourceReady(@androidx.annotation.NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 // generate is asynchronous, so the background changes some time after the image
                 // arrives.
                 Palette.from(resource).generate(new Palette.PaletteAsyncListener() {

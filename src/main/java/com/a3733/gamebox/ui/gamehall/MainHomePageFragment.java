@@ -86,7 +86,7 @@ import lu.torrarix.foza.SleepyFox.EnvConfig;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.GlideOptions;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
-import lu.torrarix.foza.SleepyFox.ImageDefaults;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import lu.torrarix.foza.SleepyFox.JsonUtil;
 import lu.torrarix.foza.SleepyFox.LoadingDialog;
 import lu.torrarix.foza.SleepyFox.RxBus;
@@ -734,7 +734,7 @@ public class MainHomePageFragment extends BaseRecyclerFragment {
 
     public final void loadBannerImage(final JBeanIndexIndex.BannerBean bannerBean) {
         GlideOptions options = new GlideOptions()
-                .setPlaceholder(ImageDefaults.DEFAULT_IMAGE);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(activity).asBitmap().load(bannerBean.getTitleimg())
                 .apply(options)
                 .into(new HomePageBannerTarget(this, bannerBean));

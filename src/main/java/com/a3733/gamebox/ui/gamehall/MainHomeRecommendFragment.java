@@ -73,7 +73,7 @@ import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.GlideOptions;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
-import lu.torrarix.foza.SleepyFox.ImageDefaults;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import lu.torrarix.foza.SleepyFox.JsonUtil;
 import lu.torrarix.foza.SleepyFox.LoadingDialog;
 import lu.torrarix.foza.SleepyFox.MainTabPage;
@@ -707,7 +707,7 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
     }
 
     public final void loadBannerImageBackground(JBeanIndexIndex.BannerBean bannerBean) {
-        GlideOptions options = new GlideOptions().option(ImageDefaults.DEFAULT);
+        GlideOptions options = new GlideOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         Glide.with(activity).asBitmap().load(bannerBean.getTitleimg())
                 .apply(options)
                 .into(new RecommendBannerTarget(this, bannerBean));

@@ -8,13 +8,13 @@ import androidx.palette.graphics.Palette;
 
 import com.a3733.gamebox.bean.JBeanIndexIndex;
 
-import lu.torrarix.foza.SleepyFox.ImageTarget;
-import lu.torrarix.foza.SleepyFox.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Target that holds the banner bean and extracts a palette from the loaded bitmap.
  */
-public class RecommendBannerTarget extends ImageTarget<Bitmap> {
+public class RecommendBannerTarget extends SimpleTarget<Bitmap> {
 
 	/**
 	 * Keeps the fragment and bean for the palette callback of this banner image.
@@ -28,7 +28,7 @@ public class RecommendBannerTarget extends ImageTarget<Bitmap> {
 	}
 
 	@Override
-	public void onResourceReady(@NonNull Bitmap bitmap, @Nullable ImageTransition<? super Bitmap> transitions) {
+	public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transitions) {
 		// The palette is built off the bitmap asynchronously and reported to the listener.
 		Palette.from(bitmap).generate(new RecommendPaletteListener(this));
 	}

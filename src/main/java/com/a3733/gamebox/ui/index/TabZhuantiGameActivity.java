@@ -37,15 +37,15 @@ import com.bumptech.glide.Glide;
 import java.io.Serializable;
 import java.util.List;
 
-import lu.torrarix.foza.SleepyFox.DataSource;
+import com.bumptech.glide.load.DataSource;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.GlideOptions;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
-import lu.torrarix.foza.SleepyFox.ImageDefaults;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import lu.torrarix.foza.SleepyFox.ImageLoader;
-import lu.torrarix.foza.SleepyFox.ImageTarget;
-import lu.torrarix.foza.SleepyFox.LoadError;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.engine.GlideException;
 import lu.torrarix.foza.SleepyFox.LoadListener;
 
 /**
@@ -112,7 +112,7 @@ public class TabZhuantiGameActivity extends BaseRecyclerActivity {
             return;
         if (!headerLoaded) {
             headerLoaded = true;
-            GlideOptions options = new GlideOptions().useDefaults().placeholder(ImageDefaults.PLACEHOLDER);
+            GlideOptions options = new GlideOptions().useDefaults().diskCacheStrategy(DiskCacheStrategy.ALL);
             Glide.with(activity).asBitmap().load(ImageLoader.getImageUrl(url)).apply(options)
                     .listener(createPaletteListener()).into(ivHeaderPic);
         }
@@ -125,7 +125,7 @@ public class TabZhuantiGameActivity extends BaseRecyclerActivity {
     public final LoadListener<Bitmap> createPaletteListener() {
         return new LoadListener<Bitmap>() {
             @Override
-            public boolean onResourceReady(Bitmap resource, Object model, ImageTarget<Bitmap> target,
+            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target,
                                            DataSource dataSource, boolean isFirstResource) {
                 Palette palette = Palette.from(resource).generate();
                 int defaultColor = 0xFF000000;
@@ -136,7 +136,7 @@ public class TabZhuantiGameActivity extends BaseRecyclerActivity {
             }
 
             @Override
-            public boolean onLoadFailed(@Nullable LoadError e, Object model, ImageTarget<Bitmap> target,
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target,
                                         boolean isFirstResource) {
                 return false;
             }

@@ -46,7 +46,7 @@ import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.GlideOptions;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
-import lu.torrarix.foza.SleepyFox.ImageDefaults;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import lu.torrarix.foza.SleepyFox.ImageLoader;
 import lu.torrarix.foza.SleepyFox.KeyboardUtil;
 import lu.torrarix.foza.SleepyFox.LoadingDialog;
@@ -147,7 +147,7 @@ public class QuestionDetailActivity extends BaseRecyclerActivity {
         tvTitle.setText(game.getTitle());
         String titlepic = game.getTitlepic();
         if (!isTextEmpty(titlepic)) {
-            GlideOptions options = new GlideOptions().placeholder(ImageDefaults.DEFAULT);
+            GlideOptions options = new GlideOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
             Glide.with(activity).load(ImageLoader.getImageUrl(titlepic)).apply(options).into(ivGameIcon);
         }
 

@@ -31,7 +31,7 @@ import com.a3733.gamebox.bean.ex.JBeanImageUpload;
 import com.a3733.gamebox.magic.GalleryMagic;
 import com.a3733.gamebox.ui.BaseActivity;
 import com.a3733.gamebox.ui.account.LoginActivity;
-import com.a3733.gamebox.ui.etc.ImageViewerActivity;
+import cn.melsavio.libraries.photoviewer.PhotoViewerActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.up.dialog.UpChooseCateDialog;
 import com.a3733.gamebox.util.URLSpanUtil;
@@ -52,7 +52,7 @@ import lu.torrarix.foza.SleepyFox.EnvConfig;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.ImageItem;
-import lu.torrarix.foza.SleepyFox.ImageUploader;
+import lu.torrarix.foza.SleepyFox.UploadApi;
 import lu.torrarix.foza.SleepyFox.LoadingDialog;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
 import lu.torrarix.foza.SleepyFox.UserManager2;
@@ -148,7 +148,7 @@ public class GoToUpActivity extends BaseActivity {
         // attempt reuses its URL instead of being sent again.
         String url = imageUrlMap.get(localPath);
         if (isTextEmpty(url)) {
-            ImageUploader.getInstance().uploadImage("etc", new File(localPath),
+            UploadApi.getInstance().uploadImage("etc", new File(localPath),
                     activity, new HttpCallback<JBeanImageUpload>() {
                         @Override
                         public void onFailure(int code, String message) {
@@ -329,7 +329,7 @@ public class GoToUpActivity extends BaseActivity {
             itemList.add(item);
         }
 
-        ImageViewerActivity.start(activity, itemList, currentIndex);
+        PhotoViewerActivity.start(activity, null, itemList, currentIndex);
     }
 
     /**
@@ -376,7 +376,7 @@ public class GoToUpActivity extends BaseActivity {
                 Glide.with(this)
                         .load(new File(iconPath))
                         .into(ivGameIcon);
-                ImageUploader.getInstance().uploadImage("icon", new File(iconPath),
+                UploadApi.getInstance().uploadImage("icon", new File(iconPath),
                         activity, new HttpCallback<JBeanImageUpload>() {
                             @Override
                             public boolean shouldShowLoading() {
@@ -404,7 +404,7 @@ public class GoToUpActivity extends BaseActivity {
             rlUploading.setVisibility(View.VISIBLE);
             rlUpload.setVisibility(View.GONE);
             pendingSubmit = false;
-            ImageUploader.getInstance().uploadApk(
+            UploadApi.getInstance().uploadApk(
                     new File(appPath),
                     EnvConfig.getInstance().getBaseUrl() + "h5/apk/upAPk",
                     activity,

@@ -57,7 +57,7 @@ import com.a3733.gamebox.bean.JBeanXiaoHaoTradeDetail;
 import com.a3733.gamebox.download.DownloadButton;
 import com.a3733.gamebox.ui.BaseActivity;
 import com.a3733.gamebox.ui.account.LoginActivity;
-import com.a3733.gamebox.ui.etc.ImageViewerActivity;
+import cn.melsavio.libraries.photoviewer.PhotoViewerActivity;
 import com.a3733.gamebox.ui.etc.ServiceCenterActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
@@ -483,7 +483,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
                 imageItems.add(imageItem);
             }
         }
-        ImageViewerActivity.start(activity, imageItems, position);
+        PhotoViewerActivity.start(activity, null, imageItems, position);
     }
 
     public final void fillServers(LinearLayout layoutContainer, List<JBeanXiaoHaoTradeDetail.ServerBean> servers) {

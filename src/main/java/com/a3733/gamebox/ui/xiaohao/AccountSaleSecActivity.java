@@ -28,7 +28,7 @@ import com.a3733.gamebox.magic.GalleryMagic;
 import com.a3733.gamebox.ui.BaseActivity;
 import com.a3733.gamebox.ui.account.BindPhoneActivity;
 import com.a3733.gamebox.ui.account.LoginActivity;
-import com.a3733.gamebox.ui.etc.ImageViewerActivity;
+import cn.melsavio.libraries.photoviewer.PhotoViewerActivity;
 import com.a3733.gamebox.widget.dialog.CommonDialog;
 import com.a3733.gamebox.widget.dialog.TradeSellToKnowDialog;
 import com.a3733.gamebox.widget.dialog.TradeVideoDialog;
@@ -48,7 +48,7 @@ import lu.torrarix.foza.SleepyFox.DialogUtils;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.ImageItem;
-import lu.torrarix.foza.SleepyFox.ImageUploader;
+import lu.torrarix.foza.SleepyFox.UploadApi;
 import lu.torrarix.foza.SleepyFox.LoadingDialog;
 import lu.torrarix.foza.SleepyFox.RxBus;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
@@ -225,7 +225,7 @@ public class AccountSaleSecActivity extends BaseActivity {
         } else {
             // Asynchronous: the next step runs inside onSuccess, so imageUrls keeps the same order
             // as selectedImages.
-            ImageUploader.getInstance().uploadImage("trade", new File(filePath), activity, new HttpCallback<JBeanImageUpload>() {
+            UploadApi.getInstance().uploadImage("trade", new File(filePath), activity, new HttpCallback<JBeanImageUpload>() {
                 @Override
                 public void onSuccess(JBeanImageUpload data) {
                     String imageUrl = data.getData().getObject();
@@ -462,7 +462,7 @@ public class AccountSaleSecActivity extends BaseActivity {
                 imageItems.add(imageItem);
             }
         }
-        ImageViewerActivity.start(activity, imageItems, pos);
+        PhotoViewerActivity.start(activity, null, imageItems, pos);
     }
 
     @OnClick({R.id.btnSale, R.id.btnSaleAppointed,R.id.llVipTip})

@@ -36,7 +36,7 @@ import com.a3733.gamebox.bean.ex.JBeanImageUpload;
 import com.a3733.gamebox.magic.GalleryMagic;
 import com.a3733.gamebox.ui.account.BindPhoneActivity;
 import com.a3733.gamebox.ui.account.LoginActivity;
-import com.a3733.gamebox.ui.etc.ImageViewerActivity;
+import cn.melsavio.libraries.photoviewer.PhotoViewerActivity;
 import com.a3733.gamebox.widget.dialog.TradeSellToKnowDialog;
 import com.a3733.gamebox.widget.dialog.TradeVideoDialog;
 
@@ -55,7 +55,7 @@ import lu.torrarix.foza.SleepyFox.DialogUtils;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.ImageItem;
-import lu.torrarix.foza.SleepyFox.ImageUploader;
+import lu.torrarix.foza.SleepyFox.UploadApi;
 import lu.torrarix.foza.SleepyFox.LoadingDialog;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
 import lu.torrarix.foza.SleepyFox.UserManager2;
@@ -214,7 +214,7 @@ public class SellXiaoHaoFragment extends HMBaseFragment implements TextWatcher {
             }
         } else {
             // 上传当前图片
-            ImageUploader.getInstance().upload("trade",
+            UploadApi.getInstance().upload("trade",
                     new File(imagePath),
                     activity,
                     new HttpCallback<JBeanImageUpload>() {
@@ -541,7 +541,7 @@ public class SellXiaoHaoFragment extends HMBaseFragment implements TextWatcher {
                 items.add(item);
             }
         }
-        ImageViewerActivity.start(activity, items, position);
+        PhotoViewerActivity.start(activity, null, items, position);
     }
 
     public final void publishTrade(String accountId, String price, String gameTitle,

@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
 
 import lu.torrarix.foza.SleepyFox.ActivityNavigator;
 import lu.torrarix.foza.SleepyFox.AppCache;
-import lu.torrarix.foza.SleepyFox.BlurHelper;
+import lu.torrarix.foza.SleepyFox.BlurUtil;
 import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.UserManager2;
@@ -194,7 +194,7 @@ public class MainSjwActionPanel extends FrameLayout {
                 // Shrinking before blurring keeps the blur cheap, and the mask stretches the
                 // result back to full screen.
                 bitmap = Bitmap.createScaledBitmap(bitmap, newWith, newHeight, false);
-                bitmap = BlurHelper.blur(getContext(), bitmap, 8);
+                bitmap = BlurUtil.blur(getContext(), bitmap, 8);
                 Drawable drawable = new BitmapDrawable(bitmap);
                 maskView.setBackgroundDrawable(drawable);
             }

@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.bean.cy.BeanComment;
-import com.a3733.gamebox.ui.etc.ImageViewerActivity;
+import cn.melsavio.libraries.photoviewer.PhotoViewerActivity;
 import com.a3733.gamebox.ui.user.CommentRepliesActivity;
 import com.a3733.gamebox.widget.EmojiTextView;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -248,7 +248,7 @@ public class IndentChildView extends LinearLayout {
             @Override
             public void onClick(View widget) {
                 Logger2.log(TAG, "getSpannableImage -> onClick");
-                ImageViewerActivity.start(activity, null, imageUrl);
+                PhotoViewerActivity.start(activity, null, imageUrl);
             }
 
             @Override

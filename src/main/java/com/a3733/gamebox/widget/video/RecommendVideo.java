@@ -31,8 +31,8 @@ import io.reactivex.functions.Consumer;
 import java.util.concurrent.TimeUnit;
 
 import lu.torrarix.foza.SleepyFox.BlurUtil;
-import lu.torrarix.foza.SleepyFox.ImageTarget;
-import lu.torrarix.foza.SleepyFox.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import lu.torrarix.foza.SleepyFox.VideoPlayerManager;
 
 public class RecommendVideo extends StandardGSYVideoPlayer {
@@ -89,9 +89,9 @@ public class RecommendVideo extends StandardGSYVideoPlayer {
         Glide.with(getContext().getApplicationContext())
                 .asBitmap()
                 .load(url)
-                .into(new ImageTarget<Bitmap>() {
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         if (resource != null) {
                             // The image is shrunk to 50x50 before blurring, which keeps the blur
                             // cheap; the cover then shows a heavily blurred background.

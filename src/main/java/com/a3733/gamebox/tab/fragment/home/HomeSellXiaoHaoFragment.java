@@ -38,7 +38,7 @@ import com.a3733.gamebox.magic.GalleryMagic;
 import com.a3733.gamebox.tab.activity.TransactionXiaoHaoChooseActivity;
 import com.a3733.gamebox.ui.account.BindPhoneActivity;
 import com.a3733.gamebox.ui.account.LoginActivity;
-import com.a3733.gamebox.ui.etc.ImageViewerActivity;
+import cn.melsavio.libraries.photoviewer.PhotoViewerActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.xiaohao.MyTradeActivity;
 import com.a3733.gamebox.widget.dialog.TradeSellToKnowDialog;
@@ -356,7 +356,7 @@ public class HomeSellXiaoHaoFragment extends HMBaseFragment implements TextWatch
             datas.add(item);
         }
 
-        ImageViewerActivity.start(activity, datas, index);
+        PhotoViewerActivity.start(activity, null, datas, index);
     }
 
     public final void pickImages() {

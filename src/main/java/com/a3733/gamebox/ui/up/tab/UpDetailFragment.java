@@ -28,7 +28,7 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.JBeanBase;
 import com.a3733.gamebox.bean.JBeanGameDetail;
 import com.a3733.gamebox.ui.BaseFragment;
-import com.a3733.gamebox.ui.etc.ImageViewerActivity;
+import cn.melsavio.libraries.photoviewer.PhotoViewerActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -218,7 +218,7 @@ public class UpDetailFragment extends BaseFragment {
                     }
                     items.get(i - pos).setBounds(bounds);
                 }
-                ImageViewerActivity.start(activity, items, position);
+                PhotoViewerActivity.start(activity, null, items, position);
             }
         });
 
