@@ -83,7 +83,7 @@ public class HomeWallPaperAdapter extends HMBaseAdapter<JBeanWallPaper.DataBean>
                 tvComments.setText(String.format("%s%s", commentCount, mActivity.getString(R.string.comment)));
                 // With no cover URL the image is left untouched, which may leave a reused view
                 // showing an earlier cover.
-                if (!isEmpty(coverUrl))
+                if (!isTextEmpty(coverUrl))
                     ImageLoader.loadRoundImage(mActivity,coverUrl,ivImg,5,R.drawable.shape_place_holder);
             }
 

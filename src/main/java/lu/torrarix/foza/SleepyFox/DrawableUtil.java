@@ -1,9 +1,10 @@
 package lu.torrarix.foza.SleepyFox;
 
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
 /**
- * Plain shapes made in code.
+ * Plain shapes made in code, and tinting (see {@link DrawableUtils}).
  */
 public class DrawableUtil {
 
@@ -15,5 +16,9 @@ public class DrawableUtil {
         drawable.setCornerRadius(radius);
         drawable.setColor(color);
         return drawable;
+    }
+
+    public static void tint(Drawable drawable, int color) {
+        DrawableUtils.setTint(drawable, color);
     }
 }
