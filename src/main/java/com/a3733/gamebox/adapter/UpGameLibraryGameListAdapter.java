@@ -57,7 +57,7 @@ public class UpGameLibraryGameListAdapter extends HMBaseAdapter<BeanGame> {
     // 加载高斯背景
     public final void loadBlurredBackground(String url, ImageView imageView) {
         // An empty url returns without loading, so the view keeps whatever it showed before.
-        if (isEmptyText(url)) return;
+        if (isTextEmpty(url)) return;
         Glide
                 .with(activity)
                 .asBitmap()
@@ -229,7 +229,7 @@ public class UpGameLibraryGameListAdapter extends HMBaseAdapter<BeanGame> {
             boolean first = true;
             if (types != null && !types.isEmpty()) {
                 for (String type : types) {
-                    if (isEmptyText(type)) continue;
+                    if (isTextEmpty(type)) continue;
                     if (!first) {
                         typeStr.append(" | ");
                     }
