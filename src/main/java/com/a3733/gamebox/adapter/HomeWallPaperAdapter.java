@@ -129,7 +129,7 @@ public class HomeWallPaperAdapter extends HMBaseAdapter<JBeanWallPaper.DataBean>
                                         }
 
                                         @Override
-                                        public void onProgress(long current, long count) {
+                                        public void onLoading(long current, long count) {
 
                                         }
 
