@@ -45,6 +45,7 @@ public class GameDetailVideoAdapter extends HMBaseAdapter<JBeanVideoRecommendByI
     public float fallbackRatio = 1.5238f;
     public BeanGame game;
     public int page;
+    public boolean autoPlayPending = true;
 
     public GameDetailVideoAdapter(Activity activity, BeanGame game) {
         super(activity);
@@ -91,7 +92,7 @@ public class GameDetailVideoAdapter extends HMBaseAdapter<JBeanVideoRecommendByI
                     (int) (itemWidth * aspectRatio));
             imgThumb.setAdjustViewBounds(true);
             // This is a static player setting, so it affects every player, not just this row.
-            JCVideoPlayer.setSaveProgress(false);
+            JCVideoPlayer.SAVE_PROGRESS = false;
         }
 
         @Override
