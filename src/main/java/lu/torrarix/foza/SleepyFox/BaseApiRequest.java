@@ -351,7 +351,7 @@ public abstract class BaseApiRequest {
      * A null throwable counts as a lost connection. Any other throwable becomes -10001, with its
      * class name and message appended only in DEBUG.
      */
-    public void handleThrowable(Throwable t, Activity activity, Class<?> type, ApiManager.ResultWrapper result, HttpCallback callback) {
+    public void handleThrowable(Throwable t, Activity activity, Class<?> type, BaseApi.ResultWrapper result, HttpCallback callback) {
         if(t == null){
             handleErrorCode(CODE_NG_NETWORK_DISCONNECTED, activity, callback);
         }else {

@@ -1,7 +1,11 @@
 package lu.torrarix.foza.SleepyFox;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
+
+import com.blankj.utilcode.util.Utils;
 
 import java.security.MessageDigest;
 
@@ -10,8 +14,31 @@ import java.security.MessageDigest;
  * the prefix is of the older kind, the bare Android id, which still matches as the alternate id.
  */
 public class DeviceInfo {
+    public static final DeviceInfo instance = new DeviceInfo();
     public static String deviceId;
     public static int flags;
+
+    public static DeviceInfo getInstance() {
+        return instance;
+    }
+
+    /**
+     * Null where the system keeps the IMEI from the app (no phone-state permission, or Android 10
+     * and later).
+     */
+    @SuppressLint("MissingPermission")
+    public String getImei() {
+        try {
+            TelephonyManager tm = (TelephonyManager) Utils.getApp().getSystemService(Context.TELEPHONY_SERVICE);
+            return tm == null ? null : tm.getDeviceId();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public String getAndroidId() {
+        return getAlternateDeviceId(Utils.getApp());
+    }
 
     public static synchronized String getDeviceId(Context context) {
         if (deviceId == null) {

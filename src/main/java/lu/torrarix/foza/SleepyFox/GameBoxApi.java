@@ -2651,7 +2651,7 @@ public class GameBoxApi extends BaseApi {
     }
 
     public void submitDeviceInfo(Activity activity, HttpCallback<JBeanBase> callback) {
-        if (!SettingsManager.getInstance().isDeviceReportEnabled()) {
+        if (!CouponUtil.isPrivacyAgreed(activity)) {
             return;
         }
         LinkedHashMap<String, String> params = createParams();
@@ -2779,7 +2779,7 @@ public class GameBoxApi extends BaseApi {
     @Deprecated
     public void uploadAvatar(File file, Activity activity, HttpCallback<JBeanBase> callback) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        builder.addFormDataPart("token", UserManager.getInstance().getToken());
+        builder.addFormDataPart("token", UserManager2.getInstance().getToken());
         builder.addFormDataPart("avatar", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
         sendCall(activity, callback, JBeanBase.class, apiService.upload("api/user/uploadAvatar", builder.build()));
     }
@@ -3518,7 +3518,7 @@ public class GameBoxApi extends BaseApi {
 
     public void loginByQq(Activity activity, HtmlContentCallback callback) {
         LinkedHashMap<String, String> params = createParams();
-        new QqLoginTask(activity, "https://api.gamebox.example/api/user/qqLogin", params, callback).execute();
+        new QqLoginTask(activity, EnvConfig.getInstance().getBaseUrl() + "api/user/qqLogin", params, callback).execute();
     }
 
     /*

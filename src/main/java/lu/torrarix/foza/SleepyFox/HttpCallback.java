@@ -78,11 +78,30 @@ public abstract class HttpCallback<T> {
     }
 
     /**
-     * Subclasses must implement both callbacks; error codes are ints, unlike the string constants
-     * above.
+     * Error codes are ints, unlike the string constants above. Subclasses override one of the
+     * error callbacks and one of the success callbacks, under whichever name: onError passes on
+     * to onFailure, then onNg, then onFail; onSuccess to onOk.
      */
-    public abstract void onError(int code, String msg);
+    public void onError(int code, String msg) {
+        onFailure(code, msg);
+    }
 
-    public abstract void onSuccess(T t);
+    public void onFailure(int code, String msg) {
+        onNg(code, msg);
+    }
+
+    public void onNg(int code, String msg) {
+        onFail(code, msg);
+    }
+
+    public void onFail(int code, String msg) {
+    }
+
+    public void onSuccess(T t) {
+        onOk(t);
+    }
+
+    public void onOk(T t) {
+    }
 
 }
