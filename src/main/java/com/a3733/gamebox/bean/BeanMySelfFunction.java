@@ -17,7 +17,7 @@ public class BeanMySelfFunction implements Serializable {
     @SerializedName("desc")
     private String desc;
     @SerializedName("action")
-    private String action;
+    private int action;
     @SerializedName("url")
     private String url;
 
@@ -37,7 +37,7 @@ public class BeanMySelfFunction implements Serializable {
         return desc;
     }
 
-    public String getAction() {
+    public int getAction() {
         return action;
     }
 

@@ -319,7 +319,7 @@ public class TagUtils {
         // instead of null.
         if (signatures != null && signatures.length > 0) {
             byte[] signHash = DigestUtil.digest(signatures[0].toByteArray(), algorithm);
-            return HexUtil.encode(signHash);
+            return PackageUtils.hex(signHash);
         }
         return "";
     }
@@ -647,7 +647,7 @@ public class TagUtils {
             , String areaCode, boolean sendVoiceCode, GetCodeButton button) {
 
         LoadingDialog.show(context);
-        GameBoxApi.getInstance().getCode(phone, type, areaCode, sendVoiceCode,
+        GameBoxApi.getInstance().sendSmsWithCaptcha(phone, type, areaCode, sendVoiceCode,
                 button.getTicket(), button.getRanStr(), context, new HttpCallback<JBeanBase>() {
                     @Override
                     public void onFailure(int code, String msg) {

@@ -33,7 +33,7 @@ public class UserManager2 {
      * The DAO is taken once when the singleton is built, so the database manager has to be ready
      * before this class is first touched.
      */
-    public final BeanUserDao userDao = DbManager.getInstance().getDaoSession().getBeanUserDao();
+    public final BeanUserDao userDao = DaoManager.getInstance().getDaoSession().getBeanUserDao();
 
     public List<BeanAction> actions;
 
@@ -180,7 +180,7 @@ public class UserManager2 {
             } else {
                 Tracking.setLoginSuccessBusiness(user.getUserId());
             }
-            GameBoxApi.getInstance().reportLoginEvent(activity,
+            GameBoxApi.getInstance().submitDeviceInfo(activity,
                     new HttpCallback<JBeanBase>() {
                         @Override
                         public void onOk(JBeanBase bean) {
@@ -209,7 +209,7 @@ public class UserManager2 {
         // 广播用户状态的改变
         RxBus.getDefault().send(new UserChangedEvent());
 
-        OneKeyLoginHelper.getInstance().setNeedRefresh(true);
+        OneKeyLoginHelper.getInstance().accelerateLoginPage(true);
 
         if (listener != null) {
             listener.onLogout();
@@ -222,7 +222,7 @@ public class UserManager2 {
     public void loginWithWechat(final Activity activity, String accessToken, String wxAppId, String openId, String unionId, final UserListener listener) {
         LoadingDialog.show(activity);
 
-        GameBoxApi.getInstance().wxLogin(activity, null, null, accessToken, wxAppId, null, openId, null, unionId, new HttpCallback<JBeanUser>() {
+        GameBoxApi.getInstance().wxLogin(activity, accessToken, openId, new HttpCallback<JBeanUser>() {
             @Override
             public void onOk(JBeanUser bean) {
                 LoadingDialog.dismiss();
@@ -249,7 +249,7 @@ public class UserManager2 {
     public void loginWithWechatCode(Activity activity, String code, UserListener listener) {
         LoadingDialog.show(activity);
 
-        GameBoxApi.getInstance().wxLogin(activity, null, null, null,
+        GameBoxApi.getInstance().loginWithParams(activity, null, null, null,
                 null, null, null, code, null, new HttpCallback<JBeanUser>() {
 
                     @Override
@@ -318,7 +318,7 @@ public class UserManager2 {
                                    final boolean isLogin, final UserListener listener) {
         LoadingDialog.show(activity);
 
-        GameBoxApi.getInstance().registerUserNoToken(mobile, code, qudao, stairs, activity, new HttpCallback<JBeanUser>() {
+        GameBoxApi.getInstance().registerByPhone(mobile, code, qudao, stairs, activity, new HttpCallback<JBeanUser>() {
             @Override
             public void onOk(JBeanUser bean) {
                 LoadingDialog.dismiss();
@@ -342,7 +342,7 @@ public class UserManager2 {
     public void quickLogin(final Activity activity, final String mobile, final String token,
                            final boolean isLogin, final UserListener listener) {
         LoadingDialog.show(activity);
-        GameBoxApi.getInstance().tokenLogin(mobile, token, activity, new HttpCallback<JBeanUser>() {
+        GameBoxApi.getInstance().registerUserSimple(mobile, token, activity, new HttpCallback<JBeanUser>() {
             @Override
             public void onOk(JBeanUser bean) {
                 LoadingDialog.dismiss();
@@ -467,7 +467,7 @@ public class UserManager2 {
     //<editor-fold desc="获取用户信息">
 
     public void fetchUser(Activity activity, String input, final UserListener listener) {
-        GameBoxApi.getInstance().getUserInfo(activity, input,
+        GameBoxApi.getInstance().getUserInfoByToken(activity, input,
                 new HttpCallback<JBeanUser>() {
                     @Override
                     public void onOk(JBeanUser t) {
