@@ -410,7 +410,7 @@ public class ActionRouter {
                 if (!TextUtils.isEmpty(beanUserCenterLinks.getUrl()))
                     WebViewActivity.start(activity, beanUserCenterLinks.getUrl());
                 else
-                    WebViewActivity.start(activity, ((AppApi.HelpPageUrls) null).getRequiteUrl());
+                    WebViewActivity.start(activity, ((ApiEndpoints.HelpPageUrls) null).getRequiteUrl());
                 Analytics.getInstance().trackEvent(activity,"wode_gongneng_6beifanhuan");
                 break;
             case 2:// 小号回收
@@ -468,7 +468,7 @@ public class ActionRouter {
                     WebViewActivity.start(activity, beanUserCenterLinks.getUrl());
                 } else {
                     // Like case 1, the fallback calls a method on a null-cast reference.
-                    WebViewActivity.start(activity, ((AppApi.HelpPageUrls) null).getUseGuideUrl());
+                    WebViewActivity.start(activity, ((ApiEndpoints.HelpPageUrls) null).getUseGuideUrl());
                 }
                 Analytics.getInstance().trackEvent(activity,"wode_gongneng_shiyongzhinan");
                 break;
@@ -488,7 +488,7 @@ public class ActionRouter {
                     WebViewActivity.startNoToolBar(activity, beanUserCenterLinks.getUrl(), true);
                 } else {
                     // The fallback calls a method on a null-cast MainPageUrls reference.
-                    WebViewActivity.startNoToolBar(activity, ((AppApi.MainPageUrls) null).getFeedbackUrl(), true);
+                    WebViewActivity.startNoToolBar(activity, ((ApiEndpoints.MainPageUrls) null).getFeedbackUrl(), true);
                 }
                 Analytics.getInstance().trackEvent(activity,"wode_gongneng_tousufankui");
                 break;
@@ -498,7 +498,7 @@ public class ActionRouter {
                     WebViewActivity.start(activity, beanUserCenterLinks.getUrl());
                 } else {
                     // The fallback calls a method on a null-cast HelpPageUrls reference.
-                    WebViewActivity.start(activity, ((AppApi.HelpPageUrls) null).getWeixinUrl());
+                    WebViewActivity.start(activity, ((ApiEndpoints.HelpPageUrls) null).getWeixinUrl());
                 }
                 Analytics.getInstance().trackEvent(activity,"wode_gongneng_weixintixing");
                 break;

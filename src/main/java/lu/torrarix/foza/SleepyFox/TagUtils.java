@@ -794,7 +794,7 @@ public class TagUtils {
                 }, 100);
                 break;
             case "12":
-                ActionRouter.open(context);
+                ActionRouter.openSvipPage(context);
                 break;
             case "13"://金币转盘
                 ActivityNavigator.startActivity(context, GoldTurnTableActivity.class);
