@@ -66,10 +66,22 @@ public abstract class HttpCallback<T> {
     }
 
     /**
+     * Subclasses override this under whichever name: it passes on to onSuccessWithPoints, then
+     * onPointsLoaded, which shows the dialog.
+     */
+    public void showGoldCoinsDialog(Activity activity, List<BeanPoints> points) {
+        onSuccessWithPoints(activity, points);
+    }
+
+    public void onSuccessWithPoints(Activity activity, List<BeanPoints> points) {
+        onPointsLoaded(activity, points);
+    }
+
+    /**
      * Skipped for an invalid activity, like showLoginPage. A null or empty list shows an empty
      * message.
      */
-    public void showGoldCoinsDialog(Activity activity, List<BeanPoints> points) {
+    public void onPointsLoaded(Activity activity, List<BeanPoints> points) {
         if (ActivityNavigator.isActivityInvalid(activity))
             return;
         GetGoldCoinsDialog dialog = new GetGoldCoinsDialog(activity);
