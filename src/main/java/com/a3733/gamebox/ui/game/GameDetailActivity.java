@@ -1706,7 +1706,7 @@ public class GameDetailActivity extends BaseTabActivity {
             // the header video.
             JCVideoPlayer.releaseAllVideos();
             AppPreferences.getInstance().pauseOtherMedia();
-            JCVideoPlayer.setSaveProgress(false);
+            JCVideoPlayer.SAVE_PROGRESS = false;
             dtVideoPlayer.setVisibility(View.VISIBLE);
             dtVideoPlayer.setUp(videoUrl, 2, "");
             dtVideoPlayer.setThumb(videoThumb);
