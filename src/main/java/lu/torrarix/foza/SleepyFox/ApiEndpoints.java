@@ -120,6 +120,18 @@ public class ApiEndpoints {
         public static String getInviteRegisterUrl() {
             return url("h5/inviteRegister");
         }
+
+        public static String getRequiteUrl() {
+            return url("h5/help/requite");
+        }
+
+        public static String getUseGuideUrl() {
+            return url("h5/help/useGuide");
+        }
+
+        public static String getWeixinUrl() {
+            return url("h5/help/weixin");
+        }
     }
 
     public static class HelpPages extends HelpPageUrls {
