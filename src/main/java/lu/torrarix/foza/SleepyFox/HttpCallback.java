@@ -66,10 +66,22 @@ public abstract class HttpCallback<T> {
     }
 
     /**
+     * Subclasses override this under whichever name: it passes on to onSuccessWithPoints, then
+     * onPointsLoaded, which shows the dialog.
+     */
+    public void showGoldCoinsDialog(Activity activity, List<BeanPoints> points) {
+        onSuccessWithPoints(activity, points);
+    }
+
+    public void onSuccessWithPoints(Activity activity, List<BeanPoints> points) {
+        onPointsLoaded(activity, points);
+    }
+
+    /**
      * Skipped for an invalid activity, like showLoginPage. A null or empty list shows an empty
      * message.
      */
-    public void showGoldCoinsDialog(Activity activity, List<BeanPoints> points) {
+    public void onPointsLoaded(Activity activity, List<BeanPoints> points) {
         if (ActivityNavigator.isActivityInvalid(activity))
             return;
         GetGoldCoinsDialog dialog = new GetGoldCoinsDialog(activity);
@@ -78,11 +90,30 @@ public abstract class HttpCallback<T> {
     }
 
     /**
-     * Subclasses must implement both callbacks; error codes are ints, unlike the string constants
-     * above.
+     * Error codes are ints, unlike the string constants above. Subclasses override one of the
+     * error callbacks and one of the success callbacks, under whichever name: onError passes on
+     * to onFailure, then onNg, then onFail; onSuccess to onOk.
      */
-    public abstract void onError(int code, String msg);
+    public void onError(int code, String msg) {
+        onFailure(code, msg);
+    }
 
-    public abstract void onSuccess(T t);
+    public void onFailure(int code, String msg) {
+        onNg(code, msg);
+    }
+
+    public void onNg(int code, String msg) {
+        onFail(code, msg);
+    }
+
+    public void onFail(int code, String msg) {
+    }
+
+    public void onSuccess(T t) {
+        onOk(t);
+    }
+
+    public void onOk(T t) {
+    }
 
 }
