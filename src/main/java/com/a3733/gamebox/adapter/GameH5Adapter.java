@@ -16,7 +16,7 @@ import cn.melsavio.libraries.base.HMBaseViewHolder;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.BeanH5Game;
-import com.a3733.gamebox.ui.etc.H5WebViewActivity;
+import com.a3733.gamebox.ui.etc.FullScreenWebViewActivity;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.functions.Consumer;
@@ -80,7 +80,7 @@ public class GameH5Adapter extends HMBaseAdapter<BeanH5Game> {
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
-                            H5WebViewActivity.start(GameH5Adapter.this.activity, item.getH5Url());
+                            FullScreenWebViewActivity.start(GameH5Adapter.this.activity, item.getH5Url());
                         }
                     });
 

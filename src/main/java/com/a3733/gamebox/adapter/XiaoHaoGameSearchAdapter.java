@@ -14,7 +14,7 @@ import cn.melsavio.libraries.base.HMBaseViewHolder;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.local.LBeanXiaoHaoGameSearch;
-import com.a3733.gamebox.ui.xiaohao.XiaoHaoChooseGameActivity;
+import com.a3733.gamebox.tab.activity.TransactionXiaoHaoChooseGameActivity;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.functions.Consumer;
@@ -28,13 +28,13 @@ import lu.torrarix.foza.SleepyFox.DaoManager;
  */
 public class XiaoHaoGameSearchAdapter extends HMBaseAdapter<LBeanXiaoHaoGameSearch> {
 
-    private XiaoHaoChooseGameActivity chooseActivity;
+    private TransactionXiaoHaoChooseGameActivity chooseActivity;
 
     /**
      * The activity is kept so item clicks can call back into it to refresh history or start a
      * search; the adapter never outlives it.
      */
-    public XiaoHaoGameSearchAdapter(XiaoHaoChooseGameActivity chooseActivity) {
+    public XiaoHaoGameSearchAdapter(TransactionXiaoHaoChooseGameActivity chooseActivity) {
         super(chooseActivity);
         // History rows show no loading footer.
         enableFooter = false;

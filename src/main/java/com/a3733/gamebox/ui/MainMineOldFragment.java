@@ -37,7 +37,7 @@ import com.a3733.gamebox.ui.user.InviteFriendsActivity;
 import com.a3733.gamebox.ui.user.MessageCenterActivity;
 import com.a3733.gamebox.ui.user.MyGameTabActivity;
 import com.a3733.gamebox.ui.user.MyGiftTabActivity;
-import com.a3733.gamebox.ui.user.PayRecordListActivity;
+import com.a3733.gamebox.ui.order.MyPayRecordActivity;
 import com.a3733.gamebox.widget.DynamicItems;
 import com.a3733.gamebox.widget.ExpIcon;
 import com.a3733.gamebox.widget.RichIcon;
@@ -506,7 +506,7 @@ public class MainMineOldFragment extends BaseFragment {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (!checkLogin(true)) return;
-                        ActivityNavigator.start(activity, PayRecordListActivity.class);
+                        ActivityNavigator.start(activity, MyPayRecordActivity.class);
                     }
                 });
         RxView.clicks(btnPtbCharge)

@@ -36,7 +36,6 @@ import com.a3733.gamebox.ui.fanli.MyFanliActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.a3733.gamebox.ui.game.newgame.GameNewGameActivity;
 import com.a3733.gamebox.ui.game.rank.GameRankMainActivity;
-import com.a3733.gamebox.ui.gift.GiftCenterHomeActivity;
 import com.a3733.gamebox.ui.index.BtnBtGameListActivity;
 import com.a3733.gamebox.ui.index.BtnCrackGameListActivity;
 import com.a3733.gamebox.ui.index.BtnGMListActivity;
@@ -310,7 +309,7 @@ public class ActionRouter {
                 ActivityNavigator.navigate(activity, GameRankMainActivity.class);
                 break;
             case 1028:
-                GiftCenterHomeActivity.start(activity);
+                UpGiftBagActivity.Companion.start(activity);
                 break;
             case 1029://金币转盘
                 ActivityNavigator.navigate(activity, GoldTurnTableActivity.class);

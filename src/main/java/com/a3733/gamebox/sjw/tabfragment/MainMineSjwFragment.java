@@ -39,7 +39,7 @@ import com.a3733.gamebox.ui.user.InviteFriendsActivity;
 import com.a3733.gamebox.ui.user.MessageCenterActivity;
 import com.a3733.gamebox.ui.user.MyGameTabActivity;
 import com.a3733.gamebox.ui.user.MyGiftTabActivity;
-import com.a3733.gamebox.ui.user.PayRecordListActivity;
+import com.a3733.gamebox.ui.order.MyPayRecordActivity;
 import com.a3733.gamebox.widget.DynamicItems;
 import com.a3733.gamebox.widget.ExpIcon;
 import com.a3733.gamebox.widget.RichIcon;
@@ -412,7 +412,7 @@ public class MainMineSjwFragment extends BaseFragment {
                         if (!checkLoginAndRedirect(true)) {
                             return;
                         }
-                        ActivityNavigator.start(activity, PayRecordListActivity.class);
+                        ActivityNavigator.start(activity, MyPayRecordActivity.class);
                     }
                 });
 

@@ -174,7 +174,7 @@ public class SettingsActivity extends BaseActivity {
                 ActivityNavigator.navigateTo(activity, AccountSafeActivity.class);
                 break;
             case R.id.itemAppSetting:
-                ActivityNavigator.navigateTo(activity, AppSettingsActivity.class);
+                ActivityNavigator.navigateTo(activity, SettingsOldActivity.class);
                 break;
             case R.id.itemAppPermission: {
                 // Opens the system app-details page for this package, where the user can manage

@@ -158,7 +158,7 @@ public class BtnFanliDetailActivity extends BaseActivity {
                     @Override
                     public void accept(Object o) throws Exception {
                         beanFanli.buildGameBean();
-                        CheckRebateActivity.start(activity, beanFanli);
+                        SubmitRebateActivity.start(activity, beanFanli);
                     }
                 });
 

@@ -22,7 +22,7 @@ import com.a3733.gamebox.bean.BeanIdTitle;
 import com.a3733.gamebox.bean.BeanPickUp;
 import com.a3733.gamebox.bean.JBeanPickUp;
 import com.a3733.gamebox.ui.BaseRecyclerFragment;
-import com.a3733.gamebox.ui.xiaohao.XiaoHaoChooseGameActivity;
+import com.a3733.gamebox.tab.activity.TransactionXiaoHaoChooseGameActivity;
 import com.a3733.gamebox.widget.XiaoHaoTradeChooseType;
 import com.a3733.gamebox.widget.XiaoHaoTradePlatformView;
 import com.a3733.gamebox.widget.XiaoHaoTradePriceType;
@@ -234,7 +234,7 @@ public class PickUpHomeFragment extends BaseRecyclerFragment {
             }
 
             case R.id.rlSearch: {
-                ActivityNavigator.navigateForResult(this, XiaoHaoChooseGameActivity.class, REFRESH_MODE);
+                ActivityNavigator.navigateForResult(this, TransactionXiaoHaoChooseGameActivity.class, REFRESH_MODE);
                 break;
             }
         }

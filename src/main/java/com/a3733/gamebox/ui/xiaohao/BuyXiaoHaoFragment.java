@@ -18,6 +18,7 @@ import com.a3733.gamebox.adapter.BuyXiaoHaoAdapter;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
 import com.a3733.gamebox.bean.JBeanXiaoHaoTrade;
+import com.a3733.gamebox.tab.activity.TransactionXiaoHaoChooseGameActivity;
 import com.a3733.gamebox.ui.BaseRecyclerFragment;
 import com.a3733.gamebox.widget.XiaoHaoTradeChooseType;
 import com.a3733.gamebox.widget.XiaoHaoTradePlatformType;
@@ -333,7 +334,7 @@ public class BuyXiaoHaoFragment extends BaseRecyclerFragment {
 
             case R.id.llChooseGame:
                 // Request code 1 must match the check in onActivityResult.
-                ActivityNavigator.startForResult(this, XiaoHaoChooseGameActivity.class, 1);
+                ActivityNavigator.startForResult(this, TransactionXiaoHaoChooseGameActivity.class, 1);
                 break;
 
             case R.id.llChooseGameGreen:

@@ -27,6 +27,7 @@ import com.a3733.gamebox.bean.BeanIdTitle;
 import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
 import com.a3733.gamebox.bean.JBeanTradeCate;
 import com.a3733.gamebox.bean.JBeanXiaoHaoTrade;
+import com.a3733.gamebox.tab.activity.TransactionXiaoHaoChooseGameActivity;
 import com.a3733.gamebox.ui.BaseRecyclerFragment;
 import com.a3733.gamebox.widget.XiaoHaoGameType;
 import com.a3733.gamebox.widget.XiaoHaoTradeChooseType;
@@ -158,7 +159,7 @@ public class BuyXiaoHaoNewFragment extends BaseRecyclerFragment {
             case R.id.tvSearchGame: {
                 // Request code 1 has to match the check in onActivityResult and
                 // REQUEST_CHOOSE_GAME.
-                ActivityNavigator.startForResult(this, XiaoHaoChooseGameActivity.class, 1);
+                ActivityNavigator.startForResult(this, TransactionXiaoHaoChooseGameActivity.class, 1);
                 break;
             }
         }
@@ -687,7 +688,7 @@ public class BuyXiaoHaoNewFragment extends BaseRecyclerFragment {
     // ---- Activity result ----
 
     /**
-     * Handle game selection result from XiaoHaoChooseGameActivity.
+     * Handle game selection result from TransactionXiaoHaoChooseGameActivity.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

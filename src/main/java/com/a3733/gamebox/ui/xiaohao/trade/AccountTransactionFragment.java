@@ -31,7 +31,7 @@ import com.a3733.gamebox.ui.account.LoginActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.xiaohao.AccountSaleIndexActivity;
 import com.a3733.gamebox.ui.xiaohao.MyTradeActivity;
-import com.a3733.gamebox.ui.xiaohao.XiaoHaoChooseGameActivity;
+import com.a3733.gamebox.tab.activity.TransactionXiaoHaoChooseGameActivity;
 import com.a3733.gamebox.widget.MarqueeTextView;
 import com.a3733.gamebox.widget.XiaoHaoTradeChooseType;
 import com.a3733.gamebox.widget.dialog.CommonDialog;
@@ -114,7 +114,7 @@ public class AccountTransactionFragment extends BaseRecyclerFragment {
                 ActivityNavigator.startActivity(activity, MyTradeActivity.class);
                 break;
             case R.id.tvSearchGame:
-                ActivityNavigator.startActivityForResult(this, XiaoHaoChooseGameActivity.class, 1);
+                ActivityNavigator.startActivityForResult(this, TransactionXiaoHaoChooseGameActivity.class, 1);
                 break;
             // Clearing the game selection returns to an empty gameId, meaning no game filter, and
             // reloads with the refresh indicator shown.
