@@ -27,7 +27,7 @@ import com.a3733.gamebox.ui.etc.QRCodeActivity;
 import com.a3733.gamebox.ui.game.SearchActivity;
 import com.a3733.gamebox.ui.index.TabCategoryFragment;
 import com.a3733.gamebox.ui.index.TabJingxuanFragment;
-import com.a3733.gamebox.ui.index.TabNewGameFragment;
+import com.a3733.gamebox.ui.game.newgame.GameNewGameFragment;
 import com.a3733.gamebox.ui.index.TabRankFragment;
 import com.a3733.gamebox.ui.manage.AppManagerActivity;
 import com.a3733.gamebox.widget.dialog.CertificationCheckDialog;
@@ -109,7 +109,7 @@ public class MainGameFragment extends BaseTabFragment {
         // the activity's.
         adapter = new HMFragmentPagerAdapter(getChildFragmentManager());
         adapter.addItem(new TabJingxuanFragment(), getString(R.string.carefully_chosen));
-        adapter.addItem(new TabNewGameFragment(), getString(R.string.new_game));
+        adapter.addItem(GameNewGameFragment.newInstance(1), getString(R.string.new_game));
         // Kept in a field so onBackPressed can hand the back key to this page.
         categoryFragment = new TabCategoryFragment();
         adapter.addItem(categoryFragment, getString(R.string.tab_category));
