@@ -31,6 +31,8 @@ import lu.torrarix.foza.SleepyFox.PackageUtils;
  */
 public class GameH5Adapter extends HMBaseAdapter<BeanH5Game> {
 
+    public boolean darkTheme;
+
     public GameH5Adapter(Activity context) {
         super(context);
     }
