@@ -14,7 +14,7 @@ import cn.melsavio.libraries.base.HMBaseViewHolder;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanStrategy;
-import com.a3733.gamebox.tab.activity.StrategyGameActivity;
+import com.a3733.gamebox.tab.activity.MoreStrategyActivity;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.functions.Consumer;
@@ -76,7 +76,7 @@ public class MyStrategyAdapter extends HMBaseAdapter<BeanStrategy> {
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
-                            StrategyGameActivity.startActivity(activity, item);
+                            MoreStrategyActivity.startActivity(activity, item, null);
                         }
                     });
 
