@@ -318,7 +318,7 @@ public class MainGameFragment extends BaseTabFragment {
     }
 
     @Override
-    public void initData() {
+    public void init2() {
     }
 
     @Override

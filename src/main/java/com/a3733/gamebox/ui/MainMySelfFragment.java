@@ -177,6 +177,8 @@ public class MainMySelfFragment extends BaseFragment {
     TextView tvOpenSvipAction;
     @BindView(R.id.rlSvipLayout)
     RelativeLayout rlSvipLayout;
+    @BindView(R.id.tvSvipTips)
+    TextView tvSvipTips;
 
     @BindView(R.id.tvSupportDay)
     TextView tvSupportDay;

@@ -49,10 +49,20 @@ public abstract class HttpCallback<T> {
         return sb;
     }
 
+    @SuppressWarnings("unchecked")
+    public static CharSequence getPointsMessage(List<?> points) {
+        return formatPoints((List<BeanPoints>) points);
+    }
+
     /**
-     * Returns true here; subclasses may override it.
+     * Gates the error toast; subclasses override it under either name: it passes on to isSilent,
+     * which returns true here.
      */
     public boolean isPointsEnabled() {
+        return isSilent();
+    }
+
+    public boolean isSilent() {
         return true;
     }
 
@@ -67,14 +77,23 @@ public abstract class HttpCallback<T> {
 
     /**
      * Subclasses override this under whichever name: it passes on to onSuccessWithPoints, then
-     * onPointsLoaded, which shows the dialog.
+     * onPoints, onPointsRequired and onPointsLoaded, which shows the dialog.
      */
     public void showGoldCoinsDialog(Activity activity, List<BeanPoints> points) {
         onSuccessWithPoints(activity, points);
     }
 
     public void onSuccessWithPoints(Activity activity, List<BeanPoints> points) {
-        onPointsLoaded(activity, points);
+        onPoints(activity, points);
+    }
+
+    public void onPoints(Activity activity, List<BeanPoints> points) {
+        onPointsRequired(activity, points);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void onPointsRequired(Activity activity, List<?> points) {
+        onPointsLoaded(activity, (List<BeanPoints>) points);
     }
 
     /**

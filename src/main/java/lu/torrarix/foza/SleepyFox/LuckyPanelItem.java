@@ -3,7 +3,7 @@ package lu.torrarix.foza.SleepyFox;
 /**
  * A prize of the gold turntable: its name and picture address, for one cell of the panel.
  */
-public class LuckyPanelItem {
+public class LuckyPanelItem implements PrizeItem {
 
     public final String name;
     public final String image;

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.a3733.cwbgamebox.adapter.UpCommentAdapter
 import com.a3733.cwbgamebox.ui.base.BaseVBRecyclerActivity
-import com.a3733.gamebox.bean.BeanPoint
+import com.a3733.gamebox.bean.BeanPoints
 import com.a3733.gamebox.bean.JBeanBase
 import com.a3733.gamebox.bean.cy.BeanComment
 import com.a3733.gamebox.bean.cy.JBeanComment
@@ -250,7 +250,7 @@ class UpCommentDetailsActivity : BaseVBRecyclerActivity<ActivityUpCommentDetails
                 // Set when points were reported; the reply box is then left as it is
                 private var pointsAwarded = false
 
-                override fun onPoints(activity: Activity, points: MutableList<BeanPoint>) {
+                override fun onPoints(activity: Activity, points: MutableList<BeanPoints>) {
                     pointsAwarded = true
                     LoadingDialog.dismiss()
                 }

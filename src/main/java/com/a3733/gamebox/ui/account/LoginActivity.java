@@ -239,7 +239,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
+    public void initView2() {
         loginName = getIntent().getStringExtra("name");
         // An empty "name" extra falls back to the last saved login name, so an explicit name from
         // the caller takes priority.

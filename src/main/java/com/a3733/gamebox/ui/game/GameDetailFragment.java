@@ -146,7 +146,7 @@ public class GameDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void initData() {
+    public void init2() {
         // The bean is passed as Serializable under the key "item", matching newInstance.
         gameData = (JBeanGameDetail.DataBean) getArguments().getSerializable("item");
 

@@ -129,6 +129,8 @@ public class AccountSaleDetailActivity extends BaseActivity {
     TextView tvSubTitle;
     @BindView(R.id.tvBriefContent)
     TextView tvBriefContent;
+    @BindView(R.id.layoutBtn)
+    LinearLayout layoutBtn;
     @BindView(R.id.tvOtherInfo)
     TextView tvOtherInfo;
     @BindView(R.id.downloadButton)

@@ -87,7 +87,7 @@ public class SearchSjwActivity extends BaseTabActivity {
     }
 
     @Override
-    public void initData() {
+    public void initView2() {
         searchType = getIntent().getStringExtra("type");
         historyDao = DaoManager.getInstance().getDaoSession().getLBeanSearchHistoryDao();
     }

@@ -71,7 +71,7 @@ public class StrategyFragment extends BaseRecyclerFragment {
     }
 
     @Override
-    public void initData() {
+    public void init2() {
         // The subscription is created here and released in onDestroyView, so every view lifetime
         // must pair one initData with one onDestroyView.
         transStatusBar = getArguments().getBoolean("trans_status_bar", true);

@@ -48,7 +48,7 @@ public class StrategyPageFragment extends BaseRecyclerFragment {
     }
 
     @Override
-    public void initData() {
+    public void init2() {
         Bundle bundle = getArguments();
         // category must be present in the arguments, because requestStrategyPage dereferences it.
         category = (JBeanStrategyCate.DataBean) bundle.getSerializable(TAB_BEAN);

@@ -66,7 +66,7 @@ public class StrategyTabFragment extends BaseTabFragment {
     }
 
     @Override
-    public void initData() {
+    public void init2() {
         transStatusBar = getArguments().getBoolean("trans_status_bar", true);
         isStrategyInfo = getArguments().getBoolean(IS_STRATEGY_INFO, false);
     }
