@@ -8,14 +8,8 @@ import com.google.gson.annotations.SerializedName;
 public class JBeanBaseBoolean extends JBeanBase {
     @SerializedName("data")
     private boolean data;
-    @SerializedName("msg")
-    private String msg;
 
     public boolean isData() {
         return data;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 }

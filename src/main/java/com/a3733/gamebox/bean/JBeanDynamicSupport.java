@@ -8,14 +8,8 @@ import java.io.Serializable;
  * Server response for dynamic support; data is null when the reply carries none.
  */
 public class JBeanDynamicSupport extends JBeanBase {
-    @SerializedName("msg")
-    private String msg;
     @SerializedName("data")
     private JBeanDynamicSupport.DataBean data;
-
-    public String getMsg() {
-        return msg;
-    }
 
     public JBeanDynamicSupport.DataBean getData() {
         return data;

@@ -11,15 +11,9 @@ import java.util.List;
 public class JBeanFeedBackList extends JBeanBase {
     @SerializedName("data")
     private JBeanFeedBackList.DataBean data;
-    @SerializedName("msg")
-    private String msg;
 
     public JBeanFeedBackList.DataBean getData() {
         return data;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public static class DataBean implements Serializable {

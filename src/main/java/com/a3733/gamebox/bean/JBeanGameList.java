@@ -11,15 +11,9 @@ import java.util.List;
 public class JBeanGameList extends JBeanBase {
     @SerializedName("data")
     private JBeanGameList.DataBean data;
-    @SerializedName("msg")
-    private String msg;
 
     public JBeanGameList.DataBean getData() {
         return data;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public static class DataBean implements Serializable {

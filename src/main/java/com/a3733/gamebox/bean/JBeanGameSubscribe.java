@@ -10,15 +10,9 @@ import java.io.Serializable;
 public class JBeanGameSubscribe extends JBeanBase {
     @SerializedName("data")
     private DataBean data;
-    @SerializedName("msg")
-    private String msg;
 
     public DataBean getData() {
         return data;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public static class DataBean implements Serializable {

@@ -8,20 +8,8 @@ import com.google.gson.annotations.SerializedName;
 public class JBeanGetCardNumber extends JBeanBase {
     @SerializedName("data")
     private BeanCard data;
-    @SerializedName("msg")
-    private String msg;
-    @SerializedName("code")
-    private int code;
 
     public BeanCard getData() {
         return data;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public int getCode() {
-        return code;
     }
 }

@@ -11,15 +11,9 @@ import java.util.List;
 public class JBeanPickUp extends JBeanBase {
     @SerializedName("data")
     private JBeanPickUp.DataBean data;
-    @SerializedName("msg")
-    private String msg;
 
     public JBeanPickUp.DataBean getData() {
         return data;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public static class DataBean implements Serializable {

@@ -6,10 +6,4 @@ import com.google.gson.annotations.SerializedName;
  * Server response for polish sale account; data is null when the reply carries none.
  */
 public class JBeanPolishSaleAccount extends JBeanBase {
-    @SerializedName("msg")
-    private String msg;
-
-    public String getMsg() {
-        return msg;
-    }
 }

@@ -6,14 +6,8 @@ import com.google.gson.annotations.SerializedName;
  * Server response for receive welfare; data is null when the reply carries none.
  */
 public class JBeanReceiveWelfare extends JBeanBase {
-    @SerializedName("msg")
-    private String msg;
     @SerializedName("data")
     private BeanReceiveWelfare data;
-
-    public String getMsg() {
-        return msg;
-    }
 
     public BeanReceiveWelfare getData() {
         return data;

@@ -10,17 +10,11 @@ import java.util.List;
 public class JBeanServerList extends JBeanBase {
     @SerializedName("data")
     private List<BeanServer> data;
-    @SerializedName("msg")
-    private String msg;
     @SerializedName("time")
     private long time;
 
     public List<BeanServer> getData() {
         return data;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public long getTime() {

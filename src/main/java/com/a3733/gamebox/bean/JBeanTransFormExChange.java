@@ -6,10 +6,4 @@ import com.google.gson.annotations.SerializedName;
  * Server response for trans form ex change; data is null when the reply carries none.
  */
 public class JBeanTransFormExChange extends JBeanBase {
-    @SerializedName("code")
-    private int code;
-
-    public int getCode() {
-        return code;
-    }
 }

@@ -8,14 +8,8 @@ import com.google.gson.annotations.SerializedName;
 public class JBeanUser extends JBeanBase {
     @SerializedName("data")
     private BeanUser data;
-    @SerializedName("msg")
-    private String msg;
 
     public BeanUser getData() {
         return data;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 }

@@ -8,14 +8,8 @@ import com.google.gson.annotations.SerializedName;
 public class JBeanUserEx extends JBeanBase {
     @SerializedName("data")
     private BeanUserEx data;
-    @SerializedName("msg")
-    private String msg;
 
     public BeanUserEx getData() {
         return data;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 }

@@ -10,15 +10,9 @@ import java.io.Serializable;
 public class JBeanUserFollow extends JBeanBase {
     @SerializedName("data")
     private JBeanUserFollow.DataBean data;
-    @SerializedName("msg")
-    private String msg;
 
     public JBeanUserFollow.DataBean getData() {
         return data;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public static class DataBean implements Serializable {

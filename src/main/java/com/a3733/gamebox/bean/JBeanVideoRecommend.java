@@ -9,14 +9,8 @@ import java.util.List;
  * Server response for video recommend; data is null when the reply carries none.
  */
 public class JBeanVideoRecommend extends JBeanBase {
-    @SerializedName("msg")
-    private String msg;
     @SerializedName("data")
     private DataBean data;
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataBean getData() {
         return data;

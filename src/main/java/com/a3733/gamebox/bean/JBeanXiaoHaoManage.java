@@ -11,15 +11,9 @@ import java.util.List;
 public class JBeanXiaoHaoManage extends JBeanBase {
     @SerializedName("data")
     private DataBean data;
-    @SerializedName("msg")
-    private String msg;
 
     public DataBean getData() {
         return data;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public static class DataBean implements Serializable {

@@ -11,15 +11,9 @@ import java.util.List;
 public class JBeanXiaoHaoTrade extends JBeanBase {
     @SerializedName("data")
     private JBeanXiaoHaoTrade.DataBean data;
-    @SerializedName("msg")
-    private String msg;
 
     public JBeanXiaoHaoTrade.DataBean getData() {
         return data;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public static class DataBean implements Serializable {

@@ -10,14 +10,8 @@ import java.util.List;
 public class JBeanZhuantiIndex extends JBeanBase {
     @SerializedName("data")
     private List<BeanZhuanti> data;
-    @SerializedName("msg")
-    private String msg;
 
     public List<BeanZhuanti> getData() {
         return data;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 }

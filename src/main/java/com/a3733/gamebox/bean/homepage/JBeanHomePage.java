@@ -15,17 +15,11 @@ import java.util.List;
 public class JBeanHomePage extends JBeanBase {
     @SerializedName("data")
     private JBeanHomePage.DataBean data;
-    @SerializedName("msg")
-    private String msg;
     @SerializedName("time")
     private long time;
 
     public JBeanHomePage.DataBean getData() {
         return data;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public long getTime() {

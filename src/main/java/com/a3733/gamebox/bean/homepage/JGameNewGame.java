@@ -15,8 +15,6 @@ public class JGameNewGame extends JBeanBase {
     private JGameNewGame.DataBean data;
     @SerializedName("time")
     private long time;
-    @SerializedName("msg")
-    private String msg;
 
     public JGameNewGame.DataBean getData() {
         return data;
@@ -24,10 +22,6 @@ public class JGameNewGame extends JBeanBase {
 
     public long getTime() {
         return time;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public static class DataBean implements Serializable {
