@@ -58,9 +58,10 @@ def java_errors(classpath):
 def main():
     os.makedirs(OUT, exist_ok=True)
     classpath = open(os.path.join(TARGET, "classpath.txt")).read().strip()
-    # the AARs' own classes (target/classes holds the app's compiled classes too)
+    # the AARs' own classes, then the app's compiled classes (javac needs the Kotlin ones; sources
+    # given on its command line win over these)
     classpath += ":" + ":".join(glob.glob(os.path.join(TARGET, "aars", "*", "classes.jar"))
-                                + glob.glob(os.path.join(TARGET, "aars", "*", "libs", "*.jar")))
+                                + glob.glob(os.path.join(TARGET, "aars", "*", "libs", "*.jar")) + [os.path.join(TARGET, "classes")])
     by_file, by_symbol = collections.defaultdict(list), collections.defaultdict(set)
     for errors in (kotlin_errors(classpath), java_errors(classpath)):
         for path, line, message, symbol in errors:
