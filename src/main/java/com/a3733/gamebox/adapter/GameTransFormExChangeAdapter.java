@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import lu.torrarix.foza.SleepyFox.ClickUtils;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
-import lu.torrarix.foza.SleepyFox.UserManager;
+import lu.torrarix.foza.SleepyFox.UserManager2;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.DialogUtils;
 
@@ -118,7 +118,7 @@ public class GameTransFormExChangeAdapter extends HMBaseAdapter<BeanTransFormExC
                         public void accept(Object o) throws Exception {
                             // Logged-out users are sent to login with a result instead of seeing
                             // any dialog.
-                            if (!UserManager.getInstance().isLoggedIn()) {
+                            if (!UserManager2.getInstance().isLoggedIn()) {
                                 LoginActivity.startForResult(exChangeActivity);
                                 return;
                             }

@@ -66,7 +66,7 @@ import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.ClickGuard;
 import org.jetbrains.annotations.NotNull;
-import lu.torrarix.foza.SleepyFox.UserLoginManager;
+import lu.torrarix.foza.SleepyFox.UserManager2;
 import lu.torrarix.foza.SleepyFox.RxBus;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.KeyboardUtil;
@@ -105,7 +105,7 @@ public class LoginActivity extends BaseActivity {
     public CommonPopupWindowUtils userSelectorPopup;
 
     public static void launchLogin(Activity activity, boolean isForResult) {
-        UserLoginManager.getInstance().loginWithOneKey(activity, isForResult, new UserLoginManager.LoginCallback() {
+        UserManager2.getInstance().loginWithOneKey(activity, isForResult, new UserManager2.LoginCallback() {
             @Override
             public void onSuccess(BeanUser user) {
                 // 弹出实名认证弹框
@@ -195,7 +195,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onTokenReceived(String token) {
-                UserLoginManager.getInstance().loginWithToken(activity, token, new UserLoginManager.UserListener() {
+                UserManager2.getInstance().loginWithToken(activity, token, new UserManager2.UserListener() {
                     @Override
                     public void onUserChanged(BeanUser user) {
                         // A null mobile is stored as an empty string so the saved last phone is
@@ -346,7 +346,7 @@ public class LoginActivity extends BaseActivity {
             }
         }
 
-        UserLoginManager.getInstance().loginWithAccount(activity, phoneNum, password, cbSavePassword.isChecked(), new UserLoginManager.UserListener() {
+        UserManager2.getInstance().loginWithAccount(activity, phoneNum, password, cbSavePassword.isChecked(), new UserManager2.UserListener() {
             @Override
             public void onUserChanged(BeanUser user) {
                 String avatarUrl = user.getAvatar();

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import lu.torrarix.foza.SleepyFox.AppCache;
 import lu.torrarix.foza.SleepyFox.CountdownUtil;
 import lu.torrarix.foza.SleepyFox.ImageLoader;
-import lu.torrarix.foza.SleepyFox.UserManager;
+import lu.torrarix.foza.SleepyFox.UserManager2;
 
 /**
  * Read-only detail screen for one rebate application, built from the item passed in the launching
@@ -138,7 +138,7 @@ public class BtnFanliDetailActivity extends BaseActivity {
         }
 
         tvServer.setText(beanFanli.getGameArea());
-        tvAccount.setText(UserManager.getInstance().getUsername());
+        tvAccount.setText(UserManager2.getInstance().getUsername());
         tvRoleName.setText(beanFanli.getGameRoleName());
         tvRoleId.setText(beanFanli.getGameRoleId());
         // Amount is followed directly by the currency string, e.g. amount "30" gives "30" plus

@@ -44,7 +44,7 @@ import lu.torrarix.foza.SleepyFox.NetworkUtils;
 import lu.torrarix.foza.SleepyFox.DisplayUtils;
 import lu.torrarix.foza.SleepyFox.ApiManager;
 import lu.torrarix.foza.SleepyFox.ToastUtils;
-import lu.torrarix.foza.SleepyFox.ApiCallback;
+import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.EventRecorder;
 import lu.torrarix.foza.SleepyFox.StatusBarUtils;
 import lu.torrarix.foza.SleepyFox.VideoPageEvent;
@@ -306,7 +306,7 @@ public class VideoRecommendActivity extends BaseActivity {
     }
 
     public final void loadPage(int page) {
-        ApiManager.getInstance().getVideoRecommend(page, activity, new ApiCallback<JBeanVideoRecommend>() {
+        ApiManager.getInstance().getVideoRecommend(page, activity, new HttpCallback<JBeanVideoRecommend>() {
 
             @Override
             public void onFailure(int code, String msg) {

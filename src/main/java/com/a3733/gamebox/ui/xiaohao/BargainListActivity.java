@@ -27,7 +27,7 @@ import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.LoadingDialog;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
-import lu.torrarix.foza.SleepyFox.UserManager;
+import lu.torrarix.foza.SleepyFox.UserManager2;
 
 /**
  * Lists bargains for one item given by the "extra_id" intent extra and lets a logged-in user
@@ -109,7 +109,7 @@ public class BargainListActivity extends BaseRecyclerActivity {
 
         if (view.getId() == R.id.btnBargain) {
             // Guests are sent to login first; the bargain flow starts only after a logged-in tap.
-            if (!UserManager.getInstance().isLoggedIn()) {
+            if (!UserManager2.getInstance().isLoggedIn()) {
                 LoginActivity.startForResult(activity);
                 return;
             }

@@ -34,13 +34,13 @@ import com.a3733.gamebox.ui.etc.ServiceCenterActivity;
 import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.ActivityHelper;
-import lu.torrarix.foza.SleepyFox.ApiCallback;
+import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.ApiService;
 import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.ServiceIconHelper;
 import lu.torrarix.foza.SleepyFox.ActionRouter;
 import lu.torrarix.foza.SleepyFox.ToastUtils;
-import lu.torrarix.foza.SleepyFox.UserManager;
+import lu.torrarix.foza.SleepyFox.UserManager2;
 import lu.torrarix.foza.SleepyFox.ViewUtils;
 
 /**
@@ -156,10 +156,10 @@ public class XiaoHaoRecycleActivity extends BaseRecyclerActivity {
      * 判断是否绑定手机号
      */
     private void checkBindPhone() {
-        if (!UserManager.getInstance().isLoggedIn()) {
+        if (!UserManager2.getInstance().isLoggedIn()) {
             return;
         }
-        if (TextUtils.isEmpty(UserManager.getInstance().getMobile2())) {
+        if (TextUtils.isEmpty(UserManager2.getInstance().getMobile2())) {
             // 当前账号没有绑定手机号
             ToastUtils.showToast(activity, getString(R.string.the_current_account_is_not_bound_with_a_mobile_number_2));
             // The short delay lets the toast appear before the bind-phone screen opens.
@@ -179,7 +179,7 @@ public class XiaoHaoRecycleActivity extends BaseRecyclerActivity {
      * @return true = 已经登录
      */
     private boolean checkLogin(boolean gotoLogin) {
-        boolean loggedIn = UserManager.getInstance().isLoggedIn();
+        boolean loggedIn = UserManager2.getInstance().isLoggedIn();
         if (!loggedIn && gotoLogin) {
             LoginActivity.startForResult(activity);
         }
@@ -191,7 +191,7 @@ public class XiaoHaoRecycleActivity extends BaseRecyclerActivity {
                 pageSize,
                 String.valueOf(2),
                 "",
-                new ApiCallback<JBeanXiaoHaoAllPlayer>() {
+                new HttpCallback<JBeanXiaoHaoAllPlayer>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         recyclerView.onNg(code, msg);
@@ -335,7 +335,7 @@ public class XiaoHaoRecycleActivity extends BaseRecyclerActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (UserManager.getInstance().isLoggedIn()) {
+        if (UserManager2.getInstance().isLoggedIn()) {
             // Loads only while the list is empty, e.g. after logging in, so coming back to the
             // screen keeps the loaded pages.
             if (adapter.getItems().isEmpty()) {
