@@ -64,6 +64,10 @@ public class AppCache {
      */
     public void saveIndexExtra(Activity activity, JBeanIndexExtra.DataBean data, boolean fromSplash) {
         indexExtra = data;
+        AppPreferences.getInstance().getPreferences().edit()
+                .putBoolean(AppPreferences.KEY_CAPTCHA_OPEN, data.isCaptchaOpen())
+                .putString(AppPreferences.KEY_CAPTCHA_URL, data.getCaptchaUrl())
+                .apply();
         JBeanIndexExtra.ConfigsBean c = data.getConfigs();
         if (c == null) {
             return;

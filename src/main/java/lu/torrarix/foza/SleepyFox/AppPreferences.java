@@ -105,6 +105,8 @@ public class AppPreferences {
     public static final String KEY_DEVICE_INFO = "device_info";
     public static final String KEY_SCREEN_INFO = "screen_info";
     public static final String KEY_NETWORK_INFO = "network_info";
+    public static final String KEY_CAPTCHA_OPEN = "captcha_open";
+    public static final String KEY_CAPTCHA_URL = "captcha_url";
 
     public static final AppPreferences instance = new AppPreferences();
 
@@ -487,6 +489,17 @@ public class AppPreferences {
 
     public String getUniqueId() {
         return preferences.getString(KEY_UNIQUE_ID, "");
+    }
+
+    /**
+     * Whether the server asks for the web captcha before a verification code is sent.
+     */
+    public boolean isCaptchaOpen() {
+        return preferences.getBoolean(KEY_CAPTCHA_OPEN, false);
+    }
+
+    public String getCaptchaUrl() {
+        return preferences.getString(KEY_CAPTCHA_URL, "");
     }
 
     public String getGoldUrl() {
