@@ -74,7 +74,7 @@ public class ItemUpHomeNewsBindingImpl extends ItemUpHomeNewsBinding{
             , (TextView) bindings[10]
             );
         // Clears the root's layout tag so it holds only the binding set by setRootTag.
-        this.llContent.setTag(null);
+        this.ll.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

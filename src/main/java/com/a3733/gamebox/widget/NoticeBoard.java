@@ -115,7 +115,7 @@ public class NoticeBoard extends LinearLayout {
         tvTitle.setText(notice.getTitle());
         tvTitle.setTextColor(notice.getTextColor());
         tvTitle.setTextSize(notice.getTextSize());
-        shimmerLayout.startShimmerAnimation();
+        shimmerLayout.startShimmer();
         TextView tvSubTitle = view.findViewById(R.id.tvSubTitle);
         TextView btnJoin = view.findViewById(R.id.btnJoin);
         String subTitle = notice.getSubtitle();
