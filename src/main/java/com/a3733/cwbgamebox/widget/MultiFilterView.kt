@@ -98,10 +98,10 @@ class MultiFilterView : LinearLayout {
                     if (itemBean != null) {
                         headOptionSelectView.addOptionString(itemBean)
                     }
-                    headOptionSelectView.setOnLayoutStatusChangeListener { isOpenStatus: Boolean ->
+                    headOptionSelectView.onLayoutStatusChangeListener = { isOpenStatus: Boolean ->
                         setOptionsVisibility(isOpenStatus)
                     }
-                    headOptionSelectView.setOnOptionSelectListener { o: String?, _: String ->
+                    headOptionSelectView.onOptionSelectListener = { o: String?, _: String ->
                         onSelectListener?.invoke(getIds())
                     }
                     addView(headOptionSelectView, layoutParams)
@@ -113,7 +113,7 @@ class MultiFilterView : LinearLayout {
                     val featureFlag: Boolean = itemBean?.id == 2
                     if (keyFlag) {// 需要打开
                         val optionSelectView = OptionSelectView(context)
-                        optionSelectView.setSelectId(value)
+                        optionSelectView.selectId = value
                         if (itemBean != null) {
                             optionSelectView.addOptionString(itemBean)
                         }
@@ -125,7 +125,7 @@ class MultiFilterView : LinearLayout {
                             // are skipped only when it is null.
                             featureOptionView = optionSelectView
                         }
-                        optionSelectView.setOnOptionSelectListener { o: String?, _: String ->
+                        optionSelectView.onOptionSelectListener = { o: String?, _: String ->
                             if (itemBean?.id == 1) {
                                 val count = childCount
                                 for (j in 0 until count) {
@@ -154,7 +154,7 @@ class MultiFilterView : LinearLayout {
                         if (featureFlag) {
                             featureOptionView = optionSelectView
                         }
-                        optionSelectView.setOnOptionSelectListener { o: String?, _: String ->
+                        optionSelectView.onOptionSelectListener = { o: String?, _: String ->
                             if (itemBean?.id == 1) {
                                 val count = childCount
                                 for (j in 0 until count) {

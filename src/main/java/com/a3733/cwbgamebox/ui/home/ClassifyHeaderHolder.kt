@@ -4,7 +4,7 @@ import cn.melsavio.libraries.base.HMBaseViewHolder
 import com.a3733.cwbgamebox.widget.MultiFilterView
 import lu.torrarix.foza.SleepyFox.CacheStore
 
-class ClassifyHeaderHolder(itemView: MultiFilterView?) :
+class ClassifyHeaderHolder(itemView: MultiFilterView) :
     HMBaseViewHolder(itemView) {
 
     /**

@@ -6,7 +6,7 @@ import cn.melsavio.libraries.base.HMBaseViewHolder
 /**
  * Static header row; it has no data to bind.
  */
-internal class HeaderViewHolder(itemView: View?) : HMBaseViewHolder(itemView) {
+internal class HeaderViewHolder(itemView: View) : HMBaseViewHolder(itemView) {
     override fun bind(pos: Int) {
     }
 }

@@ -1,0 +1,6 @@
+package lu.torrarix.foza.SleepyFox
+
+import com.a3733.cwbgamebox.widget.IOptionSelectView
+
+/** [IOptionSelectView] under another name. */
+typealias OpSelectIdProvider = IOptionSelectView
