@@ -25,8 +25,9 @@ import java.util.concurrent.TimeUnit;
 
 import lu.torrarix.foza.SleepyFox.DaoManager;
 import lu.torrarix.foza.SleepyFox.NoticeDialog;
-import lu.torrarix.foza.SleepyFox.bv1;
-import lu.torrarix.foza.SleepyFox.nw1;
+
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * ListView adapter over stored search history rows, with delete-one and clear-all actions.
@@ -98,12 +99,12 @@ public class SearchHistoryAdapter extends BaseAdapter {
      * visibility and redraws the list.
      */
     public void refresh() {
-        nw1<LBeanSearchHistory> query = historyDao.queryBuilder();
-        bv1 updatedAt = LBeanSearchHistoryDao.Properties.UpdatedAt;
+        QueryBuilder<LBeanSearchHistory> query = historyDao.queryBuilder();
+        Property updatedAt = LBeanSearchHistoryDao.Properties.UpdatedAt;
         historyList = query
-                .OooOooo(updatedAt)
-                .OooOo0(10)
-                .OooOo0O();
+                .orderDesc(updatedAt)
+                .limit(10)
+                .list();
         // footerView is null until setFooterView runs, so the constructor's refresh skips this.
         // Otherwise the footer is hidden when the list is empty.
         if (footerView != null)

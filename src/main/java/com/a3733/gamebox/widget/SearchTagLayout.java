@@ -426,8 +426,8 @@ public class SearchTagLayout extends LinearLayout {
     public List<LBeanSearchHistory> queryHistoryList() {
         // Reads at most 10 history rows. The same query feeds both history views, so the two
         // always show the same set.
-        return historyDao.queryBuilder().OooOooo(LBeanSearchHistoryDao.Properties.UpdatedAt).OooOo0(10)
-                .OooOo0O();
+        return historyDao.queryBuilder().orderDesc(LBeanSearchHistoryDao.Properties.UpdatedAt).limit(10)
+                .list();
     }
 
     public final void refreshHistoryRecordTags() {

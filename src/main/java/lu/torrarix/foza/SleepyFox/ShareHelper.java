@@ -65,8 +65,6 @@ public class ShareHelper {
         String[] t = TARGETS[target];
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
-        intent.putExtra(Intent.EXTRA_STREAM, FileUtils.getUriForFile(context, image));
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if (t[1] != null) {
             intent.setClassName(t[0], t[1]);
         } else {
@@ -76,6 +74,8 @@ public class ShareHelper {
             ToastUtil.show(context, "未安装" + t[2]);
             return;
         }
+        intent.putExtra(Intent.EXTRA_STREAM, FileUtils.getUriForFile(context, image));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         start(context, intent);
     }
 
