@@ -25,7 +25,6 @@ import java.util.concurrent.TimeUnit;
 
 import lu.torrarix.foza.SleepyFox.DaoManager;
 import lu.torrarix.foza.SleepyFox.NoticeDialog;
-
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.query.QueryBuilder;
 
