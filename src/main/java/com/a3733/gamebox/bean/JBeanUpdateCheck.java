@@ -28,6 +28,8 @@ public class JBeanUpdateCheck extends JBeanBase {
         private String url;
         @SerializedName("is_force")
         private int isForce;
+        @SerializedName("title")
+        private String title;
 
         public String getUpdateId() {
             return updateId;
@@ -37,12 +39,28 @@ public class JBeanUpdateCheck extends JBeanBase {
             return version;
         }
 
+        public String getVersionName() {
+            return version;
+        }
+
         public String getSize() {
+            return size;
+        }
+
+        public String getSizeMb() {
             return size;
         }
 
         public String getContent() {
             return content;
+        }
+
+        public String getInfo() {
+            return content;
+        }
+
+        public String getTitle() {
+            return title;
         }
 
         public String getUrl() {
