@@ -32,9 +32,9 @@ import java.util.concurrent.TimeUnit;
 
 import lu.torrarix.foza.SleepyFox.BitmapCache;
 import lu.torrarix.foza.SleepyFox.BitmapProcessor;
-import lu.torrarix.foza.SleepyFox.BitmapTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 import lu.torrarix.foza.SleepyFox.ImageLoader;
-import lu.torrarix.foza.SleepyFox.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * 游戏列表适配器，type: 3 - 游戏列表列表使用布局，4 - 游戏列表图文使用布局。
@@ -57,14 +57,14 @@ public class UpGameLibraryGameListAdapter extends HMBaseAdapter<BeanGame> {
     // 加载高斯背景
     public final void loadBlurredBackground(String url, ImageView imageView) {
         // An empty url returns without loading, so the view keeps whatever it showed before.
-        if (isEmptyText(url)) return;
+        if (isTextEmpty(url)) return;
         Glide
                 .with(activity)
                 .asBitmap()
                 .load(url)
-                .into(new BitmapTarget<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         try {
                             // Width and height are only non-zero after layout, which is why the
                             // caller posts this call to the view.
@@ -229,7 +229,7 @@ public class UpGameLibraryGameListAdapter extends HMBaseAdapter<BeanGame> {
             boolean first = true;
             if (types != null && !types.isEmpty()) {
                 for (String type : types) {
-                    if (isEmptyText(type)) continue;
+                    if (isTextEmpty(type)) continue;
                     if (!first) {
                         typeStr.append(" | ");
                     }

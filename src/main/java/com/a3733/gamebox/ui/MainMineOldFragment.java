@@ -37,7 +37,7 @@ import com.a3733.gamebox.ui.user.InviteFriendsActivity;
 import com.a3733.gamebox.ui.user.MessageCenterActivity;
 import com.a3733.gamebox.ui.user.MyGameTabActivity;
 import com.a3733.gamebox.ui.user.MyGiftTabActivity;
-import com.a3733.gamebox.ui.user.PayRecordListActivity;
+import com.a3733.gamebox.ui.order.MyPayRecordActivity;
 import com.a3733.gamebox.widget.DynamicItems;
 import com.a3733.gamebox.widget.ExpIcon;
 import com.a3733.gamebox.widget.RichIcon;
@@ -55,7 +55,7 @@ import lu.torrarix.foza.SleepyFox.ActivityNavigator;
 import lu.torrarix.foza.SleepyFox.ApiEndpoints;
 import lu.torrarix.foza.SleepyFox.AppCache;
 import lu.torrarix.foza.SleepyFox.AppPreferences;
-import lu.torrarix.foza.SleepyFox.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.DialogUtils;
 import lu.torrarix.foza.SleepyFox.DrawableUtils;
@@ -506,7 +506,7 @@ public class MainMineOldFragment extends BaseFragment {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (!checkLogin(true)) return;
-                        ActivityNavigator.start(activity, PayRecordListActivity.class);
+                        ActivityNavigator.start(activity, MyPayRecordActivity.class);
                     }
                 });
         RxView.clicks(btnPtbCharge)
