@@ -15,7 +15,7 @@ public class DefaultImageLoader implements NineView.ImageLoader {
     public void loadImage(Context context, ImageView imageView, String url) {
         // url must not be null. Only URLs starting with "http" load remotely with a placeholder.
         if (url.startsWith("http"))
-            ImageLoader.load(JCUtils.getAppCompActivity(context), url, imageView, 5.0F, R.drawable.shape_place_holder);
+            ImageLoader.load(JCUtils.scanForActivity(context), url, imageView, 5.0F, R.drawable.shape_place_holder);
         else{
             // For local paths, everything from the OSS processing query onward is removed before
             // loading as a file.
