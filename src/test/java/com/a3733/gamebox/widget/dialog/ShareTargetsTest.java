@@ -14,9 +14,13 @@ import android.net.Uri;
 
 import cn.sharesdk.ShareInfo;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import lu.torrarix.foza.SleepyFox.ShareUtil;
 
@@ -35,8 +39,23 @@ public class ShareTargetsTest {
     private Activity activity;
     private File image;
 
+    /**
+     * FileProvider keeps its roots in a static cache, which outlives a test's temporary folders;
+     * each test starts without it.
+     */
+    static void forgetFileProviderRoots() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Before
     public void setUp() throws IOException {
+        forgetFileProviderRoots();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         image = new File(activity.getCacheDir(), "share.png");
         new FileOutputStream(image).close();
