@@ -76,7 +76,7 @@ class UpCollectionListAdapter(activity: Activity) : BaseVBAdapter<BeanHomeCollec
                             LoginActivity.startForResult(activity)
                             return@subscribe
                         }
-                        GameBoxApi.getInstance().collectUpCollection(activity, item.id,
+                        GameBoxApi.getInstance().collectGame(activity, item.id,
                             if (!item.collect) 1 else 0,object :
                                 HttpCallback<JBeanBase>() {
                                 override fun onSuccess(bean: JBeanBase?) {

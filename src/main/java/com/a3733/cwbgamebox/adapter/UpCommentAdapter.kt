@@ -176,7 +176,7 @@ class UpCommentAdapter(activity: Activity, val classId: Int) : BaseVBAdapter<Bea
      * sync.
      */
     private fun setSupport(bean: BeanComment, position: Int) {
-        GameBoxApi.getInstance().supportComment(
+        GameBoxApi.getInstance().supportResource(
             classId, Integer.valueOf(bean.commentId),
             mActivity,
             object : HttpCallback<JBeanDynamicSupport>() {

@@ -154,7 +154,7 @@ public class BuyXiaoHaoAllPlayerChooseAccountAdapter extends HMBaseAdapter<JBean
                                 LoadingDialog.show(getAllPlayerAccountLoadingActivity());
                                 // The second argument is always "1" here. The id is the account
                                 // id, taken when the click happens.
-                                GameBoxApi.getInstance().getXiaoHaoPaySum(getAllPlayerAccountRequestActivity(), String.valueOf(id), String.valueOf(1), new HttpCallback<JBeanXiaoHaoPaySum>() {
+                                GameBoxApi.getInstance().getPaySum(getAllPlayerAccountRequestActivity(), String.valueOf(id), String.valueOf(1), new HttpCallback<JBeanXiaoHaoPaySum>() {
                                     @Override
                                     public void onSuccess(JBeanXiaoHaoPaySum jBean) {
                                         LoadingDialog.dismiss();

@@ -146,7 +146,7 @@ public class BuyXiaoHaoRecycleAdapter extends HMBaseAdapter<JBeanXiaoHaoAllPlaye
         LoadingDialog.show(activity);
         String id = String.valueOf(data.getId());
         // The literal 2 is sent as the second query argument and passed through unchanged.
-        GameBoxApi.getInstance().getXiaoHaoPaySum(activity, id, String.valueOf(2),
+        GameBoxApi.getInstance().getPaySum(activity, id, String.valueOf(2),
                 new HttpCallback<JBeanXiaoHaoPaySum>() {
                     @Override
                     public void onSuccess(JBeanXiaoHaoPaySum bean) {
@@ -193,7 +193,7 @@ public class BuyXiaoHaoRecycleAdapter extends HMBaseAdapter<JBeanXiaoHaoAllPlaye
                 if (isConfirm) {
                     String id = String.valueOf(data.getId());
                     LoadingDialog.show(activity);
-                    GameBoxApi.getInstance().tradeXiaoHao(activity, id, userName, password, qq, sellingPoint,
+                    GameBoxApi.getInstance().recycle(activity, id, userName, password, qq, sellingPoint,
                             price, new HttpCallback<JBeanBase>() {
 
                                 @Override

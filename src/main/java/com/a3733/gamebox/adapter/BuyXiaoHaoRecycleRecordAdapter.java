@@ -188,7 +188,7 @@ public class BuyXiaoHaoRecycleRecordAdapter extends HMBaseAdapter<JBeanXiaoHaoMy
                                             public void onConfirm(boolean doRedeem) {
                                                 if (doRedeem) {
                                                     LoadingDialog.showLoading(activity3);
-                                                    GameBoxApi.getInstance().redeemXiaoHao(activity3,
+                                                    GameBoxApi.getInstance().redeem(activity3,
                                                             String.valueOf(item.getId()),
                                                             String.valueOf(redeemPrice),
                                                             new HttpCallback<JBeanBase>() {
@@ -238,7 +238,7 @@ public class BuyXiaoHaoRecycleRecordAdapter extends HMBaseAdapter<JBeanXiaoHaoMy
                                         LoadingDialog.showLoading(activity3);
                                         // The record id goes as a string, along with a fixed "100"
                                         // argument.
-                                        GameBoxApi.getInstance().deleteXiaoHaoRecord(activity3,
+                                        GameBoxApi.getInstance().changeRecycleStatus(activity3,
                                                 String.valueOf(item.getId()), "100",
                                                 new HttpCallback<JBeanBase>() {
 

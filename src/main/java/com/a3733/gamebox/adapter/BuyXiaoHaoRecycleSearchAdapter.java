@@ -133,7 +133,7 @@ public class BuyXiaoHaoRecycleSearchAdapter extends HMBaseAdapter<JBeanXiaoHaoAl
                         String gid = String.valueOf(item.getId());
                         LoadingDialog.show(activity);
                         // 提交回收信息
-                        GameBoxApi.getInstance().submitXiaoHaoRecycle(activity, gid, phoneNumber, qq, gender, userName, smsCode, new HttpCallback<JBeanBase>() {
+                        GameBoxApi.getInstance().recycle(activity, gid, phoneNumber, qq, gender, userName, smsCode, new HttpCallback<JBeanBase>() {
                             @Override
                             public void onFailure(int code, String s) {
                                 // On failure only the loading indicator closes; the recycle dialog
@@ -180,7 +180,7 @@ public class BuyXiaoHaoRecycleSearchAdapter extends HMBaseAdapter<JBeanXiaoHaoAl
                 int id = item.getId();
                 // The second argument is the fixed value 2 sent with the account id; the dialog
                 // opens only after this reply arrives.
-                GameBoxApi.getInstance().getXiaoHaoPaySum(activity, String.valueOf(id), String.valueOf(2), new PaySumCallback(this));
+                GameBoxApi.getInstance().getPaySum(activity, String.valueOf(id), String.valueOf(2), new PaySumCallback(this));
             }
 
             public class PaySumCallback extends HttpCallback<JBeanXiaoHaoPaySum> {

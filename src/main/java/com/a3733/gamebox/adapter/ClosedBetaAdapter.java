@@ -76,7 +76,7 @@ public class ClosedBetaAdapter extends HMBaseAdapter<JBeanClosedBetaList.ClosedB
         // Called when the game has no account yet; the name "小号1" is sent for the new account. On
         // success only the first returned account is used, and an empty or null list does nothing.
         // Failure is ignored, so the user gets no feedback.
-        GameBoxApi.getInstance().addXiaoHao(hostActivity, "小号1", gameId, new HttpCallback<JBeanXiaoHaoChooseAccount>() {
+        GameBoxApi.getInstance().createXiaoHao(hostActivity, "小号1", gameId, new HttpCallback<JBeanXiaoHaoChooseAccount>() {
             @Override
             public void onSuccess(JBeanXiaoHaoChooseAccount result) {
                 if (result != null && result.getData() != null && result.getData().getList() != null && !result.getData().getList().isEmpty()) {
@@ -380,7 +380,7 @@ public class ClosedBetaAdapter extends HMBaseAdapter<JBeanClosedBetaList.ClosedB
                             public void accept(Object o) throws Exception {
                                 // No loading dialog is shown before this call, but both callbacks
                                 // hide one, which may close a dialog opened by another request.
-                                GameBoxApi.getInstance().joinClosedBeta(hostActivity, item.getId(),
+                                GameBoxApi.getInstance().participateTest(hostActivity, item.getId(),
                                         new HttpCallback<JBeanBase>() {
                                             @Override
                                             public void onSuccess(JBeanBase result) {

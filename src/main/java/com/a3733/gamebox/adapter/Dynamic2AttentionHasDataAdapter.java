@@ -282,7 +282,7 @@ public class Dynamic2AttentionHasDataAdapter extends HMBaseAdapter<JBeandDynamic
 
                             // Sends attentionResult as the action; with two or more rows, this may
                             // be the value last written by a different row.
-                            GameBoxApi.getInstance().userFollow(attentionResult, addAndDeleteId, userFrom, getFollowActivity(Dynamic2AttentionHasDataAdapter.this),
+                            GameBoxApi.getInstance().followUser(attentionResult, addAndDeleteId, userFrom, getFollowActivity(Dynamic2AttentionHasDataAdapter.this),
                                     new HttpCallback<JBeanUserFollow>() {
                                         @Override
                                         public void onFailure(int errorCode, String message) {
@@ -342,7 +342,7 @@ public class Dynamic2AttentionHasDataAdapter extends HMBaseAdapter<JBeandDynamic
                             // After a like, the raw count from the response replaces the capped
                             // label, so 12000 would show in full. The response and its data are
                             // used without null checks.
-                            GameBoxApi.getInstance().dynamicSupport(2, item.getId(), getPraiseActivity(Dynamic2AttentionHasDataAdapter.this), new HttpCallback<JBeanDynamicSupport>() {
+                            GameBoxApi.getInstance().supportResource(2, item.getId(), getPraiseActivity(Dynamic2AttentionHasDataAdapter.this), new HttpCallback<JBeanDynamicSupport>() {
                                 @Override
                                 public void onFailure(int errorCode, String message) {
 

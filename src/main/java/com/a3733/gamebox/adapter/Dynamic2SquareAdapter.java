@@ -227,7 +227,7 @@ public class Dynamic2SquareAdapter extends HMBaseAdapter<JBeandDynamic.DataBean.
                                 @Override
                                 public void accept(Object o) throws Exception {
                                     // The first argument, 2, is passed unchanged on every call.
-                                    GameBoxApi.getInstance().supportDynamic(2, item.getId(), activity, new HttpCallback<JBeanDynamicSupport>() {
+                                    GameBoxApi.getInstance().supportResource(2, item.getId(), activity, new HttpCallback<JBeanDynamicSupport>() {
                                         @Override
                                         public void onSuccess(JBeanDynamicSupport jBeanDynamicSupport) {
                                             // The response and its data are used without null

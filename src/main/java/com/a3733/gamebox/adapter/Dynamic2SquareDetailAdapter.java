@@ -269,7 +269,7 @@ public class Dynamic2SquareDetailAdapter extends HMBaseAdapter<BeanComment> {
                                     return;
                                 }
 
-                                GameBoxApi.getInstance().userFollow(attentionState, userId, userFrom,
+                                GameBoxApi.getInstance().followUser(attentionState, userId, userFrom,
                                         activity, new HttpCallback<JBeanUserFollow>() {
                                             @Override
                                             public void onFailure(int code, String msg) {
@@ -343,7 +343,7 @@ public class Dynamic2SquareDetailAdapter extends HMBaseAdapter<BeanComment> {
                             public void accept(Object o) throws Exception {
                                 // The first argument selects the kind of target: 2 here for the
                                 // dynamic itself, 102 for comments below.
-                                GameBoxApi.getInstance().dynamicSupport(2, dynamic.getId(), activity, new HttpCallback<JBeanDynamicSupport>() {
+                                GameBoxApi.getInstance().supportResource(2, dynamic.getId(), activity, new HttpCallback<JBeanDynamicSupport>() {
                                     @Override
                                     public void onFailure(int code, String msg) {
 
@@ -490,7 +490,7 @@ public class Dynamic2SquareDetailAdapter extends HMBaseAdapter<BeanComment> {
                             .subscribe(new Consumer<Object>() {
                                 @Override
                                 public void accept(Object o) throws Exception {
-                                    GameBoxApi.getInstance().dynamicSupport(102, item.getCommentId(), activity, new HttpCallback<JBeanDynamicSupport>() {
+                                    GameBoxApi.getInstance().supportResource(102, item.getCommentId(), activity, new HttpCallback<JBeanDynamicSupport>() {
                                         @Override
                                         public void onFailure(int code, String msg) {
 

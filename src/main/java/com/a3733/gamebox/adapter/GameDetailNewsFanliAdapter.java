@@ -198,7 +198,7 @@ public class GameDetailNewsFanliAdapter extends HMBaseAdapter<BeanNews> {
             return;
 
         LoadingDialog.show(activity);
-        GameBoxApi.getInstance().requestFanliApply(activity, news.getId(), new HttpCallback<JBeanBase>() {
+        GameBoxApi.getInstance().obtainRebateAward(activity, news.getId(), new HttpCallback<JBeanBase>() {
             @Override
             public void onFailure(int errorCode, String message) {
                 LoadingDialog.dismiss();

@@ -157,7 +157,7 @@ public class GameTransFormExChangeAdapter extends HMBaseAdapter<BeanTransFormExC
          */
         public final void requestExchange(BeanGame game, BeanTransFormExChange item) {
             int id = item.getId();
-            GameBoxApi.getInstance().requestTransFormExchange(exChangeActivity, String.valueOf(id), new HttpCallback<JBeanTransFormExChange>() {
+            GameBoxApi.getInstance().zydExchange(exChangeActivity, String.valueOf(id), new HttpCallback<JBeanTransFormExChange>() {
                 @Override
                 public boolean autoHandleError() {
                     // Returning false keeps the shared error handling out, so onFailure can show

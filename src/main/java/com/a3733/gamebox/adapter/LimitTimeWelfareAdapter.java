@@ -220,7 +220,7 @@ public class LimitTimeWelfareAdapter extends HMBaseAdapter<ListBean> {
      */
     public final void receiveWelfare(int id) {
         LoadingDialog.show(activity);
-        GameBoxApi.getInstance().receiveLimitTimeWelfare(activity, String.valueOf(id), new HttpCallback<JBeanReceiveWelfare>() {
+        GameBoxApi.getInstance().raffle(activity, String.valueOf(id), new HttpCallback<JBeanReceiveWelfare>() {
             @Override
             public void onFailure(int code, String msg) {
                 LoadingDialog.dismiss();

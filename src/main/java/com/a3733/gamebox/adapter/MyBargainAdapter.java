@@ -69,7 +69,7 @@ public class MyBargainAdapter extends HMBaseAdapter<BeanMyBargain> {
         // Nothing is requested without an order id. On success the pay page opens only if a
         // non-empty pay URL comes back; failures just show a toast.
         if (order != null && !isTextEmpty(order.getOrderId())) {
-            GameBoxApi.getInstance().requestPayUrl(activity, order.getOrderId(), "201", new HttpCallback<JBeanXiaoHaoPayUrl>() {
+            GameBoxApi.getInstance().getPayUrl(activity, order.getOrderId(), "201", new HttpCallback<JBeanXiaoHaoPayUrl>() {
                 @Override
                 public void onFailure(int errCode, String message) {
                     showToast(message);

@@ -72,7 +72,7 @@ public class OrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrder> {
      */
     public final void requestOrderAction(String orderId, String actionType) {
         // actionType is sent as a string; callers pass "2" to cancel and "100" to delete.
-        GameBoxApi.getInstance().tradeOperation(activity, orderId, actionType, new HttpCallback<JBeanBase>() {
+        GameBoxApi.getInstance().changeOrderStatus(activity, orderId, actionType, new HttpCallback<JBeanBase>() {
             @Override
             public void onFail(int status, String msg) {
                 ToastUtil.showToast(activity, msg);
@@ -327,7 +327,7 @@ public class OrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrder> {
         public final void requestPayUrl(String orderId) {
             // "201" is passed to the pay-url request as is; an empty or missing URL opens nothing
             // and shows no message.
-            GameBoxApi.getInstance().getOrderPayUrl(activity, orderId, "201", new HttpCallback<JBeanXiaoHaoPayUrl>() {
+            GameBoxApi.getInstance().getPayUrl(activity, orderId, "201", new HttpCallback<JBeanXiaoHaoPayUrl>() {
                 @Override
                 public void onFail(int status, String msg) {
                     ToastUtil.showToast(activity, msg);

@@ -262,7 +262,7 @@ public class OrderMyAdapter extends HMBaseAdapter<BeanMyOrderList> {
          * changes only when the response code is 1.
          */
         public final void closeOrder(final BeanMyOrderList order) {
-            GameBoxApi.getInstance().cancelOrder(activity, order.getOrderId(),
+            GameBoxApi.getInstance().closeOrder(activity, order.getOrderId(),
                     new HttpCallback<JBeanBase>() {
                         @Override
                         public void onFailure(int errorCode, String message) {

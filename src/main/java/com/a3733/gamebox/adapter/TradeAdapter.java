@@ -304,7 +304,7 @@ public class TradeAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
      * instead of patching the row.
      */
     public final void sendTradeRequest(String type, String ssId) {
-        GameBoxApi.getInstance().requestTrade(activity, type, ssId, new HttpCallback<JBeanBase>() {
+        GameBoxApi.getInstance().changeTradeStatus(activity, ssId, type, new HttpCallback<JBeanBase>() {
             @Override
             public void onFailure(int code, String msg) {
                 ToastUtil.show(activity, msg);
@@ -397,7 +397,7 @@ public class TradeAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
     public final void polishAccount(String ssId, String xhId) {
         // Every outcome dismisses the loading dialog; failure shows no message.
         LoadingDialog.show(activity);
-        GameBoxApi.getInstance().polishSaleAccount(activity, ssId, xhId, new HttpCallback<JBeanPolishSaleAccount>() {
+        GameBoxApi.getInstance().polishTrade(activity, ssId, xhId, new HttpCallback<JBeanPolishSaleAccount>() {
             @Override
             public void onFailure(int code, String msg) {
                 LoadingDialog.dismiss();
@@ -477,7 +477,7 @@ public class TradeAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
                 // Price changes are keyed by ssId, unlike polishing, which uses the trade id.
                 int ssId = trade.getSsId();
                 LoadingDialog.show(activity);
-                GameBoxApi.getInstance().changeTradePrice(activity, String.valueOf(ssId), price, remark, new HttpCallback<JBeanBase>() {
+                GameBoxApi.getInstance().editTradePrice(activity, String.valueOf(ssId), price, remark, new HttpCallback<JBeanBase>() {
                     @Override public void onFailure(int code, String msg) {
                         LoadingDialog.dismiss();
                     }

@@ -69,7 +69,7 @@ public class TrialPlayListAdapter extends HMBaseAdapter<JBeanTrialPlayList.Trial
     public final void claimReward(String taskId) {
         LoadingDialog.show(activity9);
 
-        GameBoxApi.getInstance().claimTrialPlayReward(activity9, taskId, new HttpCallback<JBeanBase>() {
+        GameBoxApi.getInstance().takeTrialReward(activity9, taskId, new HttpCallback<JBeanBase>() {
             @Override
             public void onFailure(int code, String msg) {
                 LoadingDialog.dismiss();
@@ -93,7 +93,7 @@ public class TrialPlayListAdapter extends HMBaseAdapter<JBeanTrialPlayList.Trial
     public final void finishTask(String taskId) {
         LoadingDialog.show(activity9);
 
-        GameBoxApi.getInstance().finishTrialPlayTask(activity9, taskId, new HttpCallback<JBeanBase>() {
+        GameBoxApi.getInstance().takeTrial(activity9, taskId, new HttpCallback<JBeanBase>() {
             @Override
             public void onFailure(int code, String msg) {
                 LoadingDialog.dismiss();

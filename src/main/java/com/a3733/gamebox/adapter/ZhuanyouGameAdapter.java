@@ -129,7 +129,7 @@ public class ZhuanyouGameAdapter extends HMBaseAdapter<BeanGame> {
      */
     public final void startChoose(String id) {
         handler.postDelayed(dismissTask, 300);
-        GameBoxApi.getInstance().getZhuanyouRule(activity, id, new HttpCallback<JBeanZhuanyouRule>() {
+        GameBoxApi.getInstance().getZhuanyouRules(activity, id, new HttpCallback<JBeanZhuanyouRule>() {
             @Override
             public void onFailure(int code, String msg) {
                 // Removing the pending task first stops the dialog from showing after the request

@@ -154,7 +154,7 @@ public class ZhuanyouRuleAdapter extends HMBaseAdapter<JBeanZhuanyouRule.DataBea
                         anim.setRepeatMode(Animation.RESTART);   // 重新开始循环
                         anim.setInterpolator(new LinearInterpolator());
                         tvRefreshZYD.startAnimation(anim);
-                        GameBoxApi.getInstance().getMyBalance(activity, true, new HttpCallback<JBeanZhuanyouMyBalance>() {
+                        GameBoxApi.getInstance().getZhuanyouBalance(activity, true, new HttpCallback<JBeanZhuanyouMyBalance>() {
                             @Override
                             public void onFail(int errorCode, String message) {
                                 // Stop spinning on failure too, otherwise the icon would rotate

@@ -465,7 +465,7 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
     }
 
     public final void loadUserInfo() {
-        GameBoxApi.getInstance().requestUserInfo(false, activity, new HttpCallback<JBeanUser>() {
+        GameBoxApi.getInstance().getUserInfo(false, activity, new HttpCallback<JBeanUser>() {
             @Override
             public void onFailure(int code, String msg) {
                 UserManager2.getInstance().saveUser(getHostActivity(MainTabActivity.this), null);

@@ -131,7 +131,7 @@ public class WebViewUtils {
     public static void openIfOtherDomain(Activity activity, String currentUrl, String targetUrl) {
         if (!getRootDomain(currentUrl).equals(getRootDomain(targetUrl))
                 && !targetUrl.contains("mclient.alipay.com") && !targetUrl.contains("wx.tenpay.com")) {
-            GameBoxApi.getInstance().openUrl(activity, targetUrl);
+            ActivityNavigator.openUrl(activity, targetUrl);
         }
     }
 

@@ -87,7 +87,7 @@ public class GameInformationLayout extends LinearLayout {
      * an empty or null list both end in the same toast.
      */
     public final void loadPermissions(Activity activity, String appId) {
-        GameBoxApi.getInstance().getGamePermissions(activity, appId, new HttpCallback<JBeanPermissionList>() {
+        GameBoxApi.getInstance().getPermissionInfo(activity, appId, new HttpCallback<JBeanPermissionList>() {
             @Override
             public void onFailure(int code, String msg) {
                 ToastUtil.show(getContext(), "权限数据正在录入中...");

@@ -77,7 +77,7 @@ public class GameOpenServerLayout extends LinearLayout {
      * another click handler to tvMore.
      */
     public void getServer(Activity activity, BeanGame beanGame) {
-        GameBoxApi.getInstance().requestServerList(null, beanGame.getId(), null, 1,
+        GameBoxApi.getInstance().getServerList(null, beanGame.getId(), null, 1,
                 (Activity) getContext(), new HttpCallback<JBeanServerList>() {
                     @Override
                     public void onFailure(int errCode, String message) {

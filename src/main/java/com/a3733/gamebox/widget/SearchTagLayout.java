@@ -212,7 +212,7 @@ public class SearchTagLayout extends LinearLayout {
     }
 
     public final void loadLikeGames(final int page) {
-        GameBoxApi.getInstance().getLikeGameList(activity, page, new HttpCallback<JBeanGameList>() {
+        GameBoxApi.getInstance().getUserSearchLike(activity, page, new HttpCallback<JBeanGameList>() {
             @Override
             public void onSuccess(JBeanGameList jBean) {
                 // The section is made visible only after a successful response. A failure leaves
@@ -242,7 +242,7 @@ public class SearchTagLayout extends LinearLayout {
     }
 
     public final void loadCateNav(TagGroup.OnTagClickListener listener) {
-        GameBoxApi.getInstance().getGameCateNav(activity, new CateNavCallback(this, listener));
+        GameBoxApi.getInstance().getGameCate(activity, new CateNavCallback(this, listener));
     }
 
     public final void loadHotSearch(TagGroup.OnTagClickListener listener) {

@@ -98,7 +98,7 @@ public class StatisticsManager {
      * way, so both can follow each other on one success.
      */
     public final void showAdAndCoupon(Activity mContext) {
-        GameBoxApi.getInstance().requestAdAndCoupon(mContext, new HttpCallback<JBeanAdAndCoupon>() {
+        GameBoxApi.getInstance().getAdAndCoupon(mContext, new HttpCallback<JBeanAdAndCoupon>() {
             @Override public void onError(int errorCode, String message) { checkFirstReceive(mContext); }
             @Override public void onSuccess(JBeanAdAndCoupon t) {
                 JBeanAdAndCoupon.DataBean dataBean = t.getData();
@@ -127,7 +127,7 @@ public class StatisticsManager {
      * does not skip it; errors fall through to the certification check.
      */
     public final void checkFirstReceive(Activity mContext) {
-        GameBoxApi.getInstance().requestCouponFirstReceive(mContext, new HttpCallback<JBeanCouponFisrtReceive>() {
+        GameBoxApi.getInstance().isReceiveFirstCoupon(mContext, new HttpCallback<JBeanCouponFisrtReceive>() {
             @Override public void onError(int errorCode, String message) { showCertificationCheck(mContext); }
             @Override public void onSuccess(JBeanCouponFisrtReceive t) {
                 if (!t.getData().isIsReceive() && !CouponUtil.shouldSkipFirstCoupon(mContext)) showFirstCoupon(mContext);
@@ -142,7 +142,7 @@ public class StatisticsManager {
      */
     public final void showCertificationCheck(Activity mContext) {
         if (UserManager2.getInstance().isLoggedIn()) {
-            GameBoxApi.getInstance().requestUserEx(mContext, new HttpCallback<JBeanUserEx>() {
+            GameBoxApi.getInstance().getUserInfoEx(mContext, new HttpCallback<JBeanUserEx>() {
                 @Override public void onError(int errorCode, String message) { showOldUserComeBack(mContext); }
                 @Override public void onSuccess(JBeanUserEx data) {
                     BeanUserEx userEx = data.getData();
@@ -159,7 +159,7 @@ public class StatisticsManager {
      */
     public final void showOldUserComeBack(Activity mContext) {
         if (UserManager2.getInstance().isLoggedIn()) {
-            GameBoxApi.getInstance().requestUserRegression(mContext, new HttpCallback<JBeanUserRegression>() {
+            GameBoxApi.getInstance().isRegression(mContext, new HttpCallback<JBeanUserRegression>() {
                 @Override public void onError(int errorCode, String message) {}
                 @Override public void onSuccess(JBeanUserRegression data) {
                     JBeanUserRegression.DataBean dataBean = data.getData();
@@ -178,7 +178,7 @@ public class StatisticsManager {
      * chain.
      */
     public final void showFirstCoupon(Activity mContext) {
-        GameBoxApi.getInstance().requestFirstCoupon(mContext, new HttpCallback<JBeanFirstCoupon>() {
+        GameBoxApi.getInstance().getFirstCouponAjax(mContext, new HttpCallback<JBeanFirstCoupon>() {
             @Override public void onError(int errorCode, String message) { fetchDailyCoupons(mContext); }
             @Override public void onSuccess(JBeanFirstCoupon t) {
                 JBeanFirstCoupon.DataBean dataBean = t.getData();
@@ -208,7 +208,7 @@ public class StatisticsManager {
     public final void fetchDailyCoupons(Activity mContext) {
         String data = CountdownUtil.formatSeconds(System.currentTimeMillis() / 1000, CountdownUtil.PATTERN_DATE);
         if (data.equals(AppPreferences.getInstance().getCouponDialogShowedData())) return;
-        GameBoxApi.getInstance().requestAdAndCoupon(mContext, new HttpCallback<JBeanAdAndCoupon>() {
+        GameBoxApi.getInstance().getAdAndCoupon(mContext, new HttpCallback<JBeanAdAndCoupon>() {
             @Override public void onError(int errorCode, String message) {}
             @Override public void onSuccess(JBeanAdAndCoupon t) {
                 List<BeanCoupon> couponList = t.getData().getCouponList();
@@ -246,7 +246,7 @@ public class StatisticsManager {
             return;
         }
         LoadingDialog.show(mContext);
-        GameBoxApi.getInstance().requestReceiveCoupon(mContext, new HttpCallback<JBeanCoupon>() {
+        GameBoxApi.getInstance().getCouponGetPush(mContext, new HttpCallback<JBeanCoupon>() {
             @Override public void onError(int errorCode, String message) { LoadingDialog.dismiss(); }
             @Override public void onSuccess(JBeanCoupon data) {
                 LoadingDialog.dismiss();
@@ -329,7 +329,7 @@ public class StatisticsManager {
         if (apks.isEmpty()) return;
         // Stamped before the request so the hour limit applies even if the request fails.
         AppPreferences.getInstance().setGameUpgradeMillis(System.currentTimeMillis());
-        GameBoxApi.getInstance().requestGameUpdates(apks, mContext, new HttpCallback<JBeanGameList>() {
+        GameBoxApi.getInstance().upgradeGames(apks, mContext, new HttpCallback<JBeanGameList>() {
             @Override public void onError(int errorCode, String message) {}
             @Override public void onSuccess(JBeanGameList data) {
                 List<BeanGame> list = data.getData().getList();
@@ -352,7 +352,7 @@ public class StatisticsManager {
 
     public final void showBirthdayDialog(Activity mContext) {
         if (mContext == null) return;
-        GameBoxApi.getInstance().requestCheckBirthday(false, mContext, new HttpCallback<JBeanCheckBirthday>() {
+        GameBoxApi.getInstance().checkBirthday(false, mContext, new HttpCallback<JBeanCheckBirthday>() {
             // Runs in the background, so no loading indicator covers the other startup popups.
             @Override public boolean shouldShowLoading() { return false; }
             @Override public void onError(int errorCode, String message) {}

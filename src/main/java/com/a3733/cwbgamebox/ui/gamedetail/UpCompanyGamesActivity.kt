@@ -68,7 +68,7 @@ class UpCompanyGamesActivity : BaseVBRecyclerActivity<ActivityUpClassifyBinding>
     }
 
     fun loadGames() {
-        GameBoxApi.getInstance().getCpGames(
+        GameBoxApi.getInstance().getCpOtherGame(
             this, gameId, mPage, object : HttpCallback<BeanGameList?>() {
                 override fun onSuccess(listBeans: BeanGameList?) {
                     if (listBeans != null) {

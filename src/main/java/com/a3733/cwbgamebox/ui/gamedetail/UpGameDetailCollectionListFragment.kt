@@ -66,7 +66,7 @@ class UpGameDetailCollectionListFragment :
     }
 
     fun getCollections() {
-        GameBoxApi.getInstance().getGameCollections(
+        GameBoxApi.getInstance().getGameCollectByTheme(
             mActivity,
             pageSize, theme, object : HttpCallback<BeanHomeCollectIndex?>() {
                 override fun onSuccess(beanIndex: BeanHomeCollectIndex?) {

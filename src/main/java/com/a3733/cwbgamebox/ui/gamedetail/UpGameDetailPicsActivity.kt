@@ -83,7 +83,7 @@ class UpGameDetailPicsActivity : BaseVBRecyclerActivity<ActivityUpGameditailPics
         // The dialog is dismissed on both success and failure, so every path of the permission
         // check closes it.
         LoadingDialog.show(mActivity)
-        GameBoxApi.getInstance().checkCanComment(
+        GameBoxApi.getInstance().checkPostComment(
             mActivity, game?.id, object : HttpCallback<JBeanBase?>() {
                 override fun onSuccess(bean: JBeanBase?) {
                     LoadingDialog.dismiss()
@@ -113,7 +113,7 @@ class UpGameDetailPicsActivity : BaseVBRecyclerActivity<ActivityUpGameditailPics
     }
 
     fun loadPics() {
-        GameBoxApi.getInstance().getGamePics(
+        GameBoxApi.getInstance().getGameAlbum(
             this,
             gameId,
             mPage, object : HttpCallback<BeanPics?>() {

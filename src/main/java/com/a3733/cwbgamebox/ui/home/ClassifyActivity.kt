@@ -115,7 +115,7 @@ class ClassifyActivity : BaseVBRecyclerActivity<ActivityUpClassifyBinding>() {
     fun loadGames() {
         // pageSize is the page number here: 1 on refresh and incremented after each successful
         // load.
-        GameBoxApi.getInstance().getClassifyGames(this, params, pageSize, object : HttpCallback<BeanClassifyCateGames>(){
+        GameBoxApi.getInstance().getCateGames(this, params, pageSize, object : HttpCallback<BeanClassifyCateGames>(){
             override fun onFailure(code: Int, msg: String?) {
                 recyclerView.onNg(code, msg)
             }
@@ -196,7 +196,7 @@ class ClassifyActivity : BaseVBRecyclerActivity<ActivityUpClassifyBinding>() {
         super.init()
         // On failure no header is added, so the inflate listener never fires and no games are
         // requested.
-        GameBoxApi.getInstance().getClassifyCates(this, from, cateId, object : HttpCallback<BeanClassifyCateAll>() {
+        GameBoxApi.getInstance().getAllCate(this, from, cateId, object : HttpCallback<BeanClassifyCateAll>() {
             override fun onFailure(code: Int, msg: String?) {
 
             }

@@ -90,7 +90,7 @@ class InstantPlayFragment : BaseVBRecyclerFragment<FragmentInstantPlayBinding>()
         }
 
         // pageSize is the page number; 12 is passed alongside it as a fixed argument.
-        GameBoxApi.getInstance().getInstantPlayList(pageSize, mActivity, true, "", 12, false,
+        GameBoxApi.getInstance().getDownloadedGamesPaged(pageSize, mActivity, true, "", 12, false,
             object : HttpCallback<JBeanGameList>(){
                 override fun onFailure(code: Int, errMsg: String) {
                     recyclerView?.onNg(code, errMsg)

@@ -91,7 +91,7 @@ class UpClassifyHomeTabSelectFragment : BaseVBRecyclerFragment<UpFragmentClassif
         // The response is read by index: the first group fills the category list, the second fills
         // the action list, and the first category of the first group is loaded. Fewer than two
         // groups, or an empty first group, throws.
-        GameBoxApi.getInstance().getClassifyList(activity, 1, object : HttpCallback<BeanClassify?>() {
+        GameBoxApi.getInstance().getCateClass(activity, 1, object : HttpCallback<BeanClassify?>() {
             override fun onFailure(code: Int, msg: String?) {}
             override fun onSuccess(data: BeanClassify?) {
                 data?.data?.let { itemData ->
@@ -122,7 +122,7 @@ class UpClassifyHomeTabSelectFragment : BaseVBRecyclerFragment<UpFragmentClassif
      */
     fun getCateList(id: String?, isRefresh: Boolean = true) {
         id?.let { it ->
-            GameBoxApi.getInstance().loadCateList(activity, it, pageSize, object : HttpCallback<BeanClassifyCate?>() {
+            GameBoxApi.getInstance().getCateList(activity, it, pageSize, object : HttpCallback<BeanClassifyCate?>() {
                 override fun onFailure(code: Int, msg: String?) {
                     recyclerView.onNg(code, msg)
                 }

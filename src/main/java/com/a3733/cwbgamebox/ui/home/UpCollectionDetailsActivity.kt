@@ -157,7 +157,7 @@ class UpCollectionDetailsActivity : BaseVBTabActivity<ActivityUpCollectionDetail
     }
 
     fun requestDetail() {
-        GameBoxApi.getInstance().getCollectionDetail(this, id, object : HttpCallback<BeanHomeCollectIndex>() {
+        GameBoxApi.getInstance().getUpCollectInfo(this, id, object : HttpCallback<BeanHomeCollectIndex>() {
             override fun onFailure(code: Int, errMsg: String) {
                 ToastUtil.show(mActivity, errMsg)
             }
@@ -235,7 +235,7 @@ class UpCollectionDetailsActivity : BaseVBTabActivity<ActivityUpCollectionDetail
             val collectFlag = if (currentStatus) 0 else 1
 
             LoadingDialog.show(this)
-            GameBoxApi.getInstance().collectCollection(this, id, collectFlag, object : HttpCallback<JBeanBase>() {
+            GameBoxApi.getInstance().collectGame(this, id, collectFlag, object : HttpCallback<JBeanBase>() {
                 override fun onFailure(code: Int, errMsg: String) {
                     LoadingDialog.dismiss()
                 }

@@ -49,7 +49,7 @@ class UpCollectionGameListFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBi
      * on by one.
      */
     fun getGameList() {
-        GameBoxApi.getInstance().getCollectionGameList(
+        GameBoxApi.getInstance().getCollectGameList(
             mActivity, collectionId, pageSize,
             object : HttpCallback<BeanGameList>() {
                 override fun onFailure(code: Int, message: String?) {

@@ -99,7 +99,7 @@ open class UpCollectionListFragment : BaseVBRecyclerFragment<FragmentUpCollectio
     }
     
     open fun getCollections() {
-        GameBoxApi.getInstance().getHomeCollectIndex(mActivity, pageSize, sortType,
+        GameBoxApi.getInstance().getUpCollectList(mActivity, pageSize, sortType,
             object : HttpCallback<BeanHomeCollectIndex>() {
                 override fun onFailure(code: Int, msg: String) {
                     mRecyclerView?.onNg(code, msg)

@@ -152,7 +152,7 @@ class UpCommentDetailsActivity : BaseVBRecyclerActivity<ActivityUpCommentDetails
         // A classId of 0 is sent as an empty string here. The extra falls back to 0 when it is
         // absent.
         val classIdText = if (classId == 0) "" else classId.toString()
-        GameBoxApi.getInstance().getCommentReplies(
+        GameBoxApi.getInstance().getReplies(
             classIdText,
             comment?.sourceId,
             comment?.commentId,
@@ -234,7 +234,7 @@ class UpCommentDetailsActivity : BaseVBRecyclerActivity<ActivityUpCommentDetails
             mActivity,
             beanGame.packageName
         )
-        GameBoxApi.getInstance().sendComment(
+        GameBoxApi.getInstance().submitCommentWithClass(
             classId.toString(),
             0,
             comment?.sourceId,

@@ -211,7 +211,7 @@ class UpCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
     }
 
     fun loadComments() {
-        GameBoxApi.getInstance().getCommentList(mActivity, classId, id,
+        GameBoxApi.getInstance().getCommentsFiltered(mActivity, classId, id,
             order, type, device, page, object : HttpCallback<JBeanCommentList>() {
                 override fun onFailure(code: Int, errMsg: String) {
                     recyclerView.onNg(code, errMsg)

@@ -77,7 +77,7 @@ class UpCommentSearchFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding
         // returns that string.
         val query = mParent?.etSearch?.text.toString()
         GameBoxApi.getInstance()
-            .getComments(mActivity, classId, sourceId, query, mPage, object : HttpCallback<JBeanCommentList?>() {
+            .getCommentsByText(mActivity, classId, sourceId, query, mPage, object : HttpCallback<JBeanCommentList?>() {
                 override fun onFailure(code: Int, errMsg: String) {
                     recyclerView.onNg(code, errMsg)
                 }

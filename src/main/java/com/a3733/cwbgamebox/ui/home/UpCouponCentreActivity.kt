@@ -8,7 +8,7 @@ import android.view.View
 import cn.melsavio.libraries.widget.SimpleToolbar
 import com.a3733.cwbgamebox.adapter.UpCouponAdapter
 import com.a3733.cwbgamebox.ui.base.BaseVBRecyclerActivity
-import com.a3733.gamebox.bean.BeanGameList
+import com.a3733.gamebox.bean.JBeanGameList
 import com.a3733.gamebox.databinding.ActivityUpCouponCenterBinding
 import com.a3733.gamebox.ui.account.LoginActivity
 import com.a3733.gamebox.ui.coupon.mine.MyCouponActivity
@@ -101,12 +101,12 @@ class UpCouponCentreActivity : BaseVBRecyclerActivity<ActivityUpCouponCenterBind
 
     private fun loadCoupons() {
         GameBoxApi.getInstance()
-            .getGameList(mActivity, pageSize, object : HttpCallback<BeanGameList>() {
+            .getGameCoupons(mActivity, pageSize, object : HttpCallback<JBeanGameList>() {
                 override fun onFailure(code: Int, errMsg: String) {
                     recyclerView.onNg(code, errMsg)
                 }
 
-                override fun onSuccess(bean: BeanGameList) {
+                override fun onSuccess(bean: JBeanGameList) {
                     val list = bean.data.list
                     // The first page replaces the list and later pages append.
                     mAdapter.addItems(list, pageSize == 1)

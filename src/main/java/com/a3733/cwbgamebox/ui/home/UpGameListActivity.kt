@@ -68,16 +68,16 @@ class UpGameListActivity : BaseVBRecyclerActivity<ActivityUpRecycleBinding>() {
         when (actionCode) {
             3 -> {
                 GameBoxApi.getInstance()
-                        .getUpGameCollection(mActivity, id, mPage, dataCallback)
+                        .getCollectGameList(mActivity, id, mPage, dataCallback)
             }
             4 -> {
                 GameBoxApi.getInstance().getUpGameList(mActivity, mPage, dataCallback)
             }
             101 -> {
-                GameBoxApi.getInstance().getUpResourceList(mActivity, id, mPage, dataCallback)
+                GameBoxApi.getInstance().getSameNameGame(mActivity, id, mPage, dataCallback)
             }
             1049 -> {
-                GameBoxApi.getInstance().getUpGameListById(mActivity, id, mPage, dataCallback)
+                GameBoxApi.getInstance().getUpList(mActivity, id, mPage, dataCallback)
             }
         }
     }

@@ -149,7 +149,7 @@ class UpIndexActivity : BaseVBRecyclerActivity<ActivityUpRecycleBinding>() {
         }
 
     private fun requestGameList(){
-        GameBoxApi.getInstance().getGameList(mActivity, moreKey, nextPage, object : HttpCallback<BeanGameList?>() {
+        GameBoxApi.getInstance().getItemSp(mActivity, moreKey, nextPage, object : HttpCallback<BeanGameList?>() {
             override fun onSuccess(bean: BeanGameList?) {
                 // An empty or missing list ends the "more" mode: paging state is reset and loading
                 // falls back to the action-based list at the current mPage, so the load-more call
@@ -187,8 +187,8 @@ class UpIndexActivity : BaseVBRecyclerActivity<ActivityUpRecycleBinding>() {
 
     private fun requestByAction(){
         when (actionType) {
-            1 -> GameBoxApi.getInstance().getActionList(this, mPage, selectListener)
-            10 -> GameBoxApi.getInstance().getGiftBagList(this, mPage, selectListener)
+            1 -> GameBoxApi.getInstance().getOnlineIndex(this, mPage, selectListener)
+            10 -> GameBoxApi.getInstance().getOnlineCard(this, mPage, selectListener)
             1042 -> GameBoxApi.getInstance().getSpecialList(this, mPage, selectListener)
             1043 -> GameBoxApi.getInstance()
                 .getPlayerRecommendList(this, mPage, selectListener)

@@ -260,16 +260,16 @@ class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>(), Mai
         }
         fragmentType?.let {
             when (it) {
-                "100" -> GameBoxApi.getInstance().getHomeRecommendTop(activity, mPage, dataListener)
-                "101" -> GameBoxApi.getInstance().getHomeRecommendBottom(activity, mPage, dataListener)
+                "100" -> GameBoxApi.getInstance().getGameLibrary(activity, mPage, dataListener)
+                "101" -> GameBoxApi.getInstance().getFeaturedCollect(activity, mPage, dataListener)
                 "3" -> GameBoxApi.getInstance().getHomeRecommendThree(activity, mPage, dataListener)
-                "0" -> GameBoxApi.getInstance().getHomeRecommendDefault(activity, mPage, dataListener)
+                "0" -> GameBoxApi.getInstance().getHomeIndex(activity, mPage, dataListener)
             }
         }
     }
 
     private fun loadMoreGames() {
-        GameBoxApi.getInstance().getGamesPage(
+        GameBoxApi.getInstance().getItemSp(
             mActivity, nextPageKey, nextPage,
             object : HttpCallback<BeanGameList>() {
                 override fun onFailure(code: Int, msg: String) {

@@ -54,7 +54,7 @@ class UpOnlineClassifyActivity : BaseVBRecyclerActivity<ActivityUpOnlineClassify
     }
 
     private fun loadClassList() {
-        GameBoxApi.getInstance().getCateNav(
+        GameBoxApi.getInstance().getCateTheme(
             classId,
             mActivity,
             object : HttpCallback<JBeanGameCateNav?>() {

@@ -248,7 +248,7 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
                 PackageUtils.isInstalled(mActivity, it)
             } else false
         } ?: false
-        GameBoxApi.getInstance().sendComment(
+        GameBoxApi.getInstance().submitCommentWithClass(
             classId.toString(), 0, gameId, "", "",
             fixedText,
             images, false, isInstalled, mActivity,
@@ -399,7 +399,7 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
     }
 
     private fun loadDraftCount() {
-        GameBoxApi.getInstance().getDraftCount(
+        GameBoxApi.getInstance().getDraftList(
             this, classId, gameId,
             object : HttpCallback<BeanUpDrafts?>() {
                 override fun onSuccess(bean: BeanUpDrafts?) {

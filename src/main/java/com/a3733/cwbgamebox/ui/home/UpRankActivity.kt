@@ -152,7 +152,7 @@ class UpRankActivity : BaseVBTabActivity<ActivityUpRankBinding>() {
      */
     private fun loadRankingTabs() {
         GameBoxApi.getInstance()
-            .getUpRankingTabs(mActivity, object : HttpCallback<BeanUpRankingTab?>() {
+            .getTabUpRanking(mActivity, object : HttpCallback<BeanUpRankingTab?>() {
                 override fun onSuccess(bean: BeanUpRankingTab?) {
                     if (bean == null) return
                     val datas =

@@ -43,7 +43,7 @@ class UpRankListFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>() {
     private fun loadData() {
         // Action codes other than 5 and 1047 send no request, so the list never finishes loading.
         when (actionCode) {
-            5 -> GameBoxApi.getInstance().getRankGameList(mActivity, type, mPage, listCallback)
+            5 -> GameBoxApi.getInstance().getBtRankList(mActivity, type, mPage, listCallback)
             1047 -> GameBoxApi.getInstance().getUpRankGameList(mActivity, type, mPage, listCallback)
         }
     }

@@ -43,7 +43,7 @@ class UpSubscribeGameListActivity : BaseVBRecyclerActivity<ActivityUpRecycleBind
     }
 
     private fun loadSubscribeGames() {
-        GameBoxApi.getInstance().getSubscribeGameList(mActivity, mPage,
+        GameBoxApi.getInstance().getOnlineSubscribeGames(mActivity, mPage,
             object : HttpCallback<BeanGameList?>() {
                 override fun onSuccess(bean: BeanGameList?) {
                     if (bean == null) {

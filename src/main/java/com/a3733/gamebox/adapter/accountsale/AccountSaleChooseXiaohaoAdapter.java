@@ -108,7 +108,7 @@ public class AccountSaleChooseXiaohaoAdapter extends HMBaseAdapter<JBeanAccountS
                         // below does so before anything else.
                         LoadingDialog.show(activity);
                         // The id is sent as text and the second argument is always "1".
-                        GameBoxApi.getInstance().getXiaohaoPaySum(activity, String.valueOf(xiaohaoBean.getId()),
+                        GameBoxApi.getInstance().getPaySum(activity, String.valueOf(xiaohaoBean.getId()),
                                 String.valueOf(1), new HttpCallback<JBeanXiaoHaoPaySum>() {
                                     @Override
                                     public void onFailure(int code, String msg) {

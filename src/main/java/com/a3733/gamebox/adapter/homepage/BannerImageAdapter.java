@@ -134,7 +134,7 @@ public class BannerImageAdapter extends BannerAdapter<JBeanIndexIndex.BannerBean
         if (TextUtils.isEmpty(bannerId)) {
             return;
         }
-        GameBoxApi.getInstance().bannerClick((Activity) context, bannerId, new HttpCallback<JBeanBase>(){
+        GameBoxApi.getInstance().reportBanner((Activity) context, bannerId, new HttpCallback<JBeanBase>(){
             @Override
             public void onSuccess(JBeanBase responseData) {
 

@@ -253,7 +253,7 @@ public class BannerRecommendImageAdapter extends BannerAdapter<JBeanIndexIndex.B
         if (TextUtils.isEmpty(bannerId)) {
             return;
         }
-        GameBoxApi.getInstance().bannerClick((Activity) context, bannerId, new HttpCallback<JBeanBase>(){
+        GameBoxApi.getInstance().reportBanner((Activity) context, bannerId, new HttpCallback<JBeanBase>(){
             @Override
             public void onSuccess(JBeanBase responseData) {
 

@@ -104,7 +104,7 @@ public class HomeBannerImageAdapter extends BannerAdapter<JBeanIndexIndex.Banner
         if (TextUtils.isEmpty(ggid))
             return;
 
-        GameBoxApi.getInstance().reportAdClick(((Activity) context), ggid, new HttpCallback<JBeanBase>() {
+        GameBoxApi.getInstance().reportBanner(((Activity) context), ggid, new HttpCallback<JBeanBase>() {
             @Override
             public void onSuccess(JBeanBase bean) {
 

@@ -1337,7 +1337,7 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
                 if (TextUtils.isEmpty(url)) {
                     return;
                 }
-                GameBoxApi.getInstance().openUrl(activity, url, null);
+                GameBoxApi.getInstance().getStatisticsToutiao(activity, url, null);
             }
 
             public void bindData(BeanToutiao bean) {

@@ -202,7 +202,7 @@ public class PickUpOrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrder> {
          * message.
          */
         public final void requestPayUrl(String orderId) {
-            GameBoxApi.getInstance().getXiaoHaoPayUrl(activity, orderId, "202", new HttpCallback<JBeanXiaoHaoPayUrl>() {
+            GameBoxApi.getInstance().getPayUrl(activity, orderId, "202", new HttpCallback<JBeanXiaoHaoPayUrl>() {
                 @Override
                 public void onFailure(int code, String msg) {
                     ToastUtil.show(activity, msg);
@@ -319,7 +319,7 @@ public class PickUpOrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrder> {
      * message only.
      */
     public final void updateOrderStatus(String orderId,String status) {
-        GameBoxApi.getInstance().updateXiaoHaoOrderStatus(activity, orderId,status, new HttpCallback<JBeanBase>() {
+        GameBoxApi.getInstance().changeOrderStatusJL(activity, orderId,status, new HttpCallback<JBeanBase>() {
             @Override
             public void onFailure(int code, String msg) {
                 ToastUtil.show(activity, msg);

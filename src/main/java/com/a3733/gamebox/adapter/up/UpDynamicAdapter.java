@@ -138,7 +138,7 @@ public class UpDynamicAdapter extends HMBaseAdapter<BeanComment> {
      * before any request.
      */
     public final void supportComment(final BeanComment comment, final int position) {
-        GameBoxApi.getInstance().likeComment(
+        GameBoxApi.getInstance().supportResource(
                 comment.getClassId(),
                 Integer.valueOf(comment.getCommentId()),
                 activity, new HttpCallback<JBeanDynamicSupport>() {

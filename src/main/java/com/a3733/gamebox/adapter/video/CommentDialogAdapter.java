@@ -509,7 +509,7 @@ public class CommentDialogAdapter extends HMBaseAdapter<BeanComment> {
                 // Type 104 addresses replies in a reply list and 103 addresses comments on the
                 // game; the same choice is used for liking, loading replies and posting.
                 int type = replyList ? 104 : 103;
-                GameBoxApi.getInstance().likeComment(type, Integer.valueOf(comment.getCommentId()), activity,
+                GameBoxApi.getInstance().supportResource(type, Integer.valueOf(comment.getCommentId()), activity,
                         new HttpCallback<JBeanDynamicSupport>() {
                             @Override
                             public void onFailure(int code, String msg) {
@@ -580,7 +580,7 @@ public class CommentDialogAdapter extends HMBaseAdapter<BeanComment> {
 
                 // The server is asked for pages of 10 replies; childPage is passed as the page
                 // number.
-                GameBoxApi.getInstance().getCommentReplies(String.valueOf(type),
+                GameBoxApi.getInstance().getRepliesWithSize(String.valueOf(type),
                         comment.getSourceId(), comment.getCommentId(),
                         childPage, String.valueOf(10), String.valueOf(11),
                         activity, new HttpCallback<JBeanComment>() {

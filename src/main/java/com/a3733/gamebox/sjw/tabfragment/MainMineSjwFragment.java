@@ -641,7 +641,7 @@ public class MainMineSjwFragment extends BaseFragment {
      * of UserManager2 see the same numbers. Failures are ignored and the last shown values stay.
      */
     private void fetchBalance() {
-        GameBoxApi.getInstance().requestBalance(activity, new HttpCallback<JBeanBalance>() {
+        GameBoxApi.getInstance().getBalance(activity, new HttpCallback<JBeanBalance>() {
             @Override
             public void onFailure(int code, String msg) {
             }
@@ -672,7 +672,7 @@ public class MainMineSjwFragment extends BaseFragment {
             return;
         }
         LoadingDialog.show(activity);
-        GameBoxApi.getInstance().requestClockIn(activity, new HttpCallback<JBeanBalance>() {
+        GameBoxApi.getInstance().clockInForBalance(activity, new HttpCallback<JBeanBalance>() {
             @Override
             public void onFailure(int code, String msg) {
                 LoadingDialog.dismiss();
@@ -705,7 +705,7 @@ public class MainMineSjwFragment extends BaseFragment {
      * touch bound views that no longer exist then.
      */
     private void syncUserInfo() {
-        GameBoxApi.getInstance().requestUserInfo(true, activity, new HttpCallback<JBeanUser>() {
+        GameBoxApi.getInstance().getUserInfo(true, activity, new HttpCallback<JBeanUser>() {
             @Override
             public void onFailure(int code, String msg) {
                 if (viewDestroyed) {

@@ -137,7 +137,7 @@ public class AddStrategyActivity extends BaseVestActivity {
                 gameIdsBuilder.append(",");
             }
         }
-        GameBoxApi.getInstance().requestSelectStrategy(activity, pageSize, gameIdsBuilder.toString(), true, new HttpCallback<JBeanSelectStrategy>() {
+        GameBoxApi.getInstance().getStrategyIndex(activity, pageSize, gameIdsBuilder.toString(), true, new HttpCallback<JBeanSelectStrategy>() {
             @Override
             public void onFailure(int code, String msg) {
                 recyclerView.onNg(code, msg);

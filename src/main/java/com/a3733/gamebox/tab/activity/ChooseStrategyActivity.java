@@ -122,7 +122,7 @@ public class ChooseStrategyActivity extends BaseVestActivity {
     public final void loadStrategies() {
         // No ids to leave out and false for the flag, unlike AddStrategyActivity, which sends the
         // saved selection.
-        GameBoxApi.getInstance().requestSelectStrategy(activity, pageSize, "", false, new HttpCallback<JBeanSelectStrategy>() {
+        GameBoxApi.getInstance().getStrategyIndex(activity, pageSize, "", false, new HttpCallback<JBeanSelectStrategy>() {
             @Override
             public void onFailure(int code, String msg) {
                 recyclerView.onNg(code, msg);

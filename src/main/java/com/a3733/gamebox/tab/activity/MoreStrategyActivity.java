@@ -95,7 +95,7 @@ public class MoreStrategyActivity extends BaseVestActivity {
      * has both data and a list, so a null list leaves the page without a list load.
      */
     public final void loadTagSet() {
-        GameBoxApi.getInstance().getStrategyTagSet(activity, strategyId, new HttpCallback<JBeanStrategyTagSet>() {
+        GameBoxApi.getInstance().getTagSet(activity, strategyId, new HttpCallback<JBeanStrategyTagSet>() {
             @Override
             public void onError(int errCode, String message) {
                 recyclerView.onNg(errCode, message);

@@ -149,7 +149,7 @@ public class TransactionXiaoHaoAdapter extends HMBaseAdapter<JBeanXiaoHaoAllPlay
                                     LoadingDialog.show(activity13);
                                     // The account id and the fixed second argument go out as
                                     // strings, because the request takes string parameters.
-                                    GameBoxApi.getInstance().requestXiaoHaoPaySum(activity13, String.valueOf(accountId), String.valueOf(1), new HttpCallback<JBeanXiaoHaoPaySum>() {
+                                    GameBoxApi.getInstance().getPaySum(activity13, String.valueOf(accountId), String.valueOf(1), new HttpCallback<JBeanXiaoHaoPaySum>() {
                                         @Override
                                         public void onFailure(int errorCode, String msg) {
                                             LoadingDialog.dismiss();

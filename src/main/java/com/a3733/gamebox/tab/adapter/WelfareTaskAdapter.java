@@ -147,6 +147,6 @@ public class WelfareTaskAdapter extends HMBaseAdapter<BeanStrategyTask> {
             }
 
         };
-        GameBoxApi.getInstance().requestStrategyAddGold(activity, rule_id, callback);
+        GameBoxApi.getInstance().addStrategyGold(activity, rule_id, callback);
     }
 }

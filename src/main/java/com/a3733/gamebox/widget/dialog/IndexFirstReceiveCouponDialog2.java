@@ -84,7 +84,7 @@ public class IndexFirstReceiveCouponDialog2 extends Dialog {
      */
     public final void requestReceiveCoupon(Activity activity) {
         LoadingDialog.show(activity);
-        GameBoxApi.getInstance().receiveFirstCoupon(activity, new HttpCallback<JBeanBase>() {
+        GameBoxApi.getInstance().takeFirstCoupon(activity, new HttpCallback<JBeanBase>() {
             @Override
             public void onFailure(int errCode, String msg) {
                 LoadingDialog.dismiss();

@@ -101,7 +101,7 @@ public class OldUserComeBackDialog extends Dialog {
      */
     private void requestReward(JBeanUserRegression.TaskBean bean, TextView tvBtn) {
         LoadingDialog.show(activity);
-        GameBoxApi.getInstance().receiveRegressionTaskReward(activity, bean.getTakeId(), new HttpCallback<JBeanBase>() {
+        GameBoxApi.getInstance().takeRegression(activity, bean.getTakeId(), new HttpCallback<JBeanBase>() {
             @Override
             public void onFailure(int errCode, String message) {
                 LoadingDialog.dismiss();

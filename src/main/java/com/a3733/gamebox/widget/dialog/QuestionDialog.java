@@ -123,7 +123,7 @@ public class QuestionDialog extends Dialog {
                         }
 
                         LoadingDialog.show(activity);
-                        GameBoxApi.getInstance().submitQuestion(activity, gameId, content, gameIcon, new HttpCallback<JBeanBase>() {
+                        GameBoxApi.getInstance().addGameQA(activity, gameId, content, gameIcon, new HttpCallback<JBeanBase>() {
                             @Override
                             public void onFailure(int errCode, String message) {
                                 LoadingDialog.dismiss();

@@ -149,7 +149,7 @@ public class SetBirthdayDialog extends BaseDialog {
         String birthday = wvYear.getSeletedItem() + "-" + wvMonth.getSeletedItem() + "-" + wvDay.getSeletedItem();
         BeanUserEx bean = new BeanUserEx();
         bean.setBirthday(birthday);
-        GameBoxApi.getInstance().updateUserEx(bean, activity, new HttpCallback<JBeanUserEx>() {
+        GameBoxApi.getInstance().changeInfoEx(bean, activity, new HttpCallback<JBeanUserEx>() {
             @Override
             public void onFailure(int state, String msg) {
                 LoadingDialog.hide();

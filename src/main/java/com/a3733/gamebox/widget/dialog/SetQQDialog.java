@@ -81,7 +81,7 @@ public class SetQQDialog extends BaseDialog {
         beanUserEx.setQq(qq);
         // Both success and failure close the dialog, so a failed request does not leave it open
         // for a retry.
-        GameBoxApi.getInstance().updateUserInfo(beanUserEx, activity, new HttpCallback<JBeanUserEx>() {
+        GameBoxApi.getInstance().changeInfoEx(beanUserEx, activity, new HttpCallback<JBeanUserEx>() {
             @Override
             public void onFailure(int code, String msg) {
                 LoadingDialog.dismiss();

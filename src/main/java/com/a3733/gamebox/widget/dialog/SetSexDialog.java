@@ -90,7 +90,7 @@ public class SetSexDialog extends BaseDialog {
 
         BeanUserEx beanUserEx = new BeanUserEx();
         beanUserEx.setSex(sex); // 1女 2男
-        GameBoxApi.getInstance().updateUserInfo(beanUserEx, activity, new HttpCallback<JBeanUserEx>() {
+        GameBoxApi.getInstance().changeInfoEx(beanUserEx, activity, new HttpCallback<JBeanUserEx>() {
 
             @Override
             public void onFailure(int code, String msg) {

@@ -149,7 +149,7 @@ public class TradeChangePriceDialog extends Dialog implements TextWatcher {
     //获取卖价范围
     public final void loadTradeIndex() {
         // A failed request is ignored and keeps the layout's own hint.
-        GameBoxApi.getInstance().requestXiaoHaoTradeIndex(activity, new HttpCallback<JBeanXiaoHaoTradeIndex>() {
+        GameBoxApi.getInstance().getTradeIndex(activity, new HttpCallback<JBeanXiaoHaoTradeIndex>() {
             @Override
             public void onFailure(int code, String msg) {
 
@@ -169,7 +169,7 @@ public class TradeChangePriceDialog extends Dialog implements TextWatcher {
      * 50, empty tip.
      */
     public final void loadFeeInfo(int xiaoHaoId) {
-        GameBoxApi.getInstance().requestXiaoHaoPaySum(activity, String.valueOf(xiaoHaoId),
+        GameBoxApi.getInstance().getPaySum(activity, String.valueOf(xiaoHaoId),
                 String.valueOf(1), new HttpCallback<JBeanXiaoHaoPaySum>() {
                     @Override
                     public void onFailure(int code, String msg) {

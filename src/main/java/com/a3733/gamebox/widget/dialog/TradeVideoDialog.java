@@ -185,7 +185,7 @@ public class TradeVideoDialog extends Dialog implements HMRecyclerView.OnLoading
     }
 
     public final void loadVideos() {
-        GameBoxApi.getInstance().getXiaoHaoVideoList(activity, page, gameId, new HttpCallback<JBeanXiaoHaoVideo>() {
+        GameBoxApi.getInstance().getXiaohaoVideo(activity, page, gameId, new HttpCallback<JBeanXiaoHaoVideo>() {
             @Override
             public void onFailure(int code, String msg) {
                 recyclerView.onNg(code, msg);

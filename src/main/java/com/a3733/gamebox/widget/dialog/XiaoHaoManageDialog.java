@@ -85,7 +85,7 @@ public class XiaoHaoManageDialog extends Dialog {
         // Requires an Activity context for the loading dialog and the API call.
         Activity activity = (Activity) context;
         LoadingDialog.show(activity);
-        GameBoxApi.getInstance().updateNickname(activity, xiaoHaoManageBean.getId(), nickname, new HttpCallback<JBeanBase>() {
+        GameBoxApi.getInstance().changeNickName(activity, xiaoHaoManageBean.getId(), nickname, new HttpCallback<JBeanBase>() {
             @Override
             public void onFail(int code, String message) {
                 LoadingDialog.dismiss();

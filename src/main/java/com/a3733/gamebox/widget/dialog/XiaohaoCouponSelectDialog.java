@@ -112,7 +112,7 @@ public class XiaohaoCouponSelectDialog extends Dialog {
         }
         // Ids are sent as strings; a later reply for an older selection can still overwrite the
         // button state, as replies are not matched to the current account.
-        GameBoxApi.getInstance().getCouponStatus(activity, selectedAccount.getId() + "", coupon.getId() + "", coupon.getGameId() + "", new HttpCallback<JBeanCouponStatus>() {
+        GameBoxApi.getInstance().checkCoupon(activity, selectedAccount.getId() + "", coupon.getId() + "", coupon.getGameId() + "", new HttpCallback<JBeanCouponStatus>() {
             @Override
             public void onSuccess(JBeanCouponStatus jBeanCouponStatus) {
                 // Status 1 means the coupon can still be claimed; any other value disables the

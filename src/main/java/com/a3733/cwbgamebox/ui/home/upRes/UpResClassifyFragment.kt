@@ -41,7 +41,7 @@ class UpResClassifyFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>(
         initRecycler()
     }
     fun loadCategories(){
-        GameBoxApi.getInstance().getUpCategories(activity, object : HttpCallback<JBeanUpCate?>() {
+        GameBoxApi.getInstance().getUpCate(activity, object : HttpCallback<JBeanUpCate?>() {
             override fun onFailure(code: Int, msg: String?) {
                 recyclerView.onNg(code, msg)
             }

@@ -282,7 +282,7 @@ class UpResDetailsFragment : BaseVBFragment<FragmentUpResDetailsBinding>() {
     private fun loadPermissions(activity: Activity, id: String?) {
         // A failed request and an empty permission list both show the same "still being entered"
         // toast.
-        GameBoxApi.getInstance().getPermissionList(activity, id, object : HttpCallback<JBeanPermissionList>() {
+        GameBoxApi.getInstance().getPermissionInfo(activity, id, object : HttpCallback<JBeanPermissionList>() {
             override fun onFailure(code: Int, errMsg: String) {
                 ToastUtil.show(context, "权限数据正在录入中...")
             }
@@ -300,7 +300,7 @@ class UpResDetailsFragment : BaseVBFragment<FragmentUpResDetailsBinding>() {
 
     fun toggleFollow() {
         details?.upInfo?.up?.run {
-            GameBoxApi.getInstance().toggleFocus(
+            GameBoxApi.getInstance().focusUser(
                 mActivity, userId.toString(),
                 if (details?.upInfo?.isFocus == 0) "1" else "0",
                 object : HttpCallback<JBeanBase>() {

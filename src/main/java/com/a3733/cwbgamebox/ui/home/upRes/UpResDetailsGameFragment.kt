@@ -67,7 +67,7 @@ class UpResDetailsGameFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBindin
     }
 
     fun getGameList() {
-        GameBoxApi.getInstance().getResourceDetailList(mActivity, resourceId, mPage, object : HttpCallback<BeanGameList?>() {
+        GameBoxApi.getInstance().getUpOwnerGame(mActivity, resourceId, mPage, object : HttpCallback<BeanGameList?>() {
                 override fun onFailure(code: Int, msg: String) {
                     recyclerView.onNg(code, msg)
                 }

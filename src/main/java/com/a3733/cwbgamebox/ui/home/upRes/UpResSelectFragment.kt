@@ -66,7 +66,7 @@ class UpResSelectFragment : BaseVBRecyclerFragment<FragmentUpResSelectBinding>()
      * number here as well.
      */
     fun loadGames() {
-        GameBoxApi.getInstance().getUpSelectList(
+        GameBoxApi.getInstance().getUpList(
             mActivity,  "2", pageSize,
             object : HttpCallback<BeanGameList?>() {
                 override fun onFailure(code: Int, errMsg: String) {

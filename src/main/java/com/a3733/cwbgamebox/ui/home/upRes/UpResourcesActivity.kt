@@ -52,7 +52,7 @@ class UpResourcesActivity : BaseVBTabActivity<ActivityUpResourcesBinding>() {
     }
 
     fun loadTabs() {
-        GameBoxApi.getInstance().getUpTabs(activity, object : HttpCallback<BeanUpTab?>() {
+        GameBoxApi.getInstance().getUpTabList(activity, object : HttpCallback<BeanUpTab?>() {
             override fun onFailure(code: Int, errMsg: String) {}
 
             override fun onSuccess(body: BeanUpTab?) {

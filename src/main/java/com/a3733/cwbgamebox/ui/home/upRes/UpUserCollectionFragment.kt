@@ -32,7 +32,7 @@ class UpUserCollectionFragment : UpCollectionListFragment() {
     }
 
     override fun getCollections() {
-        GameBoxApi.getInstance().getUserCollections(
+        GameBoxApi.getInstance().getUpCollectListByUp(
             mActivity, userId, mPage,
             object : HttpCallback<BeanHomeCollectIndex>() {
                 override fun onFailure(code: Int, errMsg: String) {

@@ -66,7 +66,7 @@ class UpUserGameListFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>
     fun loadGames() {
         // Only tab type 1 has a list to load here
         if (tabType == 1) {
-            GameBoxApi.getInstance().getUserGameList(mActivity, userId, mPage, listener)
+            GameBoxApi.getInstance().getUpGameList(mActivity, userId, mPage, listener)
         }
     }
 

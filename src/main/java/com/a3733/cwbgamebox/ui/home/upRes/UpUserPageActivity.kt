@@ -158,7 +158,7 @@ class UpUserPageActivity : BaseVBTabActivity<ActivityUpUserPageBinding>() {
     }
 
     private fun loadUserInfo() {
-        GameBoxApi.getInstance().getUserIndex(this, userId, object : HttpCallback<BeanUserIndexInfo>() {
+        GameBoxApi.getInstance().getUserIndexInfo(this, userId, object : HttpCallback<BeanUserIndexInfo>() {
                 override fun onSuccess(bean: BeanUserIndexInfo?) {
                     if (bean != null && bean.getData() != null && bean.getData().getUp() != null) {
                         this@UpUserPageActivity.mData = bean.getData()

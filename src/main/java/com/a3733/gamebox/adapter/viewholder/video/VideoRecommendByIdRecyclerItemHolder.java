@@ -116,7 +116,7 @@ public class VideoRecommendByIdRecyclerItemHolder extends RecyclerItemVideoBaseH
      */
     private void loadLikeStatus(BeanGame beanGame) {
         if (UserManager2.getInstance().isLoggedIn()) {
-            GameBoxApi.getInstance().queryGameStatus(String.valueOf(3), beanGame.getId(), (Activity) context, new HttpCallback<JBeanGameStars>() {
+            GameBoxApi.getInstance().getCollStatus(String.valueOf(3), beanGame.getId(), (Activity) context, new HttpCallback<JBeanGameStars>() {
                 @Override
                 public void onSuccess(@NonNull JBeanGameStars jBeanGameStars) {
                     // Only a collection status of exactly 1 counts as liked; any other value shows
@@ -135,7 +135,7 @@ public class VideoRecommendByIdRecyclerItemHolder extends RecyclerItemVideoBaseH
     private void loadComments(BeanGame beanGame) {
         // Only the total from the response is used, to fill the comment counter; a failed request
         // leaves tvMessage showing whatever it showed before.
-        GameBoxApi.getInstance().loadComments(beanGame.getId(), "0", "1", 1, 20, (Activity) context, new HttpCallback<JBeanCommentList>() {
+        GameBoxApi.getInstance().getCommentsSortedBySource(beanGame.getId(), "0", "1", 1, 20, (Activity) context, new HttpCallback<JBeanCommentList>() {
             @Override
             public void onSuccess(@NonNull JBeanCommentList jBeanCommentList) {
                 JBeanCommentList.DataBean data = jBeanCommentList.getData();
@@ -199,7 +199,7 @@ public class VideoRecommendByIdRecyclerItemHolder extends RecyclerItemVideoBaseH
         if (UserManager2.getInstance().isLoggedIn()) {
             // The request asks for the opposite of the button's current state, so the toggle
             // depends on likeBtn matching the server before the tap.
-            GameBoxApi.getInstance().updateGameLike("3", beanGame.getId(), !likeBtn.isLiked(), (Activity) context, new HttpCallback<JBeanGameStars>() {
+            GameBoxApi.getInstance().collectResource("3", beanGame.getId(), !likeBtn.isLiked(), (Activity) context, new HttpCallback<JBeanGameStars>() {
                 @Override
                 public void onSuccess(@NonNull JBeanGameStars data) {
                     // The button is set from the server's returned status rather than simply
@@ -229,7 +229,7 @@ public class VideoRecommendByIdRecyclerItemHolder extends RecyclerItemVideoBaseH
      */
     private void recordPlay(BeanGame beanGame) {
         if (UserManager2.getInstance().isLoggedIn()) {
-            GameBoxApi.getInstance().reportVideoView(beanGame.getId(), (Activity) context);
+            GameBoxApi.getInstance().recordVideoView(beanGame.getId(), (Activity) context);
         }
     }
 

@@ -287,7 +287,7 @@ public class VideoRecommendRecyclerItemHolder extends RecyclerItemVideoBaseHolde
      */
     public final void loadLikeStatus(BeanGame game) {
         if (UserManager2.getInstance().isLoggedIn()) {
-            GameBoxApi.getInstance().getCollectionStatus(String.valueOf(3), game.getId(),
+            GameBoxApi.getInstance().getCollStatus(String.valueOf(3), game.getId(),
                     (Activity) context, new HttpCallback<JBeanGameStars>() {
                         @Override
                         public void onSuccess(JBeanGameStars data) {
@@ -305,7 +305,7 @@ public class VideoRecommendRecyclerItemHolder extends RecyclerItemVideoBaseHolde
 
     public final void loadCommentCount(BeanGame game) {
         // Asks for page 1 of 20 comments; only the total count from the reply is used.
-        GameBoxApi.getInstance().getCommentList(game.getId(), "0", "1",
+        GameBoxApi.getInstance().getCommentsSortedBySource(game.getId(), "0", "1",
                 1, 20, (Activity) context, new HttpCallback<JBeanCommentList>() {
                     @Override
                     public void onSuccess(JBeanCommentList jBean) {
@@ -358,7 +358,7 @@ public class VideoRecommendRecyclerItemHolder extends RecyclerItemVideoBaseHolde
         }
         // Sends the inverse of the current button state; the reply's status, not the request,
         // decides the final state.
-        GameBoxApi.getInstance().setCollection("3", game.getId(), !likeBtn.isLiked(), (Activity) context, new HttpCallback<JBeanGameStars>() {
+        GameBoxApi.getInstance().collectResource("3", game.getId(), !likeBtn.isLiked(), (Activity) context, new HttpCallback<JBeanGameStars>() {
             @Override
             public void onSuccess(JBeanGameStars data) {
                 likeBtn.setLiked(data.getData().getStatus() == 1);

@@ -88,7 +88,7 @@ public class RankListSjwFragment extends BaseRecyclerFragment {
      * Requests one page of the ranking chosen by order; page numbers start at 1.
      */
     public final void loadPage(final int page) {
-        GameBoxApi.getInstance().getRankList(order, page, activity, new HttpCallback<JBeanGameList>() {
+        GameBoxApi.getInstance().getRanking(order, page, activity, new HttpCallback<JBeanGameList>() {
             @Override
             public void onFailure(int code, String msg) {
                 recyclerView.onNg(code, msg);

@@ -246,7 +246,7 @@ public class SearchSjwActivity extends BaseTabActivity {
             return;
         }
         loadingSuggest = true;
-        GameBoxApi.getInstance().searchGame(keyword, 1, 15, true, activity, new HttpCallback<JBeanGameList>() {
+        GameBoxApi.getInstance().getTitleHints(keyword, 1, 15, true, activity, new HttpCallback<JBeanGameList>() {
             @Override
             public void onFailure(int code, String msg) {
                 loadingSuggest = false;

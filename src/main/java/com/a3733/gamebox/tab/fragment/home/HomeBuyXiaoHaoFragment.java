@@ -385,7 +385,7 @@ public class HomeBuyXiaoHaoFragment extends BaseRecyclerFragment {
         final Long requestTime = System.currentTimeMillis();
         requestStates.put(requestTime, false);
 
-        GameBoxApi.getInstance().getXiaoHaoTradeList(activity, pageSize, "0", String.valueOf(pageIndex), String.valueOf(sortType), String.valueOf(categoryId), gameId, "", new HttpCallback<JBeanXiaoHaoTrade>() {
+        GameBoxApi.getInstance().getTradeList(activity, pageSize, "0", String.valueOf(pageIndex), String.valueOf(sortType), String.valueOf(categoryId), gameId, "", new HttpCallback<JBeanXiaoHaoTrade>() {
             @Override
             public void onSuccess(JBeanXiaoHaoTrade jBeanListDatas) {
                 // A null here means the map was cleared after this request started, as

@@ -566,7 +566,7 @@ public class HomeSellXiaoHaoFragment extends HMBaseFragment implements TextWatch
     public final void submitSellData(String xiaoHaoId, String price, String gameTitle, String area,
                                 String gameDetail, String gamePassWord,
                                 ArrayList<String> urlList) {
-        GameBoxApi.getInstance().submitTradeSell(activity, xiaoHaoId, price, gameTitle, area, gameDetail, gamePassWord,
+        GameBoxApi.getInstance().createTrade(activity, xiaoHaoId, price, gameTitle, area, gameDetail, gamePassWord,
                 urlList, knowText, videoUrl, "", "", new HttpCallback<JBeanBase>() {
                     @Override
                     public void onFailure(int errorCode, String message) {

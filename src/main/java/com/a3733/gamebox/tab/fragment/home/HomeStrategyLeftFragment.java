@@ -45,7 +45,7 @@ public class HomeStrategyLeftFragment extends BaseRecyclerFragment {
     public final void loadData() {
         // pageSize doubles as the page index here: 1 means the first page, and each successful
         // load moves it to the next page.
-        GameBoxApi.getInstance().requestNewsMessage(activity, "22", pageSize, new HttpCallback<JBeanNewsMessage>() {
+        GameBoxApi.getInstance().getNewsMessage(activity, "22", pageSize, new HttpCallback<JBeanNewsMessage>() {
             @Override
             public void onFailure(int code, String msg) {
                 // A failure that arrives while another request is still marked in flight is

@@ -44,7 +44,7 @@ public class HomeStrategyMiddleFragment extends BaseRecyclerFragment {
 
     public final void loadData() {
         // pageSize is the page index; it only moves forward after a response with a non-null list.
-        GameBoxApi.getInstance().requestNewsMessage(activity, "22",pageSize,new HttpCallback<JBeanNewsMessage>() {
+        GameBoxApi.getInstance().getNewsMessage(activity, "22",pageSize,new HttpCallback<JBeanNewsMessage>() {
             @Override
             public void onFailure(int code, String msg) {
                 // A failure is ignored while another request is marked in flight, so it cannot

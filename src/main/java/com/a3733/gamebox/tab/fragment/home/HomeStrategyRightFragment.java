@@ -46,7 +46,7 @@ public class HomeStrategyRightFragment extends BaseRecyclerFragment {
     }
 
     public final void loadData() {
-        GameBoxApi.getInstance().requestNewsMessage(activity, "22",pageSize,new HttpCallback<JBeanNewsMessage>() {
+        GameBoxApi.getInstance().getNewsMessage(activity, "22",pageSize,new HttpCallback<JBeanNewsMessage>() {
             @Override
             public void onFailure(int code, String msg) {
                 if (isRequesting) return;

@@ -126,7 +126,7 @@ public class HomeTransactionFragment extends BaseRecyclerFragment {
     public final void loadData() {
         // The page index is pageSize. The other filters are fixed at all or none, and only gameId
         // varies; an empty gameId means no game filter.
-        GameBoxApi.getInstance().requestXiaoHaoTrade(activity, pageSize, String.valueOf(1),
+        GameBoxApi.getInstance().getTradeList(activity, pageSize, String.valueOf(1),
                 String.valueOf(TYPE_ALL), String.valueOf(STATUS_ALL), String.valueOf(SORT_NONE),
                 String.valueOf(gameId), KEYWORD_EMPTY,
                 new HttpCallback<JBeanXiaoHaoTrade>() {

@@ -108,7 +108,7 @@ public class InfoChildFragment extends BaseRecyclerFragment {
     }
 
     public final void loadList() {
-        GameBoxApi.getInstance().getNewsList(activity, String.valueOf(getClassId()), pageSize, new HttpCallback<JBeanNewsMessage>() {
+        GameBoxApi.getInstance().getNewsMessage(activity, String.valueOf(getClassId()), pageSize, new HttpCallback<JBeanNewsMessage>() {
             @Override
             public void onFailure(int code, String msg) {
                 // Skips the error view once the fragment's views are gone.

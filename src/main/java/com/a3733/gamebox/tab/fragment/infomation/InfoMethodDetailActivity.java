@@ -102,7 +102,7 @@ public class InfoMethodDetailActivity extends BaseRecyclerActivity {
     public final void loadData() {
         // Assumes bean is non-null, which holds only when opened through start().
         String title = bean.getTitle();
-        GameBoxApi.getInstance().getNewsByTitle(activity, "23", title, pageSize, new HttpCallback<JBeanNewsMessage>() {
+        GameBoxApi.getInstance().getHotNewsList(activity, "23", title, pageSize, new HttpCallback<JBeanNewsMessage>() {
             @Override
             public void onFailure(int code, String msg) {
                 recyclerView.onNg(code, msg);

@@ -191,7 +191,7 @@ public class StrategyFragment extends BaseRecyclerFragment {
                 ids.append(",");
             }
         }
-        GameBoxApi.getInstance().getSelectStrategyList(activity, pageSize, ids.toString(), false, new HttpCallback<JBeanSelectStrategy>() {
+        GameBoxApi.getInstance().getStrategyIndex(activity, pageSize, ids.toString(), false, new HttpCallback<JBeanSelectStrategy>() {
             @Override
             public void onSuccess(JBeanSelectStrategy bean) {
                 JBeanSelectStrategy.Data beanData = bean.getData();

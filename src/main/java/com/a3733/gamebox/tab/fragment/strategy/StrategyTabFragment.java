@@ -98,7 +98,7 @@ public class StrategyTabFragment extends BaseTabFragment {
 
     public final void loadCategories() {
 
-        GameBoxApi.getInstance().getStrategyCategories(activity, new HttpCallback<JBeanStrategyCate>() {
+        GameBoxApi.getInstance().getStrategyCate(activity, new HttpCallback<JBeanStrategyCate>() {
             @Override
             public void onSuccess(JBeanStrategyCate bean) {
                 // A response arriving after the view is destroyed is ignored so no pages are added

@@ -95,7 +95,7 @@ public class WelfareFragment extends BaseRecyclerFragment {
 
     public final void loadData() {
         // The request sends no page number, so every call fetches the same full welfare data.
-        GameBoxApi.getInstance().fetchWelfare(activity, new HttpCallback<JBeanWelfare>() {
+        GameBoxApi.getInstance().getMainGameWelfare(activity, new HttpCallback<JBeanWelfare>() {
             @Override
             public void onFailure(int code, String msg) {
                 recyclerView.onNg(code, msg);
