@@ -197,7 +197,7 @@ public class ClockInAdapter extends HMBaseAdapter<BeanClockIn> {
          */
         public final void requestClockIn(BeanClockIn item) {
             LoadingDialog.show(activity);
-            GameBoxApi.getInstance().clockIn(activity, item.getId(), new HttpCallback<JBeanClockInHelpOrGold>() {
+            GameBoxApi.getInstance().getGoldBox(activity, item.getId(), new HttpCallback<JBeanClockInHelpOrGold>() {
                 @Override
                 public void onSuccess(JBeanClockInHelpOrGold jBeanClockInHelpOrGold) {
                     LoadingDialog.dismiss();

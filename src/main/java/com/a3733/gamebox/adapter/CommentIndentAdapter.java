@@ -628,7 +628,7 @@ public class CommentIndentAdapter extends HMBaseAdapter<BeanComment> {
             boolean isLocationChecked = game != null && !TextUtils.isEmpty(game.getPackageName()) && PackageUtils.isInstalled(activity, game.getPackageName());
             LoadingDialog.show(activity);
             GameBoxApi.getInstance()
-                    .postComment(0, sourceId, replyId, commentId,
+                    .submitComment(0, sourceId, replyId, commentId,
                             reply, null, false, isLocationChecked, activity, new HttpCallback<JBeanBase>() {
                                  // This is set when a points popup is delivered. onSuccess then
                                  // skips its own dismiss, because the loading dialog has already

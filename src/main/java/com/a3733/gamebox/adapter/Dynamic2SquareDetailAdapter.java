@@ -490,7 +490,7 @@ public class Dynamic2SquareDetailAdapter extends HMBaseAdapter<BeanComment> {
                             .subscribe(new Consumer<Object>() {
                                 @Override
                                 public void accept(Object o) throws Exception {
-                                    GameBoxApi.getInstance().supportResource(102, item.getCommentId(), activity, new HttpCallback<JBeanDynamicSupport>() {
+                                    GameBoxApi.getInstance().supportResource(102, Integer.parseInt(item.getCommentId()), activity, new HttpCallback<JBeanDynamicSupport>() {
                                         @Override
                                         public void onFailure(int code, String msg) {
 

@@ -84,7 +84,7 @@ public class FansListAdapter extends HMBaseAdapter<BeanUserInfo> {
                             // Sends -1 to unfollow when currently followed, otherwise 1 to follow;
                             // the decision reads the item at click time, so a second click after
                             // success flips back.
-                            GameBoxApi.getInstance().followUser(item.getFollowed() == 1 ? -1 : 1, item.getUserId(), item.getUserFrom(),
+                            GameBoxApi.getInstance().followUser(item.getFollowed() == 1 ? -1 : 1, Integer.parseInt(item.getUserId()), Integer.parseInt(item.getUserFrom()),
                                     mActivity, new HttpCallback<JBeanUserFollow>() {
                                         @Override
                                         public void onFailure(int code, String msg) {

@@ -153,7 +153,7 @@ public class UserCommentAdapter extends HMBaseAdapter<BeanComment> {
         // "912"; for a top-level comment the comment id is sent with no child id.
         String replyId = comment.getReplyOuterId() != 0 ? comment.getReplyOuterId() + "" : comment.getCommentId();
         String childReplyId = comment.getReplyOuterId() != 0 ? comment.getReplyCommentId() + "" : null;
-        GameBoxApi.getInstance().postComment(classId, 0,
+        GameBoxApi.getInstance().submitCommentWithClass(String.valueOf(classId), 0,
                 sourceId, replyId, childReplyId, content, null, false, false,
                 activity, new HttpCallback<JBeanBase>() {
                     // Set once points are reported, so a later success does not dismiss the

@@ -105,7 +105,7 @@ public class UpLoaderAdapter extends HMBaseAdapter<BeanUserIndexInfo.UpBean> {
      */
     public final void unfollowUser(int position) {
         BeanUserIndexInfo.UpBean item = getItem(position);
-        GameBoxApi.getInstance().followUser(this.activity, item.getUser_id(), "0", new HttpCallback<JBeanBase>() {
+        GameBoxApi.getInstance().focusUser(this.activity, item.getUser_id(), "0", new HttpCallback<JBeanBase>() {
             @Override
             public void onFail(int errorCode, String throwable) {
             }

@@ -746,7 +746,7 @@ public class CommentDialogAdapter extends HMBaseAdapter<BeanComment> {
         int type = replyList ? 104 : 103;
         // In a reply list, the target is the source id passed in; otherwise it is the game id.
         String toId = replyList ? sourceId : game.getId();
-        GameBoxApi.getInstance().submitComment(String.valueOf(type), 0, toId,
+        GameBoxApi.getInstance().submitCommentWithClass(String.valueOf(type), 0, toId,
                 replyId, subReplyId, content, null, false, apk,
                 activity, new HttpCallback<JBeanBase>() {
 

@@ -376,7 +376,7 @@ public class VideoRecommendRecyclerItemHolder extends RecyclerItemVideoBaseHolde
     public final void reportGameClick(BeanGame game) {
         // Clicks are reported only for logged-in users.
         if (UserManager2.getInstance().isLoggedIn())
-            GameBoxApi.getInstance().reportGame(game.getId(), (Activity) context);
+            GameBoxApi.getInstance().recordVideoView(game.getId(), (Activity) context);
     }
 
     public final void showBottomSheet(BeanGame game) {
