@@ -147,7 +147,7 @@ public class GoldShopAdapter extends HMBaseAdapter<BeanLimitWelfare.ListBean> {
      */
     public final void receiveWelfare(int id) {
         LoadingDialog.show(context);
-        GameBoxApi.getInstance().receiveWelfare(context, String.valueOf(id), new HttpCallback<JBeanReceiveWelfare>() {
+        GameBoxApi.getInstance().raffle(context, String.valueOf(id), new HttpCallback<JBeanReceiveWelfare>() {
             @Override
             public void onError(int code, String msg) {
                 LoadingDialog.dismiss();

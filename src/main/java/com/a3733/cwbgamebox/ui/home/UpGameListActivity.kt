@@ -71,7 +71,7 @@ class UpGameListActivity : BaseVBRecyclerActivity<ActivityUpRecycleBinding>() {
                         .getCollectGameList(mActivity, id, mPage, dataCallback)
             }
             4 -> {
-                GameBoxApi.getInstance().getUpGameList(mActivity, mPage, dataCallback)
+                GameBoxApi.getInstance().getUpGameList(mActivity, null, mPage, dataCallback)
             }
             101 -> {
                 GameBoxApi.getInstance().getSameNameGame(mActivity, id, mPage, dataCallback)

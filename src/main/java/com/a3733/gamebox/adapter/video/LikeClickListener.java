@@ -34,7 +34,7 @@ public class LikeClickListener implements Consumer<Object> {
         // top-level comments (103).
         int action = CommentDialogAdapter.getReplyList(holder.adapter) ? 104 : 103;
         // Integer.valueOf throws NumberFormatException if the comment id is not a decimal integer.
-        GameBoxApi.getInstance().supportComment(action, Integer.valueOf(comment.getCommentId()), CommentDialogAdapter.getBackupActivity(holder.adapter),
+        GameBoxApi.getInstance().supportResource(action, Integer.valueOf(comment.getCommentId()), CommentDialogAdapter.getBackupActivity(holder.adapter),
                 new CommentDialogAdapter$ViewHolder$LikeClickListener$LikeResultCallback(this, comment));
     }
 }

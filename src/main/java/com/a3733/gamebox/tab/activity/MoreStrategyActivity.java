@@ -135,7 +135,7 @@ public class MoreStrategyActivity extends BaseVestActivity {
      * success, so a failed load asks for the same page again.
      */
     public final void loadNewsList() {
-        GameBoxApi.getInstance().getStrategyNewsList(activity, page, strategyId, tagId, new HttpCallback<JBeanStrategyNewsList>() {
+        GameBoxApi.getInstance().getMainGameNewsList(activity, page, strategyId, tagId, new HttpCallback<JBeanStrategyNewsList>() {
             @Override
             public void onError(int errCode, String message) {
                 recyclerView.onNg(errCode, message);

@@ -120,7 +120,7 @@ public class TransactionMineListActivity extends BaseRecyclerActivity {
 
     private void loadXiaoHaoList() {
 
-        GameBoxApi.getInstance().getXiaoHaoAllPlayerList(activity, page, String.valueOf(0), "", new HttpCallback<JBeanXiaoHaoAllPlayer>() {
+        GameBoxApi.getInstance().getAllPlayerList(activity, page, String.valueOf(0), "", new HttpCallback<JBeanXiaoHaoAllPlayer>() {
             @Override
             public void onFailure(int code, String msg) {
                 recyclerView.onNg(code, msg);
@@ -166,7 +166,7 @@ public class TransactionMineListActivity extends BaseRecyclerActivity {
 
     private void loadTradeList() {
         // Unlike the other list, the response body and its data are used without null checks.
-        GameBoxApi.getInstance().getXiaoHaoTradeList(String.valueOf(5), page, activity, new HttpCallback<JBeanXiaoHaoTrade>() {
+        GameBoxApi.getInstance().getCollectedTrades(String.valueOf(5), page, activity, new HttpCallback<JBeanXiaoHaoTrade>() {
             @Override
             public void onFailure(int code, String msg) {
                 recyclerView.onNg(code, msg);

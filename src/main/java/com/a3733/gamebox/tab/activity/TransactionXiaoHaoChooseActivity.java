@@ -106,7 +106,7 @@ public class TransactionXiaoHaoChooseActivity extends BaseRecyclerActivity
         // millisecond share one entry.
         Long requestId = System.currentTimeMillis();
         pendingRequests.put(requestId, false);
-        GameBoxApi.getInstance().getXiaoHaoAllPlayerList(activity, page, String.valueOf(1), keyword, new HttpCallback<JBeanXiaoHaoAllPlayer>() {
+        GameBoxApi.getInstance().getAllPlayerList(activity, page, String.valueOf(1), keyword, new HttpCallback<JBeanXiaoHaoAllPlayer>() {
             @Override
             public void onFailure(int code, String msg) {
                 Boolean cancel = pendingRequests.get(requestId);

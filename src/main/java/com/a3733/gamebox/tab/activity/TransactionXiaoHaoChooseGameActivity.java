@@ -85,7 +85,7 @@ public class TransactionXiaoHaoChooseGameActivity extends BaseRecyclerActivity i
      * or empty response retries the same page.
      */
     public final void loadGames() {
-        GameBoxApi.getInstance().searchGames(keyword, activity, page, new HttpCallback<JBeanGameList>() {
+        GameBoxApi.getInstance().getTitleHintsAll(keyword, activity, page, new HttpCallback<JBeanGameList>() {
             @Override
             public void onSuccess(JBeanGameList o) {
                 if (o != null) {

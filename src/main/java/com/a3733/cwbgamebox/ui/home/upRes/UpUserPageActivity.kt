@@ -123,7 +123,7 @@ class UpUserPageActivity : BaseVBTabActivity<ActivityUpUserPageBinding>() {
     private fun toggleFollow() {
         // Sends "1" to follow when is_focus is 0 and "0" otherwise. If mData is null, the
         // comparison is false and "0" is sent.
-        GameBoxApi.getInstance().followUser(this, userId, if (mData?.is_focus == 0) 1.toString() else 0.toString(),
+        GameBoxApi.getInstance().focusUser(this, userId, if (mData?.is_focus == 0) 1.toString() else 0.toString(),
             object : HttpCallback<JBeanBase>() {
                 override fun onFailure(code: Int, errMsg: String) {
                 }
