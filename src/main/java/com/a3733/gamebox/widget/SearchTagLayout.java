@@ -242,7 +242,7 @@ public class SearchTagLayout extends LinearLayout {
     }
 
     public final void loadCateNav(TagGroup.OnTagClickListener listener) {
-        GameBoxApi.getInstance().getGameCate(activity, new CateNavCallback(this, listener));
+        GameBoxApi.getInstance().getGameClassList(activity, new CateNavCallback(this, listener));
     }
 
     public final void loadHotSearch(TagGroup.OnTagClickListener listener) {

@@ -3676,13 +3676,6 @@ public class GameBoxApi extends BaseApi {
                 buildUrl("api/game/getGameCollect", params));
     }
 
-    public void checkPostComment(Activity activity, String sourceId, HttpCallback<JBeanBase> callback) {
-        LinkedHashMap<String, String> params = createParams();
-        params.put("sourceId", sourceId);
-        sendRequest(activity, callback, JBeanBase.class,
-                buildUrl("api/comment/checkPostComment", params));
-    }
-
     public void getUpRankGameList(Activity activity, String type, int page, HttpCallback<BeanGameList> callback) {
         LinkedHashMap<String, String> params = createParams();
         params.put("type", type);

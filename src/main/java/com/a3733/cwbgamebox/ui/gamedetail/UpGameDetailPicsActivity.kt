@@ -83,7 +83,7 @@ class UpGameDetailPicsActivity : BaseVBRecyclerActivity<ActivityUpGameditailPics
         // The dialog is dismissed on both success and failure, so every path of the permission
         // check closes it.
         LoadingDialog.show(mActivity)
-        GameBoxApi.getInstance().checkPostComment(
+        GameBoxApi.getInstance().isPlayGame(
             mActivity, game?.id, object : HttpCallback<JBeanBase?>() {
                 override fun onSuccess(bean: JBeanBase?) {
                     LoadingDialog.dismiss()

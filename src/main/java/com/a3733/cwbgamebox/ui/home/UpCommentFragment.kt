@@ -195,7 +195,7 @@ class UpCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
         game?.let {
             LoadingDialog.show(mActivity)
             val cc = GameBoxApi.getInstance()
-            cc.checkPostComment(mActivity, it.id, object : HttpCallback<JBeanBase>() {
+            cc.isPlayGame(mActivity, it.id, object : HttpCallback<JBeanBase>() {
                 // On failure only the loading dialog closes; the post screen is opened only on
                 // success.
                 override fun onFailure(code: Int, errMsg: String) {
