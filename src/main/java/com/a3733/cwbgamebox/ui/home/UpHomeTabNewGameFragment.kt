@@ -104,7 +104,7 @@ class UpHomeTabNewGameFragment : BaseVBRecyclerFragment<FragmentUpHomeTabNewGame
     }
 
     fun getGameList(refresh: Boolean, timeStamp: Long, endTime: Long) {
-        GameBoxApi.getInstance().getNewGameList(
+        GameBoxApi.getInstance().getNewGameListByTime(
             mActivity, timeStamp, endTime,
             object : HttpCallback<BeanGameList?>() {
                 override fun onSuccess(data: BeanGameList?) {

@@ -380,7 +380,7 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
             imageUrlsString += imageUrl
         }
 
-        GameBoxApi.getInstance().postComment(
+        GameBoxApi.getInstance().saveDraft(
             this, classId, gameId, messageContent, imageUrlsString,
             object : HttpCallback<JBeanBase?>() {
                 override fun onSuccess(bean: JBeanBase?) {
