@@ -3683,4 +3683,18 @@ public class GameBoxApi extends BaseApi {
         sendRequest(activity, callback, BeanGameList.class,
                 buildUrl("api/game/upRanking", params));
     }
+
+    public void getSpecialList(Activity activity, int page, HttpCallback<UpHomeSelectIndex> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("page", String.valueOf(page));
+        sendRequest(activity, callback, UpHomeSelectIndex.class,
+                buildUrl("cwb/index/getSpecialList", params));
+    }
+
+    public void getHomeRecommendThree(Activity activity, int page, HttpCallback<UpHomeSelectIndex> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("page", String.valueOf(page));
+        sendRequest(activity, callback, UpHomeSelectIndex.class,
+                buildUrl("cwb/index/getHomeRecommendThree", params));
+    }
 }
