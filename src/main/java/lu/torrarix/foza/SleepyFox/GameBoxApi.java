@@ -3675,4 +3675,26 @@ public class GameBoxApi extends BaseApi {
         sendRequest(activity, callback, BeanHomeCollectIndex.class,
                 buildUrl("api/game/getGameCollect", params));
     }
+
+    public void getUpRankGameList(Activity activity, String type, int page, HttpCallback<BeanGameList> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("type", type);
+        params.put("page", String.valueOf(page));
+        sendRequest(activity, callback, BeanGameList.class,
+                buildUrl("api/game/upRanking", params));
+    }
+
+    public void getSpecialList(Activity activity, int page, HttpCallback<UpHomeSelectIndex> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("page", String.valueOf(page));
+        sendRequest(activity, callback, UpHomeSelectIndex.class,
+                buildUrl("cwb/index/getSpecialList", params));
+    }
+
+    public void getHomeRecommendThree(Activity activity, int page, HttpCallback<UpHomeSelectIndex> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("page", String.valueOf(page));
+        sendRequest(activity, callback, UpHomeSelectIndex.class,
+                buildUrl("cwb/index/getHomeRecommendThree", params));
+    }
 }

@@ -248,7 +248,7 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
                 PackageUtils.isInstalled(mActivity, it)
             } else false
         } ?: false
-        GameBoxApi.getInstance().sendComment(
+        GameBoxApi.getInstance().submitCommentWithClass(
             classId.toString(), 0, gameId, "", "",
             fixedText,
             images, false, isInstalled, mActivity,
@@ -380,7 +380,7 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
             imageUrlsString += imageUrl
         }
 
-        GameBoxApi.getInstance().postComment(
+        GameBoxApi.getInstance().saveDraft(
             this, classId, gameId, messageContent, imageUrlsString,
             object : HttpCallback<JBeanBase?>() {
                 override fun onSuccess(bean: JBeanBase?) {
@@ -399,7 +399,7 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
     }
 
     private fun loadDraftCount() {
-        GameBoxApi.getInstance().getDraftCount(
+        GameBoxApi.getInstance().getDraftList(
             this, classId, gameId,
             object : HttpCallback<BeanUpDrafts?>() {
                 override fun onSuccess(bean: BeanUpDrafts?) {
