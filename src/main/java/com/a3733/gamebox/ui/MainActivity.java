@@ -244,7 +244,7 @@ public class MainActivity extends BaseTabActivity implements RadioGroup.OnChecke
      */
     public final void checkUserRegression() {
         if (UserManager2.getInstance().isLoggedIn()) { // 如果用户已登陆
-            GameBoxApi.getInstance().fetchUserRegression(activity, new HttpCallback<JBeanUserRegression>() {
+            GameBoxApi.getInstance().isRegression(activity, new HttpCallback<JBeanUserRegression>() {
                 @Override
                 public void onFailure(int code, String msg) {
                 }
@@ -269,7 +269,7 @@ public class MainActivity extends BaseTabActivity implements RadioGroup.OnChecke
      */
     public final void checkCertification() {
         if (UserManager2.getInstance().isLoggedIn()) { // 如果用户已登陆
-            GameBoxApi.getInstance().fetchUserEx(activity, new HttpCallback<JBeanUserEx>() {
+            GameBoxApi.getInstance().getUserInfoEx(activity, new HttpCallback<JBeanUserEx>() {
                 @Override
                 public void onFailure(int code, String msg) {
 
@@ -427,7 +427,7 @@ public class MainActivity extends BaseTabActivity implements RadioGroup.OnChecke
      */
     public final void requestReadPoints() {
         if (UserManager2.getInstance().isLoggedIn()) {
-            GameBoxApi.getInstance().fetchReadPointStatus(activity, new HttpCallback<JBeanReadPointStatus>() {
+            GameBoxApi.getInstance().getCommentReadStatus(activity, new HttpCallback<JBeanReadPointStatus>() {
                 @Override
                 public void onFailure(int code, String msg) {
                 }
@@ -556,7 +556,7 @@ public class MainActivity extends BaseTabActivity implements RadioGroup.OnChecke
      * return and read-point checks, which all need a logged-in user.
      */
     public final void loadUserInfo() {
-        GameBoxApi.getInstance().fetchUserInfo(false, activity, new HttpCallback<JBeanUser>() {
+        GameBoxApi.getInstance().getUserInfo(false, activity, new HttpCallback<JBeanUser>() {
             @Override
             public void onFailure(int code, String msg) {
                 UserManager2.getInstance().saveUser(activity, null);
@@ -571,7 +571,7 @@ public class MainActivity extends BaseTabActivity implements RadioGroup.OnChecke
                 requestReadPoints();
                 // The base info request is made only when the server returned a user.
                 if( user != null ) {
-                    GameBoxApi.getInstance().fetchBaseInfo(activity, new HttpCallback<JBeanBase>(){
+                    GameBoxApi.getInstance().submitDeviceInfo(activity, new HttpCallback<JBeanBase>(){
                         @Override public void onSuccess(JBeanBase bean){}
                         @Override public void onFailure(int code, String msg){}
                     });
@@ -639,7 +639,7 @@ public class MainActivity extends BaseTabActivity implements RadioGroup.OnChecke
     }
 
     public final void updateUnreadBadge() {
-        GameBoxApi.getInstance().fetchUnreadCount(activity, new HttpCallback<BeanUnReadCount>() {
+        GameBoxApi.getInstance().getUnreadCount(activity, new HttpCallback<BeanUnReadCount>() {
             @Override
             public void onFailure(int code, String msg) {}
 

@@ -155,7 +155,7 @@ public class MainGameFragment extends BaseTabFragment {
      */
     public final void fetchFirstCoupon() {
         LoadingDialog.show(activity);
-        GameBoxApi.getInstance().getFirstCoupon(activity, new HttpCallback<JBeanFirstCoupon>() {
+        GameBoxApi.getInstance().getFirstCouponAjax(activity, new HttpCallback<JBeanFirstCoupon>() {
             @Override
             public void onFailure(int code, String msg) {
                 LoadingDialog.dismiss();
@@ -173,7 +173,7 @@ public class MainGameFragment extends BaseTabFragment {
     }
 
     public final void checkFirstReceiveCoupon() {
-        GameBoxApi.getInstance().getCouponFirstReceive(activity, new HttpCallback<JBeanCouponFisrtReceive>() {
+        GameBoxApi.getInstance().isReceiveFirstCoupon(activity, new HttpCallback<JBeanCouponFisrtReceive>() {
             @Override
             public void onFailure(int code, String msg) {
             }

@@ -329,7 +329,7 @@ public class MainGoldFragment extends BaseFragment {
      * 成就任务、每日任务、新手任务红点提醒状态获取
      */
     public final void requestRedPointStatus() {
-        GameBoxApi.getInstance().getRedPointStatus(activity, new HttpCallback<JBeanReadPointStatus>() {
+        GameBoxApi.getInstance().getGoldTask(activity, new HttpCallback<JBeanReadPointStatus>() {
             @Override
             public void onFailure(int code, String msg) {
 

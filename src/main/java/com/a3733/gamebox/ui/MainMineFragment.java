@@ -570,7 +570,7 @@ public class MainMineFragment extends BaseFragment {
     }
 
     private void fetchUserBalance() {
-        GameBoxApi.getInstance().getUserBalance(activity, new HttpCallback<JBeanBalance>() {
+        GameBoxApi.getInstance().getBalance(activity, new HttpCallback<JBeanBalance>() {
             @Override
             public void onSuccess(JBeanBalance data) {
                 // The balance is merged into the stored user and the merged user is drawn. Unlike

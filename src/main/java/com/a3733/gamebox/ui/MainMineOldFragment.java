@@ -347,7 +347,7 @@ public class MainMineOldFragment extends BaseFragment {
     }
 
     private void fetchJBeanBalance() {
-        GameBoxApi.getInstance().getJBeanBalance(activity, new HttpCallback<JBeanBalance>() {
+        GameBoxApi.getInstance().getBalance(activity, new HttpCallback<JBeanBalance>() {
             @Override
             public void onFailure(int code, String msg) {
             }
@@ -371,7 +371,7 @@ public class MainMineOldFragment extends BaseFragment {
         // The loading dialog is dismissed on both success and failure, so it never stays on screen
         // after the request ends.
         LoadingDialog.show(activity);
-        GameBoxApi.getInstance().signIn(activity, new HttpCallback<JBeanBalance>() {
+        GameBoxApi.getInstance().clockInForBalance(activity, new HttpCallback<JBeanBalance>() {
 
             @Override
             public void onSuccess(JBeanBalance jBeanBalance) {

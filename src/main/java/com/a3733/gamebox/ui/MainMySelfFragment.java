@@ -678,7 +678,7 @@ public class MainMySelfFragment extends BaseFragment {
             AppPreferences.getInstance().setFunctionResetPending(false);
             AppPreferences.getInstance().clearMySelfFunctionList();
         }
-        GameBoxApi.getInstance().getMySelfActions(activity, new HttpCallback<JBeanActionList>() {
+        GameBoxApi.getInstance().getMyModular(activity, new HttpCallback<JBeanActionList>() {
             @Override
             public void onSuccess(JBeanActionList bean) {
                 // Callbacks arriving after the fragment is closed are dropped so views are not
@@ -867,7 +867,7 @@ public class MainMySelfFragment extends BaseFragment {
     }
 
     public final void loadLinearFunctions() {
-        GameBoxApi.getInstance().getMySelfLinearActions(activity, new HttpCallback<JBeanActionList>() {
+        GameBoxApi.getInstance().getMyModularV2(activity, new HttpCallback<JBeanActionList>() {
             @Override
             public void onSuccess(JBeanActionList bean) {
                 if (isClosed)
@@ -894,7 +894,7 @@ public class MainMySelfFragment extends BaseFragment {
 
     @Deprecated
     public final void loadToutiaoBanner() {
-        GameBoxApi.getInstance().getTouTiao(activity, 2, new HttpCallback<JBeanTouTiao>() {
+        GameBoxApi.getInstance().getToutiao(activity, 2, new HttpCallback<JBeanTouTiao>() {
             @Override
             public void onSuccess(JBeanTouTiao bean) {
                 if (convenientBanner == null)

@@ -229,7 +229,7 @@ public class AuthStatusActivity extends com.a3733.gamebox.ui.BaseActivity {
         String thumbnailResUrls = JsonUtil.getGson().toJson(uploadedUrls);
         String realName = getTrimmedText(etRealName);
         String idCard = getTrimmedText(etIdCard);
-        GameBoxApi.getInstance().requestUserCertification(activity, thumbnailResUrls, realName, idCard,
+        GameBoxApi.getInstance().certifyWithImage(activity, thumbnailResUrls, realName, idCard,
                 new HttpCallback<JBeanUserCertification>() {
                     @Override
                     public void onSuccess(JBeanUserCertification bean) {

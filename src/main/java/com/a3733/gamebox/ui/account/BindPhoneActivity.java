@@ -185,7 +185,7 @@ public class BindPhoneActivity extends BaseActivity implements TextWatcher {
 
     public final void bindPhone(String telNum, String securityCode) {
         LoadingDialog.show(activity);
-        GameBoxApi.getInstance().bindMobile(telNum, securityCode, String.valueOf(countryCode), activity, new HttpCallback<JBeanBase>() {
+        GameBoxApi.getInstance().bindPhone(telNum, securityCode, String.valueOf(countryCode), activity, new HttpCallback<JBeanBase>() {
             @Override
             public void onError(int errCode, String errMsg) {
                 LoadingDialog.dismiss();
@@ -217,7 +217,7 @@ public class BindPhoneActivity extends BaseActivity implements TextWatcher {
 
     public final void unbindPhone(String telNum, String securityCode){
         LoadingDialog.show(activity);
-        GameBoxApi.getInstance().unbindMobile(telNum, securityCode, String.valueOf(countryCode), activity, new HttpCallback<JBeanBase>() {
+        GameBoxApi.getInstance().unbindPhone(telNum, securityCode, String.valueOf(countryCode), activity, new HttpCallback<JBeanBase>() {
             @Override
             public void onError(int errCode, String errMsg) {
                 LoadingDialog.dismiss();

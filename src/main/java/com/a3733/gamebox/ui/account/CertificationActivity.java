@@ -121,7 +121,7 @@ public class CertificationActivity extends BaseActivity {
         // The loading dialog is dismissed on both failure and success; any new callback path must
         // dismiss it as well.
         LoadingDialog.show(activity);
-        GameBoxApi.getInstance().submitUserCertification(
+        GameBoxApi.getInstance().certify(
                 realName, idCard, activity, new HttpCallback<JBeanUserCertification>() {
                     @Override
                     public void onFailure(int code, String msg) {

@@ -110,7 +110,7 @@ public class LoginActivity extends BaseActivity {
             public void onSuccess(BeanUser user) {
                 // 弹出实名认证弹框
                 if (AppPreferences.getInstance().getFlavor() == 1) {
-                    GameBoxApi.getInstance().getCertificationStatus(activity, new HttpCallback<JBeanUserEx>() {
+                    GameBoxApi.getInstance().getUserInfoEx(activity, new HttpCallback<JBeanUserEx>() {
                         @Override
                         public void onFailure(int code, String msg) {
 
@@ -132,7 +132,7 @@ public class LoginActivity extends BaseActivity {
                         }
                     });
                 }
-                GameBoxApi.getInstance().getUserRegression(activity, new HttpCallback<JBeanUserRegression>() {
+                GameBoxApi.getInstance().isRegression(activity, new HttpCallback<JBeanUserRegression>() {
                     @Override
                     public void onFailure(int code, String msg) {
 

@@ -373,7 +373,7 @@ public class MyProfileActivity extends BaseActivity implements DialogInterface.O
      * refreshUserInfo reads the new avatar.
      */
     private void updateAvatar(String url) {
-        GameBoxApi.getInstance().updateUserAvatar(url, activity, new HttpCallback<JBeanUser>() {
+        GameBoxApi.getInstance().changeAvatar(url, activity, new HttpCallback<JBeanUser>() {
             @Override
             public void onFailure(int code, String msg) {
                 LoadingDialog.dismiss();
@@ -397,7 +397,7 @@ public class MyProfileActivity extends BaseActivity implements DialogInterface.O
      * sex, birthday and QQ from the detail data.
      */
     private void fetchUserDetail() {
-        GameBoxApi.getInstance().getUserDetail(activity, new HttpCallback<JBeanUserEx>() {
+        GameBoxApi.getInstance().getUserInfoEx(activity, new HttpCallback<JBeanUserEx>() {
             @Override
             public void onFailure(int code, String msg) {
                 refreshUserInfo();

@@ -117,7 +117,7 @@ public class AnliqiangActivity extends BaseRecyclerActivity {
     private void loadList() {
         // page starts the request, and the first page replaces the list instead of appending to
         // it.
-        GameBoxApi.getInstance().requestPlayerRecommendList(activity, page, "", new HttpCallback<JBeanPlayerRecommendList>() {
+        GameBoxApi.getInstance().getGameRecommendList(activity, page, "", new HttpCallback<JBeanPlayerRecommendList>() {
             @Override
             public void onFailure(int code, String msg) {
                 recyclerView.onNg(code, msg);

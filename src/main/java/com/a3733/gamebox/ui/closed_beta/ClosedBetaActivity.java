@@ -152,7 +152,7 @@ public class ClosedBetaActivity extends BaseRecyclerActivity {
     }
 
     public final void loadMembers() {
-        GameBoxApi.getInstance().getClosedBetaMemberList(activity, new HttpCallback<JBeanClosedBetaMemberList>() {
+        GameBoxApi.getInstance().getInternalTestMemList(activity, new HttpCallback<JBeanClosedBetaMemberList>() {
             @Override
             public void onSuccess(JBeanClosedBetaMemberList ret) {
                 LoadingDialog.dismiss();
@@ -178,7 +178,7 @@ public class ClosedBetaActivity extends BaseRecyclerActivity {
     }
 
     public final void loadClosedBetaList() {
-        GameBoxApi.getInstance().getClosedBetaList(activity, new HttpCallback<JBeanClosedBetaList>() {
+        GameBoxApi.getInstance().getInternalTestList(activity, new HttpCallback<JBeanClosedBetaList>() {
             @Override
             public void onSuccess(JBeanClosedBetaList ret) {
                 LoadingDialog.dismiss();

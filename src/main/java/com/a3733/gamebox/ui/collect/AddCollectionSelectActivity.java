@@ -126,7 +126,7 @@ public class AddCollectionSelectActivity extends BaseRecyclerActivity {
      */
     public final void requestGames() {
         KeyboardUtil.hideSoftInput(this.getWindow());
-        GameBoxApi.getInstance().requestGameList(CLASS_ID, "", "", page, keyword, activity,
+        GameBoxApi.getInstance().getGameIndexV1(CLASS_ID, "", "", page, keyword, activity,
                 new HttpCallback<JBeanGameList>() {
                     @Override
                     public void onFailure(int code, String msg) {

@@ -142,7 +142,7 @@ public class GameZeroMainActivity extends BaseRecyclerActivity {
     }
 
     public final void loadData() {
-        GameBoxApi.getInstance().getGameZeroCollect(activity, pageSize, new HttpCallback<JBeanGameCollect>() {
+        GameBoxApi.getInstance().getZeroGame(activity, pageSize, new HttpCallback<JBeanGameCollect>() {
             @Override
             public void onNg(int errCode, String errMsg) {
                 recyclerView.onNg(errCode, errMsg);

@@ -99,7 +99,7 @@ public class HomeCollectionDetailsActivity extends BaseActivity {
 
         // Every success path clears the loading state and the pull-to-refresh spinner, even when
         // the payload lacks info.
-        GameBoxApi.getInstance().getCollectDetail(this, collectionId,new HttpCallback<BeanHomeCollectIndex>() {
+        GameBoxApi.getInstance().getUpCollectInfo(this, collectionId,new HttpCallback<BeanHomeCollectIndex>() {
             @Override
             public void onFail(int errCode, String errMsg) {
                 // The failure path leaves the refresh spinner as it is and only switches the empty

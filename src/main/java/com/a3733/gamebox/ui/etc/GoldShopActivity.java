@@ -149,7 +149,7 @@ public class GoldShopActivity extends BaseRecyclerActivity {
 
     @Override
     public void onRefresh() {
-        GameBoxApi.getInstance().getGoldShopData(activity, new HttpCallback<JBeanLimitWelfare>() {
+        GameBoxApi.getInstance().getGameCar(activity, new HttpCallback<JBeanLimitWelfare>() {
             @Override
             public void onFailure(int code, String msg) {
                 recyclerView.onNg(code, msg);

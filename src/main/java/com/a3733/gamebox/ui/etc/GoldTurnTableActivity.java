@@ -290,7 +290,7 @@ public class GoldTurnTableActivity extends BaseActivity implements View.OnClickL
         }
 
         LoadingDialog.show(activity);
-        GameBoxApi.getInstance().drawGoldRaffle(activity, type, new HttpCallback<JBeanGoldRaffle>() {
+        GameBoxApi.getInstance().goldDialRaffle(activity, type, new HttpCallback<JBeanGoldRaffle>() {
             @Override
             public void onFailure(int failCode, String failMsg) {
                 // On failure nothing else happens: the wheel was not started and freeNum keeps its
@@ -425,7 +425,7 @@ public class GoldTurnTableActivity extends BaseActivity implements View.OnClickL
      * 抓取转盘信息
      */
     public final void fetchDial() {
-        GameBoxApi.getInstance().getGoldDial(activity, new HttpCallback<JBeanGoldDial>() {
+        GameBoxApi.getInstance().getGoldDialList(activity, new HttpCallback<JBeanGoldDial>() {
             @Override
             public void onFailure(int failCode, String failMsg) {
             }
@@ -476,7 +476,7 @@ public class GoldTurnTableActivity extends BaseActivity implements View.OnClickL
         if (showLoading) {
             LoadingDialog.show(activity);
         }
-        GameBoxApi.getInstance().getGoldWon(activity, new HttpCallback<JBeanGoldWon>() {
+        GameBoxApi.getInstance().getMyWonList(activity, new HttpCallback<JBeanGoldWon>() {
             @Override
             public void onFailure(int failCode, String failMsg) {
                 // The loading dialog is dismissed even when it was never shown.

@@ -174,7 +174,7 @@ public class LimitTimeWelfareActivity extends BaseRecyclerActivity {
      */
     @Override
     public void onRefresh() {
-        GameBoxApi.getInstance().getLimitTimeWelfare(activity, new HttpCallback<JBeanLimitWelfare>() {
+        GameBoxApi.getInstance().getGameCar(activity, new HttpCallback<JBeanLimitWelfare>() {
             @Override
             public void onSuccess(JBeanLimitWelfare jBean) {
                 BeanLimitWelfare data = jBean.getData();

@@ -493,7 +493,7 @@ public class WebViewActivity extends BaseActivity {
             LoginActivity.startForResult(activity);
             return;
         }
-        GameBoxApi.getInstance().setCollectStatus("1", newsId, !collected, activity, new HttpCallback<JBeanGameStars>() {
+        GameBoxApi.getInstance().collectResource("1", newsId, !collected, activity, new HttpCallback<JBeanGameStars>() {
             @Override
             public void onSuccess(JBeanGameStars bean) {
                 collected = bean.getData().getStatus() == 1;
@@ -517,7 +517,7 @@ public class WebViewActivity extends BaseActivity {
 
     public final void refreshStarStatus() {
         if (UserManager2.getInstance().isLoggedIn()) {
-            GameBoxApi.getInstance().getCollectStatus(String.valueOf(1), newsId, activity, new HttpCallback<JBeanGameStars>() {
+            GameBoxApi.getInstance().getCollStatus(String.valueOf(1), newsId, activity, new HttpCallback<JBeanGameStars>() {
                 @Override
                 public void onSuccess(JBeanGameStars bean) {
                     collected = bean.getData().getCollectionStatus() == 1;

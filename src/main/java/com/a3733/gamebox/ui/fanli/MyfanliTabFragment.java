@@ -84,7 +84,7 @@ public class MyfanliTabFragment extends BaseRecyclerFragment {
      * moves it forward by one.
      */
     public final void loadData() {
-        GameBoxApi.getInstance().fetchMyFanli(activity, tabType, pageSize, new HttpCallback<JBeanMyFanli>() {
+        GameBoxApi.getInstance().getRebateList(activity, tabType, pageSize, new HttpCallback<JBeanMyFanli>() {
 
             @Override
             public void onFailure(int errorType, String message) {

@@ -121,7 +121,7 @@ public class TabFanliGameFragment extends BaseRecyclerFragment {
         loading = true;
         keyword = getTextTrimmed(etSearch);
 
-        GameBoxApi.getInstance().getFanliGames(activity, pageSize, keyword,
+        GameBoxApi.getInstance().getRebateGameList(activity, pageSize, keyword,
                 new HttpCallback<JBeanGameList>() {
                     @Override
                     public void onSuccess(JBeanGameList gameList) {

@@ -56,7 +56,7 @@ public class TabFanliRecorderFragment extends BaseRecyclerFragment {
      * with the same page number.
      */
     public final void loadRecords() {
-        GameBoxApi.getInstance().getFanliRecords(activity, pageSize,
+        GameBoxApi.getInstance().getMyRebate(activity, pageSize,
                 new HttpCallback<JBeanFanli>() {
                     @Override
                     public void onSuccess(JBeanFanli jBeanFanliRecorder) {

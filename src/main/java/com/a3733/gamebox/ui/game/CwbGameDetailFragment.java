@@ -427,7 +427,7 @@ public class CwbGameDetailFragment extends BaseFragment {
             return;
         }
         // 获取该游戏的小号交易数量
-        GameBoxApi.getInstance().getXiaoHaoTrade(activity, 1, String.valueOf(0), "0", "0", "0", detail.getId(), "",
+        GameBoxApi.getInstance().getTradeList(activity, 1, String.valueOf(0), "0", "0", "0", detail.getId(), "",
                 new HttpCallback<JBeanXiaoHaoTrade>() {
                     @Override
                     public void onFail(int errCode, String errMsg) {

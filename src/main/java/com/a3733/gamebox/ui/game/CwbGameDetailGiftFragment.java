@@ -225,7 +225,7 @@ public class CwbGameDetailGiftFragment extends BaseRecyclerFragment {
             return;
         }
         // 传入账号id以及默认排序方式
-        GameBoxApi.getInstance().getGameCardList(game.getId(), null, accountId,
+        GameBoxApi.getInstance().getCardList(game.getId(), null, accountId,
                 page, sortType, activity, new HttpCallback<JBeanCardList>() {
 
                     @Override

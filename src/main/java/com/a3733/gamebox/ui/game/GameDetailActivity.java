@@ -1102,7 +1102,7 @@ public class GameDetailActivity extends BaseTabActivity {
         }
 
         LoadingDialog.show(activity);
-        GameBoxApi.getInstance().getPostCommentPermission(activity, game.getId(),
+        GameBoxApi.getInstance().isPlayGame(activity, game.getId(),
                 new HttpCallback<JBeanBase>() {
                     @Override
                     public void onFailure(int errCode, String message) {
@@ -2546,7 +2546,7 @@ public class GameDetailActivity extends BaseTabActivity {
      */
     public final void requestFavorite() {
         downloadButton.postDelayed(loadingRunnable, 500);
-        GameBoxApi.getInstance().toggleFavorite(game.getClassid(), game.getId(),
+        GameBoxApi.getInstance().favoriteGame(game.getClassid(), game.getId(),
                 game.isFavorite(), activity,
                 new HttpCallback<JBeanBaseBoolean>() {
 

@@ -82,7 +82,7 @@ public class GameDetailNewsItemFragment extends BaseRecyclerFragment {
 
 
     public final void loadNews(int page) {
-        GameBoxApi.getInstance().getGameNews(activity, game.getId(), 2, page, new HttpCallback<JBeanNewsList>() {
+        GameBoxApi.getInstance().getGameNewsList(activity, game.getId(), 2, page, new HttpCallback<JBeanNewsList>() {
             @Override
             public void onSuccess(JBeanNewsList jbnl) {
 

@@ -324,7 +324,7 @@ public class GameDetailServerActivity extends BaseRecyclerActivity {
     public final void loadServers() {
         // Uses pageSize directly and increments it only on success, so a failed page is retried on
         // the next load-more.
-        GameBoxApi.getInstance().getGameServers(null, game.getId(), null,
+        GameBoxApi.getInstance().getServerList(null, game.getId(), null,
                 pageSize, activity,
                 new HttpCallback<JBeanServerList>() {
                     @Override

@@ -86,7 +86,7 @@ public class GameDetailVideoActivity extends BaseRecyclerActivity {
     }
 
     public final void loadRecommendVideos() {
-        GameBoxApi.getInstance().requestVideoRecommendById(game.getId(), pageSize, activity, new HttpCallback<JBeanVideoRecommendById>() {
+        GameBoxApi.getInstance().getVideoListByGame(game.getId(), pageSize, activity, new HttpCallback<JBeanVideoRecommendById>() {
             @Override
             public void onFailure(int code, String msg) {
                 recyclerView.onNg(code, msg);

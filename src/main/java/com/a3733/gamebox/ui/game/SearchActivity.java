@@ -220,7 +220,7 @@ public class SearchActivity extends BaseTabActivity {
     }
 
     public final void loadSizeFilter() {
-        GameBoxApi.getInstance().requestGameCateSimple("0", activity,
+        GameBoxApi.getInstance().getGameCateSimple("0", activity,
                 new HttpCallback<JBeanGameCateSimple>() {
                     @Override
                     public void onSuccess(JBeanGameCateSimple o) {
@@ -328,7 +328,7 @@ public class SearchActivity extends BaseTabActivity {
 
         layoutQuickSearch.setVisibility(View.VISIBLE);
         emptyLayout.startLoading(true);
-        GameBoxApi.getInstance().searchGameList(keyword, 1, 15, true,
+        GameBoxApi.getInstance().getTitleHints(keyword, 1, 15, true,
                 activity, new HttpCallback<JBeanGameList>() {
                     @Override
                     public void onSuccess(JBeanGameList o) {
@@ -556,7 +556,7 @@ public class SearchActivity extends BaseTabActivity {
             searchTagLayout.show(activity, new TagGroup.OnTagClickListener() {
                 @Override
                 public void onTagClick(View view, String tag) {
-                    GameBoxApi.getInstance().submitSearchTag(tag, activity, null);
+                    GameBoxApi.getInstance().clickHotWord(tag, activity, null);
                     returnToMain(tag);
                 }
             }, new TagGroup.OnTagClickListener() {

@@ -180,7 +180,7 @@ public class SearchResultFragment extends BaseRecyclerFragment {
         String keyword = getTextTrimmed(searchActivity.etSearch);
         int order = searchActivity.getOrder();
         String sizeId = searchActivity.getSizeId();
-        GameBoxApi.getInstance().searchIndex(searchType, keyword, source, order, sizeId, page, activity, new HttpCallback<JBeanSearchIndex>(){
+        GameBoxApi.getInstance().searchWithOrder(searchType, keyword, source, order, sizeId, page, activity, new HttpCallback<JBeanSearchIndex>(){
 
             @Override
             public void onFailure(int code, String msg) {

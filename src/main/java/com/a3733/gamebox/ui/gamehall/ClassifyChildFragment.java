@@ -291,7 +291,7 @@ public class ClassifyChildFragment extends BaseRecyclerFragment {
     }
 
     public final void loadCategories() {
-        GameBoxApi.getInstance().requestGameCateNav(category.getId(), activity, new HttpCallback<JBeanGameCateNav>() {
+        GameBoxApi.getInstance().getCateTheme(category.getId(), activity, new HttpCallback<JBeanGameCateNav>() {
             @Override
             public void onFailure(int code, String msg) {
                 ivNoDataIndex.setVisibility(View.VISIBLE);
@@ -414,7 +414,7 @@ public class ClassifyChildFragment extends BaseRecyclerFragment {
         }
 
         CateThemeBean theme = selectedTheme;
-        GameBoxApi.getInstance().requestClassifyGameList(id, platform, tag, page,
+        GameBoxApi.getInstance().getGameIndexV1Default(id, platform, tag, page,
                 activity, new HttpCallback<JBeanGameList>() {
                     @Override
                     public void onFailure(int code, String msg) {

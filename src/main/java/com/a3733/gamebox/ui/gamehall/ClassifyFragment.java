@@ -149,7 +149,7 @@ public class ClassifyFragment extends BaseTabFragment {
         // A fresh adapter on each load, so a refresh replaces the old pages rather than adding to
         // them.
         pagerAdapter = new CommonFragmentStatePagerAdapter(getChildFragmentManager());
-        GameBoxApi.getInstance().getGameCateNav(activity, new HttpCallback<JBeanGameCateNav>() {
+        GameBoxApi.getInstance().getGameClassList(activity, new HttpCallback<JBeanGameCateNav>() {
             @Override
             public void onFailure(int errorCode, String message) {
                 loading = false;

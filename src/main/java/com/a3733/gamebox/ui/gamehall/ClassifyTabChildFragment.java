@@ -194,7 +194,7 @@ public class ClassifyTabChildFragment extends BaseTabFragment {
     private Disposable rxDisposable;
     // 游戏分类导航-标签类别列表
     private void loadGameCateNav() {
-        GameBoxApi.getInstance().getGameCateNav(title.getId(), activity, new HttpCallback<JBeanGameCateNav>() {
+        GameBoxApi.getInstance().getCateTheme(title.getId(), activity, new HttpCallback<JBeanGameCateNav>() {
             @Override
             public void onSuccess(JBeanGameCateNav beanGameCateNav) {
                 // Drops the result if the view was destroyed during the request, because

@@ -114,7 +114,7 @@ public class ClassifyTabChildListFragment extends BaseRecyclerFragment {
         final int currentGameType = gameType;
         // pageSize holds the next page number to request and restarts at 1 on refresh.
         final int page = pageSize;
-        GameBoxApi.getInstance().getCateGameList(className, funId, typeId, page, activity, new HttpCallback<JBeanGameList>() {
+        GameBoxApi.getInstance().getGameIndexV1Default(className, funId, typeId, page, activity, new HttpCallback<JBeanGameList>() {
             @Override
             public void onSuccess(JBeanGameList bean) {
                 // 游戏类型已切换时丢弃旧的结果

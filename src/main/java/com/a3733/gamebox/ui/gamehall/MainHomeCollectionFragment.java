@@ -124,7 +124,7 @@ public class MainHomeCollectionFragment extends BaseRecyclerFragment implements 
     }
 
     public final void loadPage(int page) {
-        GameBoxApi.getInstance().getCollectIndex(mActivity, page, "0", new HttpCallback<BeanHomeCollectIndex>() {
+        GameBoxApi.getInstance().getUpCollectList(mActivity, page, "0", new HttpCallback<BeanHomeCollectIndex>() {
             @Override
             public void onSuccess(BeanHomeCollectIndex pageBeanHomeCollectIndex) {
                 if (tabFragment != null) {

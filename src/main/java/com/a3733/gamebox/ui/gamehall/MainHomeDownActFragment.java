@@ -150,7 +150,7 @@ public class MainHomeDownActFragment extends BaseRecyclerFragment implements Mai
         // stays in whatever state it was already in.
         if (gameInfo == null) return;
 
-        GameBoxApi.getInstance().getHomeDownActInfo(activity, gameInfo.getId(), new HttpCallback<JBeanHomeDownActInfo>() {
+        GameBoxApi.getInstance().getDownActivityInfo(activity, gameInfo.getId(), new HttpCallback<JBeanHomeDownActInfo>() {
             @Override
             public void onFailure(int code, String msg) {
                 // A failed request and an empty payload both end in onNg, so the list shows the

@@ -257,7 +257,7 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
             return;
         }
 
-        GameBoxApi.getInstance().getHomeDownAct2Info(activity, mGameListBean.getId(), new HttpCallback<JBeanHomeDownAct2Info>() {
+        GameBoxApi.getInstance().getGameCenterCarDetail(activity, mGameListBean.getId(), new HttpCallback<JBeanHomeDownAct2Info>() {
             @Override
             public void onFailure(int errorCode, String errorMsg) {
                 // The refresh spinner is stopped on both failure and success, so a failed load
@@ -452,7 +452,7 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
     public final void receiveCard(Activity activity, int id, int cardType, String uid/*游戏里的ID*/) {
         LoadingDialog.show(activity);
 
-        GameBoxApi.getInstance().getCardDetail(activity, id, uid, new HttpCallback<JBeanCardDetail>() {
+        GameBoxApi.getInstance().receivePrize(activity, id, uid, new HttpCallback<JBeanCardDetail>() {
             @Override
             public void onFailure(int errorCode, String errorMsg) {
                 LoadingDialog.dismiss();
@@ -523,7 +523,7 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
         }
 
         LoadingDialog.show(activity);
-        GameBoxApi.getInstance().getXiaoHaoAccountList(activity, gameId, new HttpCallback<JBeanXiaoHaoChooseAccount>() {
+        GameBoxApi.getInstance().getChooseAccountByGameId(activity, gameId, new HttpCallback<JBeanXiaoHaoChooseAccount>() {
             @Override
             public void onFailure(int errorCode, String errorMsg) {
                 LoadingDialog.dismiss();

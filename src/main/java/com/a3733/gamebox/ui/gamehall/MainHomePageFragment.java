@@ -372,7 +372,7 @@ public class MainHomePageFragment extends BaseRecyclerFragment {
 
     public final void requestFirstCoupon() {
         LoadingDialog.show(activity);
-        GameBoxApi.getInstance().getFirstCoupon(activity, new HttpCallback<JBeanFirstCoupon>() {
+        GameBoxApi.getInstance().getFirstCouponAjax(activity, new HttpCallback<JBeanFirstCoupon>() {
             @Override
             public void onFailure(int code, String msg) {
                 ivFirstReceiveCoupon.setVisibility(View.VISIBLE);
@@ -412,7 +412,7 @@ public class MainHomePageFragment extends BaseRecyclerFragment {
 
     public final void requestHomePage(final int page) {
         String vPhone = AppPreferences.getInstance().getIsVirtualPhone();
-        GameBoxApi.getInstance().getHomePage(activity, vPhone, page, new HttpCallback<JBeanHomePage>() {
+        GameBoxApi.getInstance().getIndexNew(activity, vPhone, page, new HttpCallback<JBeanHomePage>() {
             @Override
             public void onFailure(int code, String msg) {
                 recyclerView.onNg(code, msg);
@@ -588,7 +588,7 @@ public class MainHomePageFragment extends BaseRecyclerFragment {
                     public void accept(Object o) throws Exception {
                         if (UserManager2.getInstance().isLoggedIn()) {
                             LoadingDialog.show(activity);
-                            GameBoxApi.getInstance().getCertification(activity, new HttpCallback<JBeanUserEx>() {
+                            GameBoxApi.getInstance().getUserInfoEx(activity, new HttpCallback<JBeanUserEx>() {
                                 @Override
                                 public void onFailure(int code, String msg) {
                                     LoadingDialog.dismiss();
@@ -634,7 +634,7 @@ public class MainHomePageFragment extends BaseRecyclerFragment {
                     public void accept(Object o) throws Exception {
                         if (UserManager2.getInstance().isLoggedIn()) {
                             LoadingDialog.show(activity);
-                            GameBoxApi.getInstance().getUserRegression(activity, new HttpCallback<JBeanUserRegression>() {
+                            GameBoxApi.getInstance().isRegression(activity, new HttpCallback<JBeanUserRegression>() {
                                 @Override
                                 public void onFailure(int code, String msg) {
                                     LoadingDialog.dismiss();
@@ -1026,7 +1026,7 @@ public class MainHomePageFragment extends BaseRecyclerFragment {
     }
 
     public final void refreshFirstCouponVisibility() {
-        GameBoxApi.getInstance().getFirstCouponReceived(activity, new HttpCallback<JBeanCouponFisrtReceive>() {
+        GameBoxApi.getInstance().isReceiveFirstCoupon(activity, new HttpCallback<JBeanCouponFisrtReceive>() {
             @Override
             public void onFailure(int code, String msg) {
 

@@ -266,7 +266,7 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
     }
 
     public final void loadHomePage(int pageNum) {
-        GameBoxApi.getInstance().requestHomePage(activity, pageNum, new HttpCallback<JBeanHomePage>() {
+        GameBoxApi.getInstance().getIndexV2(activity, pageNum, new HttpCallback<JBeanHomePage>() {
             @Override
             public void onFailure(int code, String msg) {
                 recyclerView.onNg(code, msg);
@@ -307,7 +307,7 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
 
     public final void loadIndexExtra() {
         String isVirtualPhone = AppPreferences.getInstance().getIsVirtualPhone();
-        GameBoxApi.getInstance().requestIndexExtra(activity, isVirtualPhone, new HttpCallback<JBeanIndexExtra>() {
+        GameBoxApi.getInstance().getIndexExtraSimple(activity, isVirtualPhone, new HttpCallback<JBeanIndexExtra>() {
             @Override
             public void onFailure(int code, String msg) {
             }
@@ -427,7 +427,7 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
     }
 
     public final void updateFirstCouponIcon() {
-        GameBoxApi.getInstance().requestFirstCouponReceiveState(activity, new HttpCallback<JBeanCouponFisrtReceive>() {
+        GameBoxApi.getInstance().isReceiveFirstCoupon(activity, new HttpCallback<JBeanCouponFisrtReceive>() {
             @Override
             public void onFailure(int code, String msg) {
 
@@ -508,7 +508,7 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
             public void accept(Object o) throws Exception {
                 if (UserManager2.getInstance().isLoggedIn()) {
                     LoadingDialog.show(activity);
-                    GameBoxApi.getInstance().requestUserEx(activity, new HttpCallback<JBeanUserEx>() {
+                    GameBoxApi.getInstance().getUserInfoEx(activity, new HttpCallback<JBeanUserEx>() {
 
                         @Override
                         public void onFailure(int code, String msg) {
@@ -564,7 +564,7 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
             public void accept(Object o) throws Exception {
                 if (UserManager2.getInstance().isLoggedIn()) {
                     LoadingDialog.show(activity);
-                    GameBoxApi.getInstance().requestUserRegression(activity, new HttpCallback<JBeanUserRegression>() {
+                    GameBoxApi.getInstance().isRegression(activity, new HttpCallback<JBeanUserRegression>() {
                         @Override
                         public void onFailure(int code, String msg) {
                             LoadingDialog.dismiss();
@@ -778,7 +778,7 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
 
     public final void receiveFirstCoupon() {
         LoadingDialog.show(activity);
-        GameBoxApi.getInstance().requestFirstCoupon(activity, new HttpCallback<JBeanFirstCoupon>() {
+        GameBoxApi.getInstance().getFirstCouponAjax(activity, new HttpCallback<JBeanFirstCoupon>() {
             @Override
             public void onFailure(int code, String msg) {
                 if (ivFirstReceiveCoupon != null) {

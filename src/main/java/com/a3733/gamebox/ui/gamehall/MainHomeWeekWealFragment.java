@@ -198,7 +198,7 @@ public class MainHomeWeekWealFragment extends BaseFragment implements MainTabPag
             tvExplain.setText(Html.fromHtml(bean.getContent()));
             tvTitle.setText(Html.fromHtml(bean.getDesc()));
 
-            GameBoxApi.getInstance().loadWeekWealItems(activity, bean.getType(),
+            GameBoxApi.getInstance().getWeekWelfareItem(activity, bean.getType(),
                     new HttpCallback<JBeanHomeWeekWealItem>() {
                         @Override
                         public void onSuccess(JBeanHomeWeekWealItem bean) {
@@ -221,7 +221,7 @@ public class MainHomeWeekWealFragment extends BaseFragment implements MainTabPag
 
     public final void loadWeekIndex() {
 
-        GameBoxApi.getInstance().loadWeekWealIndex(activity, new HttpCallback<JBeanHomeWeekWealIndex>() {
+        GameBoxApi.getInstance().getWeekWelfareIndex(activity, new HttpCallback<JBeanHomeWeekWealIndex>() {
             @Override
             public void onSuccess(JBeanHomeWeekWealIndex bean) {
                 // The spinner is stopped before validating the response, so it stops even when the

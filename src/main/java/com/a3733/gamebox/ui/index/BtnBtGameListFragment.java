@@ -144,7 +144,7 @@ public class BtnBtGameListFragment extends BaseRecyclerFragment {
     public final void loadGameList() {
         String typeId = listActivity.getTypeId();
         if (isTextEmpty(typeId) || "0".equals(typeId)) {
-            GameBoxApi.getInstance().requestUserGameList(1, activity, true,
+            GameBoxApi.getInstance().getDownloadedGamesDefault(1, activity, true,
                     new HttpCallback<JBeanGameList>() {
                         @Override
                         public void onSuccess(JBeanGameList jBeanGameList) {
@@ -205,7 +205,7 @@ public class BtnBtGameListFragment extends BaseRecyclerFragment {
                             });
         } else {
             GameBoxApi.getInstance().
-                    requestGameList(typeId, order, sourceId, sizeId,
+                    getGameIndexV1(typeId, order, sourceId, sizeId,
                             currentPage, activity,
                             new HttpCallback<JBeanGameList>() {
                                 @Override

@@ -80,7 +80,7 @@ public class BtnGameMoreListFragment extends BaseRecyclerFragment {
     public final void loadFirstPage() {
 
         setRequestTag("0");
-        GameBoxApi.getInstance().getHeaderGameList(1, activity, false,  new HttpCallback<JBeanGameList>() {
+        GameBoxApi.getInstance().getDownloadedGamesDefault(1, activity, false,  new HttpCallback<JBeanGameList>() {
             @Override
             public void onFailure(int code, String msg) {
                 // A failed header request does not block the list: the page loads without the
@@ -111,7 +111,7 @@ public class BtnGameMoreListFragment extends BaseRecyclerFragment {
 
     public final void loadPage(int page) {
 
-        GameBoxApi.getInstance().getGameMoreList(categoryId, page, activity, new HttpCallback<JBeanGameList>() {
+        GameBoxApi.getInstance().getRecommendGames(page, String.valueOf(categoryId), activity, new HttpCallback<JBeanGameList>() {
             @Override
             public void onFailure(int code, String msg) {
                 recyclerView.onNg(code, msg);

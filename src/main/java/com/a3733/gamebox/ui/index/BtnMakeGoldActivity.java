@@ -77,7 +77,7 @@ public class BtnMakeGoldActivity extends BaseRecyclerActivity {
 
     @Override
     public void onLoadMore() {
-        GameBoxApi.getInstance().getMakeGoldList(activity, pageSize, new HttpCallback<JBeanGameList>() {
+        GameBoxApi.getInstance().getIntegralApps(activity, pageSize, new HttpCallback<JBeanGameList>() {
             @Override
             public void onFailure(int code, String msg) {
                 recyclerView.onNg(code, msg);

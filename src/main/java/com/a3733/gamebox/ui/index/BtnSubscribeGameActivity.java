@@ -75,7 +75,7 @@ public class BtnSubscribeGameActivity extends BaseRecyclerActivity {
 
 	@Override
 	public void onLoadMore() {
-		GameBoxApi.getInstance().getSubscribeList(pageSize, activity, new HttpCallback<JBeanGameList>() {
+		GameBoxApi.getInstance().getSubscribeGames(pageSize, activity, new HttpCallback<JBeanGameList>() {
 			@Override
 			public void onFailure(int code, String msg) {
 				// Results arriving after the activity is gone are dropped.

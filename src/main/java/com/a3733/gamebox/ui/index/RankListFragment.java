@@ -149,7 +149,7 @@ public class RankListFragment extends BaseRecyclerFragment {
     }
 
     public final void loadData(int page) {
-        GameBoxApi.getInstance().getGameRankList(order, page,
+        GameBoxApi.getInstance().getRanking(order, page,
                 activity, new HttpCallback<JBeanGameList>() {
                     @Override
                     public void onSuccess(JBeanGameList jBeanGameList) {

@@ -45,7 +45,7 @@ public class TabH5GameFragment extends BaseRecyclerFragment {
 
     @Override
     public void onLoadMore() {
-        GameBoxApi.getInstance().getH5GameList(pageSize, activity, new HttpCallback<JBeanH5Game>() {
+        GameBoxApi.getInstance().getH5Games(pageSize, activity, new HttpCallback<JBeanH5Game>() {
             @Override
             public void onFailure(int code, String msg) {
                 if (closed)

@@ -81,7 +81,7 @@ public class TabMakeGoldFragment extends BaseRecyclerFragment {
 
     @Override
     public void onLoadMore() {
-        GameBoxApi.getInstance().getGameListPage(activity, pageSize, new HttpCallback<JBeanGameList>(){
+        GameBoxApi.getInstance().getIntegralApps(activity, pageSize, new HttpCallback<JBeanGameList>(){
 
             @Override
             public void onSuccess(JBeanGameList jBean) {

@@ -79,7 +79,7 @@ public class TabSpeedupListFragment extends BaseRecyclerFragment {
     private void loadPage(final int page) {
         // The size id used is remembered so a later show can tell that the filter changed.
         sizeId = parentFragment.getSizeId();
-        GameBoxApi.getInstance().getSpeedupGameList(page, type, sizeId,
+        GameBoxApi.getInstance().getSpeedUpList(page, type, sizeId,
                 activity, new HttpCallback<JBeanGameList>() {
                     @Override
                     public void onFailure(int code, String msg) {

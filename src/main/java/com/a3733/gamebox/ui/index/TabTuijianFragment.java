@@ -40,7 +40,7 @@ public class TabTuijianFragment extends BaseRecyclerFragment {
     }
 
     private void loadPage(final int page) {
-        GameBoxApi.getInstance().getTuijianGameList(page, activity, new HttpCallback<JBeanGameList>() {
+        GameBoxApi.getInstance().getTuijianGames(page, activity, new HttpCallback<JBeanGameList>() {
             @Override
             public void onFailure(int code, String msg) {
                 recyclerView.onNg(code, msg);

@@ -54,7 +54,7 @@ public class TabUcGameFragment extends BaseRecyclerFragment {
      * pageSize is the next page to request; each non-empty success moves it on by one.
      */
     public final void loadGames(int page) {
-        GameBoxApi.getInstance().getUcGameList(page, activity, new HttpCallback<JBeanGameList>() {
+        GameBoxApi.getInstance().getTpList(page, activity, new HttpCallback<JBeanGameList>() {
             @Override
             public void onSuccess(JBeanGameList jBeanHomeGame) {
                 // The response can arrive after the view is gone, so nothing is touched then.

@@ -91,7 +91,7 @@ public class UpdateFragment extends BaseRecyclerFragment {
         } else {
             // The whole installed list is sent in one request; the server's reply replaces the
             // adapter items rather than appending.
-            GameBoxApi.getInstance().checkAppUpdate(beanGames, activity, new HttpCallback<JBeanGameList>() {
+            GameBoxApi.getInstance().upgradeGames(beanGames, activity, new HttpCallback<JBeanGameList>() {
                 @Override
                 public void onFailure(int code, String msg) {
                     recyclerView.onNg(code, msg);

@@ -233,7 +233,7 @@ public class PickUpDetailActivity extends BaseRecyclerActivity {
         String payNum = pickUp.getRmb();
 
         // 调用API接口创建小号交易订单
-        GameBoxApi.getInstance().createXiaoHaoOrder(activity, serverId, payNum, new HttpCallback<JBeanXiaoHaoCreateOrder>() {
+        GameBoxApi.getInstance().createOrderJL(activity, serverId, payNum, new HttpCallback<JBeanXiaoHaoCreateOrder>() {
             // 请求成功的回调方法
             @Override
             public void onSuccess(JBeanXiaoHaoCreateOrder data) {
@@ -286,7 +286,7 @@ public class PickUpDetailActivity extends BaseRecyclerActivity {
         }
 
         // 执行API调用，获取拾取的详情信息
-        GameBoxApi.getInstance().getPickUpDetail(activity, pickUp.getId(), new HttpCallback<JBeanPickUpDetail>() {
+        GameBoxApi.getInstance().getJianlouItem(activity, pickUp.getId(), new HttpCallback<JBeanPickUpDetail>() {
             // 成功获取到拾取详情信息后的回调
             @Override
             public void onSuccess(JBeanPickUpDetail jBeanPickUpDetail) {
@@ -378,7 +378,7 @@ public class PickUpDetailActivity extends BaseRecyclerActivity {
         String p2 = String.valueOf(0);
 
         GameBoxApi.getInstance()
-                .getPickUpList(activity, 1, "0", page, p2, "0", "1", gameId, "0", pickUpId, new HttpCallback<JBeanPickUp>() {
+                .getJianlouList(activity, 1, "0", page, p2, "0", "1", gameId, "0", pickUpId, new HttpCallback<JBeanPickUp>() {
                     @Override
                     public void onSuccess(JBeanPickUp data) {
                         JBeanPickUp.DataBean dataBean = data.getData();

@@ -421,7 +421,7 @@ public class PickUpHomeFragment extends BaseRecyclerFragment {
         // List type mirrors the fragment type: type 0 asks for list "0", every other type asks for
         // "1".
         String listType = type == 0 ? ZERO_CODE : ONE_CODE;
-        GameBoxApi.getInstance().getPickUpList(activity, pageIndex, listType, String.valueOf(putOnType), String.valueOf(platformId), String.valueOf(saleType), showType, gameId, String.valueOf(priceId),"", new HttpCallback<JBeanPickUp>() {
+        GameBoxApi.getInstance().getJianlouList(activity, pageIndex, listType, String.valueOf(putOnType), String.valueOf(platformId), String.valueOf(saleType), showType, gameId, String.valueOf(priceId),"", new HttpCallback<JBeanPickUp>() {
             @Override
             public void onSuccess(JBeanPickUp datas) {
                 JBeanPickUp.DataBean data = datas.getData();

@@ -135,7 +135,7 @@ public class PickUpTradeChildFragment extends BaseRecyclerFragment {
     }
 
     public final void requestOrders() {
-        GameBoxApi.getInstance().getXiaoHaoOrderList(activity, page, String.valueOf(getStatusCode()), new HttpCallback<JBeanXiaoHaoOrder>() {
+        GameBoxApi.getInstance().getMyOrderListJL(activity, page, String.valueOf(getStatusCode()), new HttpCallback<JBeanXiaoHaoOrder>() {
             @Override
             public void onSuccess(JBeanXiaoHaoOrder data) {
                 JBeanXiaoHaoOrder.DataBean dataBean = data.getData();

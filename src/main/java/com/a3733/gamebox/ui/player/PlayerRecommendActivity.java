@@ -276,7 +276,7 @@ public class PlayerRecommendActivity extends BaseRecyclerActivity {
     }
 
     public final void checkPublishStatus() {
-        GameBoxApi.getInstance().getPlayerRecommendInfo(activity, new HttpCallback<JBeanPlayerRecommendInfo>() {
+        GameBoxApi.getInstance().getRecommendDraft(activity, new HttpCallback<JBeanPlayerRecommendInfo>() {
             @Override
             public void onFailure(int errCode, String errMsg) {
 

@@ -227,7 +227,7 @@ public class PublishRecommendActivity extends BaseActivity {
             gameId = mBeanGame.getId();
         }
         // With no game, an empty game id is sent.
-        GameBoxApi.getInstance().getPlayerRecommendInfo(activity, gameId, "", new HttpCallback<JBeanPlayerRecommendInfo>() {
+        GameBoxApi.getInstance().getRecommendInfo(activity, gameId, "", new HttpCallback<JBeanPlayerRecommendInfo>() {
             @Override
             public void onFailure(int code, String msg) {
                 ToastUtil.show(activity, msg);
@@ -308,7 +308,7 @@ public class PublishRecommendActivity extends BaseActivity {
             ToastUtil.show(activity, getString(R.string.the_recommended_number_1));
             return;
         }
-        GameBoxApi.getInstance().submitPlayerRecommend(activity, gameId, diaDictAction, recommendId, content, new HttpCallback<JBeanBase>() {
+        GameBoxApi.getInstance().addGameRecommend(activity, gameId, diaDictAction, recommendId, content, new HttpCallback<JBeanBase>() {
             @Override
             public void onFailure(int code, String msg) {
                 ToastUtil.show(activity, msg);

@@ -118,7 +118,7 @@ public class PublishSearchResultFragment extends BaseRecyclerFragment {
     public final void loadPage(int page, String searchType) {
         pendingRefresh = false;
         String keyword = getTrimmedText(searchActivity.etSearch);
-        GameBoxApi.getInstance().searchGameIndex(this.searchType, keyword, searchType, 1, "",
+        GameBoxApi.getInstance().searchWithOrder(this.searchType, keyword, searchType, 1, "",
                 page, activity, new HttpCallback<JBeanSearchIndex>() {
                     @Override
                     public void onSuccess(JBeanSearchIndex baseBean) {

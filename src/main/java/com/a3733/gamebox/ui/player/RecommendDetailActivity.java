@@ -211,7 +211,7 @@ public class RecommendDetailActivity extends BaseRecyclerActivity {
         if (game != null) {
             gameId = game.getId();
         }
-        GameBoxApi.getInstance().getPlayerRecommendInfo(activity, gameId, String.valueOf(recommendId),
+        GameBoxApi.getInstance().getRecommendInfo(activity, gameId, String.valueOf(recommendId),
                 new HttpCallback<JBeanPlayerRecommendInfo>() {
                     @Override
                     public void onFailure(int code, String msg) {

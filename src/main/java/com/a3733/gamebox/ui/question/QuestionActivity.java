@@ -157,7 +157,7 @@ public class QuestionActivity extends BaseRecyclerActivity {
      * each successful load advances it.
      */
     public final void requestData() {
-        GameBoxApi.getInstance().getGameQuestions(activity, gameId, pageSize, new HttpCallback<JBeanGameQuestion>() {
+        GameBoxApi.getInstance().getGameQaList(activity, gameId, pageSize, new HttpCallback<JBeanGameQuestion>() {
             @Override
             public void onSuccess(JBeanGameQuestion jBeanGameQuestion) {
                 JBeanGameQuestion.DataBean data = jBeanGameQuestion.getData();

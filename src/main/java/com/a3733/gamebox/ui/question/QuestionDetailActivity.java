@@ -241,7 +241,7 @@ public class QuestionDetailActivity extends BaseRecyclerActivity {
      */
     public final void loadAnswers() {
         int questionId = question.getId();
-        GameBoxApi.getInstance().getQuestionDetail(activity, String.valueOf(questionId), pageIndex, new HttpCallback<JBeanGameQuestionDetail>() {
+        GameBoxApi.getInstance().getGameQaDetail(activity, String.valueOf(questionId), pageIndex, new HttpCallback<JBeanGameQuestionDetail>() {
             @Override
             public void onSuccess(JBeanGameQuestionDetail jBeanGameQuestionDetail) {
                 JBeanGameQuestionDetail.DataBean data = jBeanGameQuestionDetail.getData();
@@ -271,7 +271,7 @@ public class QuestionDetailActivity extends BaseRecyclerActivity {
      */
     public final void subscribeGame(View view) {
         LoadingDialog.show(activity);
-        GameBoxApi.getInstance().checkQuestionState(activity, game.getId(), new HttpCallback<JBeanBase>() {
+        GameBoxApi.getInstance().isPlayGame(activity, game.getId(), new HttpCallback<JBeanBase>() {
             @Override
             public void onSuccess(JBeanBase jBeanBase) {
                 LoadingDialog.dismiss();

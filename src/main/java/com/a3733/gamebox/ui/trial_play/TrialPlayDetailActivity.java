@@ -318,7 +318,7 @@ public class TrialPlayDetailActivity extends BaseActivity {
         // On success, the same flow as takeTrial runs: show the server message, reload the detail,
         // and post "refresh_trial_play" so other listeners can refresh too.
         LoadingDialog.show(activity);
-        GameBoxApi.getInstance().receiveTrialReward(activity, trialPlayId, new HttpCallback<JBeanBase>() {
+        GameBoxApi.getInstance().takeTrialReward(activity, trialPlayId, new HttpCallback<JBeanBase>() {
             @Override
             public void onFailure(int code, String msg) {
                 LoadingDialog.dismiss();

@@ -344,7 +344,7 @@ public class GoToUpActivity extends BaseActivity {
             }
             catesId = new StringBuilder(catesId.substring(0, catesId.length() - 1));
         }
-        GameBoxApi.getInstance().submitUpResource(activity, apkUrl, appName, content,
+        GameBoxApi.getInstance().uploadUpGame(activity, apkUrl, appName, content,
                 iconUrl, uploadedImageUrls, catesId.toString(), tag, new HttpCallback<JBeanBase>() {
                     @Override
                     public void onSuccess(JBeanBase jBeanBase) {

@@ -88,7 +88,7 @@ public class MyResActivity extends BaseRecyclerActivity {
             return;
         }
 
-        GameBoxApi.getInstance().getMyResources(activity, new HttpCallback<JBeanUpMyResource>() {
+        GameBoxApi.getInstance().getSelfUpGame(activity, new HttpCallback<JBeanUpMyResource>() {
             @Override
             public void onFailure(int code, String msg) {
                 LoadingDialog.dismiss();

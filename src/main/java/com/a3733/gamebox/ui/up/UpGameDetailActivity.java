@@ -436,7 +436,7 @@ public class UpGameDetailActivity extends BaseTabActivity {
     public final void postComment() {
         if (game != null && gameDetail != null) {
             LoadingDialog.show(activity);
-            GameBoxApi.getInstance().checkCommentPermission(activity, game.getId(), new HttpCallback<JBeanBase>() {
+            GameBoxApi.getInstance().isPlayGame(activity, game.getId(), new HttpCallback<JBeanBase>() {
                 @Override
                 public void onNg(int code, String msg) {
                     LoadingDialog.dismiss();

@@ -108,7 +108,7 @@ public class UpPageActivity extends BaseTabActivity {
         // null userInfo.
         String is_focus = String.valueOf((userInfo.getIs_focus() == 0 ? 1 : 0));
 
-        GameBoxApi.getInstance().setFocus(this, pageId, is_focus, new HttpCallback<JBeanBase>() {
+        GameBoxApi.getInstance().focusUser(this, pageId, is_focus, new HttpCallback<JBeanBase>() {
             @Override
             public void onFailure(int code, String msg) {
 

@@ -112,7 +112,7 @@ public class MyGameFootPrintFragment extends BaseRecyclerFragment {
      */
     public final void deleteItem(final int position) {
         String gameId = starsAdapter.getItem(position).getId();
-        GameBoxApi.getInstance().deleteFootprint(gameId,activity, new HttpCallback<JBeanGameStars>() {
+        GameBoxApi.getInstance().deleteGameRecord(gameId,activity, new HttpCallback<JBeanGameStars>() {
                     @Override
                     public void onSuccess(JBeanGameStars jBeanGameStars) {
                         ToastUtil.show(activity, jBeanGameStars.getMsg());
@@ -151,7 +151,7 @@ public class MyGameFootPrintFragment extends BaseRecyclerFragment {
         // gives "3, 7".
         String ids = starsAdapter.getSelectGameIds().toString().replace("[", "")
                 .replace("]", "");
-        GameBoxApi.getInstance().deleteFootprint(ids,activity, new HttpCallback<JBeanGameStars>() {
+        GameBoxApi.getInstance().deleteGameRecord(ids,activity, new HttpCallback<JBeanGameStars>() {
                     @Override
                     public void onSuccess(JBeanGameStars jBeanGameStars) {
                         ToastUtil.show(activity, jBeanGameStars.getMsg());

@@ -103,7 +103,7 @@ public class MyStarsPickUpFragment extends BaseRecyclerFragment {
     public final void deleteItem(int position) {
         BeanPickUp item = adapter.getItem(position);
         String gameId = String.valueOf(item.getId());
-        GameBoxApi.getInstance().deleteStars(String.valueOf(6), gameId, false, activity, new HttpCallback<JBeanGameStars>() {
+        GameBoxApi.getInstance().collectResource(String.valueOf(6), gameId, false, activity, new HttpCallback<JBeanGameStars>() {
             @Override
             public void onSuccess(JBeanGameStars jBeanGameStars) {
                 ToastUtil.show(activity, jBeanGameStars.getMsg());
@@ -150,7 +150,7 @@ public class MyStarsPickUpFragment extends BaseRecyclerFragment {
         String gameId = selectGameIds.toString()
                 .replace("[", "")
                 .replace("]", "");
-        GameBoxApi.getInstance().deleteStars(String.valueOf(6), gameId, false, activity, new HttpCallback<JBeanGameStars>() {
+        GameBoxApi.getInstance().collectResource(String.valueOf(6), gameId, false, activity, new HttpCallback<JBeanGameStars>() {
             @Override
             public void onSuccess(JBeanGameStars jBeanGameStars) {
                 ToastUtil.show(activity, jBeanGameStars.getMsg());
@@ -175,7 +175,7 @@ public class MyStarsPickUpFragment extends BaseRecyclerFragment {
     }
 
     public final void loadData(int page) {
-        GameBoxApi.getInstance().getStarsList(
+        GameBoxApi.getInstance().getCollectedPickUps(
                 String.valueOf(6), page, activity, new HttpCallback<JBeanPickUp>() {
                     @Override
                     public void onSuccess(JBeanPickUp jBeanPickUp) {

@@ -177,7 +177,7 @@ public class MyStarsRoleFragment extends BaseRecyclerFragment {
         // id string sent to the server.
         String ids = adapter.getSelectGameIds().toString().replace("[", "")
                 .replace("]", "");
-        GameBoxApi.getInstance().deleteStars(String.valueOf(5), ids, false, activity, new HttpCallback<JBeanGameStars>() {
+        GameBoxApi.getInstance().collectResource(String.valueOf(5), ids, false, activity, new HttpCallback<JBeanGameStars>() {
             @Override
             public void onFailure(int errCode, String msg) {
                 ToastUtil.showToast(activity, msg);
@@ -203,7 +203,7 @@ public class MyStarsRoleFragment extends BaseRecyclerFragment {
     public final void deleteItem(final int position) {
         int id = adapter.getItem(position).getId();
         String ids = String.valueOf(id);
-        GameBoxApi.getInstance().deleteStars(
+        GameBoxApi.getInstance().collectResource(
                 String.valueOf(5), ids, false, activity, new HttpCallback<JBeanGameStars>() {
                     @Override
                     public void onFailure(int errCode, String msg) {

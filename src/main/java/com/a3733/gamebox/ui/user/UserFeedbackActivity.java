@@ -122,7 +122,7 @@ public class UserFeedbackActivity extends BaseActivity {
 
 	public final void loadReportCates() {
 		emptyLayout.startLoading(true);
-		GameBoxApi.getInstance().getReportCates(activity, new HttpCallback<JBeanReportCate>() {
+		GameBoxApi.getInstance().getReportCate(activity, new HttpCallback<JBeanReportCate>() {
 			@Override
 			public void onFailure(int code, String msg) {
 				// The view may already be unbound when the request fails, so it is checked before
@@ -160,7 +160,7 @@ public class UserFeedbackActivity extends BaseActivity {
 
 	public final void submitFeedback(String reportCate, String problemDesc, String contact) {
 		LoadingDialog.show(activity);
-		GameBoxApi.getInstance().postFeedback(gameId, gameName, reportCate, problemDesc, contact, activity, new HttpCallback<JBeanBase>() {
+		GameBoxApi.getInstance().reportGame(gameId, gameName, reportCate, problemDesc, contact, activity, new HttpCallback<JBeanBase>() {
 			@Override
 			public void onFailure(int code, String msg) {
 				LoadingDialog.dismiss();

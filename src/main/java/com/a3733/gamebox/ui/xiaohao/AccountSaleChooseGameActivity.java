@@ -70,7 +70,7 @@ public class AccountSaleChooseGameActivity extends BaseRecyclerActivity implemen
      * and any later page appends to them.
      */
     public final void loadData(int page) {
-        GameBoxApi.getInstance().getAccountSaleGameList(activity, page, searchKeyword, new HttpCallback<JBeanAccountSaleChooseGameList>() {
+        GameBoxApi.getInstance().getGameListForSale(activity, page, searchKeyword, new HttpCallback<JBeanAccountSaleChooseGameList>() {
             @Override
             public void onSuccess(JBeanAccountSaleChooseGameList bean) {
                 if (bean != null) {

@@ -95,7 +95,7 @@ public class AccountSaleChooseXiaohaoActivity extends BaseRecyclerActivity {
 
         // Fetches one page of this game's accounts; a page of 1 replaces the adapter's items and
         // any later page appends to them.
-        GameBoxApi.getInstance().getAccountSaleXiaohaoList(activity, gameId, page, new HttpCallback<JBeanAccountSaleChooseXiaohaoList>() {
+        GameBoxApi.getInstance().getXhList(activity, gameId, page, new HttpCallback<JBeanAccountSaleChooseXiaohaoList>() {
             @Override
             public void onSuccess(JBeanAccountSaleChooseXiaohaoList bean) {
                 if (bean != null) {

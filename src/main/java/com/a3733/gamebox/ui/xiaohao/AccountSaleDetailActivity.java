@@ -511,7 +511,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
     }
 
     public final void loadTradeDetail(int tradeId) {
-        GameBoxApi.getInstance().getTradeDetail(activity, String.valueOf(tradeId), new HttpCallback<JBeanXiaoHaoTradeDetail>() {
+        GameBoxApi.getInstance().getTradeItem(activity, String.valueOf(tradeId), new HttpCallback<JBeanXiaoHaoTradeDetail>() {
             @Override
             public void onFailure(int code, String msg) {
                 // The status is still loaded when the detail request fails, so the action bar can
@@ -1020,7 +1020,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
         // The request asks for the opposite of the current selected state, and the UI follows the
         // server's returned status, not the request.
         boolean collectionType = !isCollected;
-        GameBoxApi.getInstance().changeCollection(gameId, tid, collectionType, activity, new HttpCallback<JBeanGameStars>() {
+        GameBoxApi.getInstance().collectResource(gameId, tid, collectionType, activity, new HttpCallback<JBeanGameStars>() {
             @Override
             public void onFailure(int code, String msg) {
                 LoadingDialog.dismiss();

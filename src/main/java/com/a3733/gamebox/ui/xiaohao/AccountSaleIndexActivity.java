@@ -162,7 +162,7 @@ public class AccountSaleIndexActivity extends BaseActivity implements TextWatche
     public JBeanXiaoHaoTradeIndex.DataBean tradeIndexData;
 
     public final void loadTradeIndex() {
-        GameBoxApi.getInstance().fetchTradeIndex(activity, new HttpCallback<JBeanXiaoHaoTradeIndex>() {
+        GameBoxApi.getInstance().getTradeIndex(activity, new HttpCallback<JBeanXiaoHaoTradeIndex>() {
             @Override
             public void onFailure(int code, String msg) {
 

@@ -62,7 +62,7 @@ public class AccountSaleRolePlatformActivity extends BaseActivity {
     }
 
     public final void requestPlayFromList() {
-        GameBoxApi.getInstance().getAccountSaleChooseGameList(mActivity, 1, "", new HttpCallback<JBeanAccountSaleChooseGameList>() {
+        GameBoxApi.getInstance().getGameListForSale(mActivity, 1, "", new HttpCallback<JBeanAccountSaleChooseGameList>() {
             @Override
             public void onError(int errorType, String message) {
                 mRecyclerView.onNg(errorType, message);

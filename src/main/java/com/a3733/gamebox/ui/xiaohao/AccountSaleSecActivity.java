@@ -395,7 +395,7 @@ public class AccountSaleSecActivity extends BaseActivity {
             imgUrl = mediaUrls.get(0);
         }
 
-        GameBoxApi.getInstance().publishAccountSale(activity,
+        GameBoxApi.getInstance().createTradeWithPlayFrom(activity,
                 xiaohaoId,
                 salePrice,
                 gameTitle,

@@ -167,7 +167,7 @@ public class BargainListActivity extends BaseRecyclerActivity {
             return;
         }
 
-        GameBoxApi.getInstance().getBargains(activity, extraId, new HttpCallback<JBeanBargain>() {
+        GameBoxApi.getInstance().getBargainList(activity, extraId, new HttpCallback<JBeanBargain>() {
             @Override
             public void onFailure(int code, String msg) {
                 recyclerView.onNg(code, msg);

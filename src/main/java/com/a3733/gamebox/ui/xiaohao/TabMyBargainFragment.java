@@ -80,7 +80,7 @@ public class TabMyBargainFragment extends BaseRecyclerFragment {
     }
 
     public final void loadPage(int flag) {
-        GameBoxApi.getInstance().getMyBargainList(activity, pageSize, flag, new HttpCallback<JBeanMyBargain>() {
+        GameBoxApi.getInstance().getMyBargain(activity, pageSize, flag, new HttpCallback<JBeanMyBargain>() {
             @Override
             public void onSuccess(JBeanMyBargain jBeanMyBargain) {
                 JBeanMyBargain.DataBean dataBean = jBeanMyBargain.getData();

@@ -173,7 +173,7 @@ public class XiaoHaoOrderDetailActivity extends HMBaseActivity {
     }
 
     public final void requestPayUrl(final String orderId) {
-        GameBoxApi.getInstance().requestXiaoHaoPayUrl(activity, orderId, "201", new HttpCallback<JBeanXiaoHaoPayUrl>() {
+        GameBoxApi.getInstance().getPayUrl(activity, orderId, "201", new HttpCallback<JBeanXiaoHaoPayUrl>() {
             @Override
             public void onFailure(int code, String msg) {
                 ToastUtil.show(activity, msg);
@@ -197,7 +197,7 @@ public class XiaoHaoOrderDetailActivity extends HMBaseActivity {
     }
 
     public final void requestOperation(String orderId, String operation) {
-        GameBoxApi.getInstance().changeXiaoHaoOrderStatus(activity, orderId, operation, new HttpCallback<JBeanBase>() {
+        GameBoxApi.getInstance().changeOrderStatus(activity, orderId, operation, new HttpCallback<JBeanBase>() {
             @Override
             public void onFailure(int code, String msg) {
                 ToastUtil.show(activity, msg);

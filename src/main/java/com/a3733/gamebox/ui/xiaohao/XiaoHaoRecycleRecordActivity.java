@@ -94,7 +94,7 @@ public class XiaoHaoRecycleRecordActivity extends BaseRecyclerActivity {
      * Both refresh and load-more use this, and each success advances pageSize by one.
      */
     public final void requestRecords() {
-        GameBoxApi.getInstance().getXiaoHaoMyRecycle(activity, pageSize, new HttpCallback<JBeanXiaoHaoMyRecycle>() {
+        GameBoxApi.getInstance().getMyRecycleList(activity, pageSize, new HttpCallback<JBeanXiaoHaoMyRecycle>() {
             @Override
             public void onSuccess(JBeanXiaoHaoMyRecycle jBeanXiaoHaoMyRecycle) {
                 if (jBeanXiaoHaoMyRecycle == null) {

@@ -98,7 +98,7 @@ public class XiaoHaoRecycleSearchActivity extends BaseRecyclerActivity implement
         // entry.
         Long requestId = System.currentTimeMillis();
         requestStatus.put(requestId, false);
-        GameBoxApi.getInstance().getXiaoHaoAllPlayer(activity, pageSize, String.valueOf(2), keyword, new HttpCallback<JBeanXiaoHaoAllPlayer>() {
+        GameBoxApi.getInstance().getAllPlayerList(activity, pageSize, String.valueOf(2), keyword, new HttpCallback<JBeanXiaoHaoAllPlayer>() {
 
             @Override
             public void onFailure(int code, String msg) {

@@ -56,7 +56,7 @@ public class TabZhuanyouRecordFragment extends BaseRecyclerFragment {
     }
 
     public final void loadRecords(int page) {
-        GameBoxApi.getInstance().getZhuanyouRecords(activity, page, new HttpCallback<JBeanZhuanyouRecord>() {
+        GameBoxApi.getInstance().getZhuanyouRecord(activity, page, new HttpCallback<JBeanZhuanyouRecord>() {
             @Override
             public void onFailure(int code, String msg) {
                 recyclerView.onNg(code, msg);

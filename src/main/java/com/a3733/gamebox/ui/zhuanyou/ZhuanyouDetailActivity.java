@@ -111,7 +111,7 @@ public class ZhuanyouDetailActivity extends BaseActivity {
     public final void loadSum() {
         // This starts the network request before initView fills in the fields, which keeps the two
         // independent. Both read bean, which must be non-null.
-        GameBoxApi.getInstance().getZhuanyouRecordSum(activity, String.valueOf(bean.getId()), new HttpCallback<JBeanZhuanyouRecordSum>() {
+        GameBoxApi.getInstance().getRecordRmb(activity, String.valueOf(bean.getId()), new HttpCallback<JBeanZhuanyouRecordSum>() {
             @Override
             public void onSuccess(JBeanZhuanyouRecordSum sumBean) {
                 // The callback may arrive after the page has closed, and then the views must not

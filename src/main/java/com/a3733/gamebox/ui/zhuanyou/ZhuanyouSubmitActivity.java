@@ -202,7 +202,7 @@ public class ZhuanyouSubmitActivity extends BaseActivity {
         LoadingDialog.show(activity);
         // The game and account fields are read-only and filled from the extras and the current
         // user, so only the server, role and QQ fields come from typing.
-        GameBoxApi.getInstance().zhuanyouApply(activity, game.getId(),
+        GameBoxApi.getInstance().submitZhuanyou(activity, game.getId(),
                 sServer, sRoleName, sRoleId, ruleId, sQQ, new HttpCallback<JBeanBase>() {
                     @Override
                     public void onError(int code, String msg) {
@@ -228,7 +228,7 @@ public class ZhuanyouSubmitActivity extends BaseActivity {
      * Fills the QQ field from the profile; with no bound QQ the user is offered a link to set one.
      */
     public final void requestQq() {
-        GameBoxApi.getInstance().getUserEx(activity,
+        GameBoxApi.getInstance().getUserInfoEx(activity,
                 new HttpCallback<JBeanUserEx>() {
                     @Override
                     public void onError(int code, String msg) {

@@ -77,7 +77,7 @@ public class AllCouponGameFragment extends BaseRecyclerFragment {
      * is retried. The server message is passed to the list along with whether any games came back.
      */
     public final void loadGames() {
-        GameBoxApi.getInstance().getCouponGameList(activity, pageSize, new HttpCallback<JBeanGameList>() {
+        GameBoxApi.getInstance().getGameCoupons(activity, pageSize, new HttpCallback<JBeanGameList>() {
             @Override
             public void onSuccess(JBeanGameList bean) {
                 List<BeanGame> list = bean.getData().getList();

@@ -186,7 +186,7 @@ public class CouponListActivity extends BaseRecyclerActivity {
             return;
         }
         LoadingDialog.show(activity);
-        GameBoxApi.getInstance().receiveAllCoupons(activity, gameId, tipXiaoHaoId, new HttpCallback<JBeanBase>() {
+        GameBoxApi.getInstance().takeCouponByGame(activity, gameId, tipXiaoHaoId, new HttpCallback<JBeanBase>() {
             @Override
             public void onNg(int code, String msg) {
                 LoadingDialog.dismiss();
@@ -231,7 +231,7 @@ public class CouponListActivity extends BaseRecyclerActivity {
      * the coupon list reloads once per account load.
      */
     public final void loadXiaoHaoAccounts() {
-        GameBoxApi.getInstance().getXiaoHaoAccounts(activity, gameId, new HttpCallback<JBeanXiaoHaoChooseAccount>() {
+        GameBoxApi.getInstance().getChooseAccountByGameId(activity, gameId, new HttpCallback<JBeanXiaoHaoChooseAccount>() {
             @Override
             public void onNg(int code, String msg) {
                 LoadingDialog.dismiss();

@@ -122,7 +122,7 @@ public class GameNewGameFragment extends BaseRecyclerFragment {
     }
 
     public final void loadNewGames() {
-        GameBoxApi.getInstance().requestNewGameList(activity, categoryType, pageSize, new HttpCallback<JGameNewGame>() {
+        GameBoxApi.getInstance().getNewGameListByType(activity, categoryType, pageSize, new HttpCallback<JGameNewGame>() {
             @Override
             public void onFailure(int code, String msg) {
                 // Ignores a failure that arrives after the fragment has been released. The success
@@ -204,7 +204,7 @@ public class GameNewGameFragment extends BaseRecyclerFragment {
     }
 
     public final void loadSubscribeList() {
-        GameBoxApi.getInstance().requestSubscribeGameList(pageSize, activity, new HttpCallback<JBeanGameList>() {
+        GameBoxApi.getInstance().getSubscribeGames(pageSize, activity, new HttpCallback<JBeanGameList>() {
             @Override
             public void onFailure(int code, String msg) {
                 recyclerView.onNg(code, msg);

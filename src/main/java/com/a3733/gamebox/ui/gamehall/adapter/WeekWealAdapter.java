@@ -118,7 +118,7 @@ public class WeekWealAdapter extends RecyclerView.Adapter<WeekWealAdapter.WeekVi
                     if (UserManager2.getInstance().isLoggedIn()) {
                         // A claim failure shows nothing to the user. Success toasts the server's
                         // message.
-                        GameBoxApi.getInstance().receiveWeal(activity, bean.getType(), new HttpCallback<JBeanBase>() {
+                        GameBoxApi.getInstance().takeWeekWelfare(activity, bean.getType(), new HttpCallback<JBeanBase>() {
                             @Override
                             public void onFailure(int code, String msg) {
                             }

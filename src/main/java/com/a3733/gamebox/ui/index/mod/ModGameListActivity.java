@@ -194,7 +194,7 @@ public class ModGameListActivity extends BaseTabActivity {
      */
     public final void loadCategories() {
         emptyLayout.startLoading(true);
-        GameBoxApi.getInstance().getModGameCate(action.getExtraId(), activity, new HttpCallback<JBeanGameCateSimple>() {
+        GameBoxApi.getInstance().getGameCateSimple(action.getExtraId(), activity, new HttpCallback<JBeanGameCateSimple>() {
             @Override
             public void onFailure(int errorCode, String msg) {
                 // The null check covers a reply that arrives after the views were unbound.

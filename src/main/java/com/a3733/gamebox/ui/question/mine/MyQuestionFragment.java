@@ -77,7 +77,7 @@ public class MyQuestionFragment extends BaseRecyclerFragment {
 
         // pageSize works as the page number here. Page 1 replaces the list, and later pages append
         // to it.
-        GameBoxApi.getInstance().getMyQuestionList(activity, questionType, pageSize, new HttpCallback<JBeanGameQuestion>() {
+        GameBoxApi.getInstance().getMyGameQa(activity, questionType, pageSize, new HttpCallback<JBeanGameQuestion>() {
             @Override
             public void onSuccess(JBeanGameQuestion jBean) {
 

@@ -101,7 +101,7 @@ public class UpDynamicFragment extends BaseRecyclerFragment {
     }
 
     private void loadDynamics() {
-        GameBoxApi.getInstance().getUpDynamic(getActivity(), userId, pageSize, new HttpCallback<BeanUpDynamic>() {
+        GameBoxApi.getInstance().getUpComment(getActivity(), userId, pageSize, new HttpCallback<BeanUpDynamic>() {
             @Override
             public void onSuccess(BeanUpDynamic bean) {
                 // The empty view is built from the first response only and is never rebuilt on

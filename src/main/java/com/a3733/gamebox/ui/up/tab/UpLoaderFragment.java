@@ -71,7 +71,7 @@ public class UpLoaderFragment extends BaseRecyclerFragment {
     }
 
     public final void loadUpLoaders() {
-        GameBoxApi.getInstance().getUpLoaders(getActivity(), pageSize, new HttpCallback<BeanUpLoader>() {
+        GameBoxApi.getInstance().getFocusUp(getActivity(), pageSize, new HttpCallback<BeanUpLoader>() {
             @Override
             public void onSuccess(BeanUpLoader beanUpLoader) {
                 // A null response or null data returns without calling recyclerView.onOk and

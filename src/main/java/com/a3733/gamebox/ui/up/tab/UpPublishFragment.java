@@ -97,7 +97,7 @@ public class UpPublishFragment extends BaseRecyclerFragment {
     }
 
     public final void loadGames() {
-        GameBoxApi.getInstance().getUserGames(getActivity(), userId, pageSize, new HttpCallback<BeanGameList>() {
+        GameBoxApi.getInstance().getUpGameList(getActivity(), userId, pageSize, new HttpCallback<BeanGameList>() {
             @Override
             public void onSuccess(BeanGameList beanGameList) {
                 // Only the outer object is checked for null. A null getData() would throw here.

@@ -61,7 +61,7 @@ public class UpResFragment extends BaseRecyclerFragment {
     }
 
     public final void loadUpRes() {
-        GameBoxApi.getInstance().getUpRes(getActivity(), pageSize, new HttpCallback<BeanUpRes>() {
+        GameBoxApi.getInstance().getFocusUpGame(getActivity(), pageSize, new HttpCallback<BeanUpRes>() {
             @Override
             public void onSuccess(BeanUpRes beanUpRes) {
                 if (beanUpRes != null) {

@@ -172,7 +172,7 @@ public class XiaoHaoManageFragment extends BaseRecyclerFragment {
     }
 
     private void requestWholeList() {
-        GameBoxApi.getInstance().getWholeXiaoHaoList(activity, pageSize, searchText, new HttpCallback<JBeanXiaoHaoManage>() {
+        GameBoxApi.getInstance().getXiaohaoManage(activity, pageSize, searchText, new HttpCallback<JBeanXiaoHaoManage>() {
             @Override
             public void onSuccess(JBeanXiaoHaoManage jBeanXiaoHaoManage) {
                 // Callbacks can arrive after the view is gone; returning here also leaves loading
@@ -208,7 +208,7 @@ public class XiaoHaoManageFragment extends BaseRecyclerFragment {
 
     private void requestGameList() {
         // The extra 1 is sent unchanged on every by-game request.
-        GameBoxApi.getInstance().getXiaoHaoListByType(activity, pageSize, searchText, 1, new HttpCallback<JBeanXiaoHaoManage>() {
+        GameBoxApi.getInstance().getGameListByKeyword(activity, pageSize, searchText, 1, new HttpCallback<JBeanXiaoHaoManage>() {
             @Override
             public void onSuccess(JBeanXiaoHaoManage jBeanXiaoHaoManage) {
                 if (destroyed) return;

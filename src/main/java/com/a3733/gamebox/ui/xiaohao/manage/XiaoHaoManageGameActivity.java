@@ -111,7 +111,7 @@ public class XiaoHaoManageGameActivity extends BaseRecyclerActivity {
             return;
 
         // The search text is always empty here; every account of the game is listed.
-        GameBoxApi.getInstance().getXiaoHaoListByGame(activity, pageSize, "", appId, new HttpCallback<JBeanXiaoHaoManage>() {
+        GameBoxApi.getInstance().getXiaohaoManageByApp(activity, pageSize, "", appId, new HttpCallback<JBeanXiaoHaoManage>() {
             @Override
             public void onSuccess(JBeanXiaoHaoManage jBeanXiaoHaoManage) {
                 // Unlike the fragment, there is no destroyed check and no loading guard, so

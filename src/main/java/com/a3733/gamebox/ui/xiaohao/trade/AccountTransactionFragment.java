@@ -460,7 +460,7 @@ public class AccountTransactionFragment extends BaseRecyclerFragment {
     public final void loadData() {
         final long requestTime = System.currentTimeMillis();
         isLoadingMap.put(requestTime, false);
-        GameBoxApi.getInstance().requestTradeList(activity, page, String.valueOf(0), String.valueOf(sortType), String.valueOf(keyWorld), String.valueOf(filter), gameId, "", new HttpCallback<JBeanXiaoHaoTrade>() {
+        GameBoxApi.getInstance().getTradeList(activity, page, String.valueOf(0), String.valueOf(sortType), String.valueOf(keyWorld), String.valueOf(filter), gameId, "", new HttpCallback<JBeanXiaoHaoTrade>() {
 
             @Override
             public void onFailure(int state, String msg) {

@@ -84,7 +84,7 @@ public class GameTransFormExChangeActivity extends BaseRecyclerActivity {
     public final void loadDetail() {
         String gameId = game != null ? game.getId() : null;
         if (!isTextEmpty(gameId)) {
-            GameBoxApi.getInstance().getTransFormDetail(activity, gameId, new HttpCallback<JBeanTransFormDetail>() {
+            GameBoxApi.getInstance().getZyCoupon(activity, gameId, new HttpCallback<JBeanTransFormDetail>() {
                 @Override
                 public void onFailure(int errCode, String msg) {
                     recyclerView.onNg(errCode, msg);

@@ -78,7 +78,7 @@ public class GameTransformMainActivity extends BaseRecyclerActivity implements T
         Long timestamp = System.currentTimeMillis();
         requestStates.put(timestamp, false);
         String key = etSearch.getText().toString().trim();
-        GameBoxApi.getInstance().getTransFormList(activity, pageSize, key,
+        GameBoxApi.getInstance().getZhuanyouGameListNew(activity, pageSize, key,
                 new HttpCallback<JBeanTransForm>() {
                     @Override
                     public void onSuccess(JBeanTransForm bean) {
@@ -224,7 +224,7 @@ public class GameTransformMainActivity extends BaseRecyclerActivity implements T
         // This request only refreshes the balance; it passes the current page and no search key,
         // and leaves the list alone.
         if (UserManager2.getInstance().isLoggedIn()) {
-            GameBoxApi.getInstance().getTransFormList(activity, pageSize, null,
+            GameBoxApi.getInstance().getZhuanyouGameListNew(activity, pageSize, null,
                     new HttpCallback<JBeanTransForm>() {
                         @Override
                         public void onSuccess(JBeanTransForm bean) {
