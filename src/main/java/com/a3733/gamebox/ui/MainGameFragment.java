@@ -268,7 +268,7 @@ public class MainGameFragment extends BaseTabFragment {
                 if (UserManager2.getInstance().isLoggedIn()) {
                     GameBoxApi
                             .getInstance()
-                            .getUserEx(activity, new HttpCallback<JBeanUserEx>() {
+                            .getUserInfoEx(activity, new HttpCallback<JBeanUserEx>() {
                                 @Override
                                 public void onFailure(int errCode, String msg) {
                                 }

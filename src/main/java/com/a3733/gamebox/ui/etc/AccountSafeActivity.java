@@ -130,7 +130,7 @@ public class AccountSafeActivity extends BaseActivity implements DialogInterface
         // both outcomes, and a failure is only logged, so the row keeps its old text.
         LoadingDialog.show(activity);
         GameBoxApi.getInstance()
-                .bindWechat(activity, code, new HttpCallback<JBeanWxBind>() {
+                .wxBind(activity, code, new HttpCallback<JBeanWxBind>() {
                     @Override
                     public void onNg(int errCode, String errMsg) {
                         LoadingDialog.dismiss();
@@ -219,7 +219,7 @@ public class AccountSafeActivity extends BaseActivity implements DialogInterface
 
     public final void refreshCertificationStatus() {
         GameBoxApi.getInstance()
-                .getUserExtraInfo(activity, new HttpCallback<JBeanUserEx>() {
+                .getUserInfoEx(activity, new HttpCallback<JBeanUserEx>() {
                     @Override
                     public void onNg(int errCode, String errMsg) {
                         refreshUserInfo();
@@ -293,7 +293,7 @@ public class AccountSafeActivity extends BaseActivity implements DialogInterface
                             WechatLoginManager.getInstance().login(activity);
                         } else {// 微信解绑，先检查是否已设置密码
                             GameBoxApi.getInstance()
-                                    .checkPasswordSet(activity, new HttpCallback<JBeanBase>() {
+                                    .hasPassword(activity, new HttpCallback<JBeanBase>() {
                                         @Override
                                         public void onNg(int errCode, String errMsg) {
                                             String msg = getString(R.string.your_current_account_has_not_set_a_password);
@@ -309,7 +309,7 @@ public class AccountSafeActivity extends BaseActivity implements DialogInterface
                                                 DialogUtils.showConfirmDialog(activity,
                                                         msg, (dialog, which) -> {
                                                             GameBoxApi.getInstance()
-                                                                    .unbindWechat(activity, null, new HttpCallback<JBeanBase>() {
+                                                                    .wxUnbind(activity, null, new HttpCallback<JBeanBase>() {
                                                                         @Override
                                                                         public void onNg(int errCode, String errMsg) {
                                                                         }

@@ -178,7 +178,7 @@ public class BtnBtGameListFragment extends BaseRecyclerFragment {
         sizeId = listActivity.getSizeId();
         if (listActivity.isTheme()) {
             GameBoxApi.getInstance().
-                    requestThemeGameList("", typeId, order, sourceId, sizeId,
+                    getGameIndex("", typeId, order, sourceId, sizeId,
                             currentPage, activity,
                             new HttpCallback<JBeanGameList>() {
                                 @Override

@@ -138,7 +138,7 @@ public class BtnCardListFragment extends BaseRecyclerFragment {
 
     public final void loadGifts(int currentPage) {
         GameBoxApi.getInstance().
-                requestCardList(null, categoryId, currentPage, activity, new HttpCallback<JBeanCardList>() {
+                getCardListByGame(null, categoryId, currentPage, activity, new HttpCallback<JBeanCardList>() {
                     @Override
                     public void onSuccess(JBeanCardList jBeanGiftList) {
                         JBeanCardList.DataBean data = jBeanGiftList.getData();

@@ -340,7 +340,7 @@ public class PickUpDetailActivity extends BaseRecyclerActivity {
     public final void loadCollectionStatus() {
         if (UserManager2.getInstance().isLoggedIn()) {
             GameBoxApi.getInstance()
-                    .getGameStars(String.valueOf(6), pickUpId, activity, new HttpCallback<JBeanGameStars>() {
+                    .getCollStatus(String.valueOf(6), pickUpId, activity, new HttpCallback<JBeanGameStars>() {
                         @Override
                         public void onSuccess(JBeanGameStars data) {
                             ivCollection.setSelected(data.getData().getCollectionStatus() == 1);

@@ -1123,7 +1123,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
     public final void createOrder(String ssId, String priceNormal) {
         LoadingDialog.show(activity);
         GameBoxApi.getInstance()
-                .createTradeOrder(activity, ssId, priceNormal, new HttpCallback<JBeanXiaoHaoCreateOrder>() {
+                .createOrder(activity, ssId, priceNormal, new HttpCallback<JBeanXiaoHaoCreateOrder>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         LoadingDialog.dismiss();
