@@ -165,7 +165,7 @@ public class CertificationActivity extends BaseActivity {
     public final void loadUserInfo() {
         // Runs on every resume, so the fields are refilled from the server each time the screen
         // comes back, overwriting anything typed.
-        GameBoxApi.getInstance().getUserInfoEx(
+        GameBoxApi.getInstance().getUserInfoExWithHint(
                 true, activity, new HttpCallback<JBeanUserEx>() {
                     @Override
                     public void onFailure(int code, String msg) {

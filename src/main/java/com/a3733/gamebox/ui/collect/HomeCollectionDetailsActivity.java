@@ -135,7 +135,7 @@ public class HomeCollectionDetailsActivity extends BaseActivity {
         JBeanGameDetail.UpBean upInfo = collect.getUpInfo();
         if (upInfo != null) {
             // Request the opposite of the current follow state
-            GameBoxApi.getInstance().followUser(this,
+            GameBoxApi.getInstance().focusUser(this,
                     String.valueOf(upInfo.getUserId()),
                     String.valueOf(upInfo.getIsFocus() == 0 ? 1 : 0),
                     new HttpCallback<JBeanBase>() {

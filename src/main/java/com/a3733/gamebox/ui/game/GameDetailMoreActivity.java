@@ -187,7 +187,7 @@ public class GameDetailMoreActivity extends BaseTabActivity {
     public final void requestCollection() {
         ivCollection.postDelayed(collectionRunnable, 500); // 延时显示loading
 
-        GameBoxApi.getInstance().collectGame(game.getClassid(), game.getId(),
+        GameBoxApi.getInstance().favoriteGame(game.getClassid(), game.getId(),
                 game.isFavorite(), activity, new HttpCallback<JBeanBaseBoolean>() {
                     @Override
                     public void onNg(int code, String msg) {

@@ -110,7 +110,7 @@ public class PreviousRebateActivity extends BaseRecyclerActivity {
     public final void loadPreviousRebates(int page) {
         // Uses game without a null check; initView returns early when game is null, so this relies
         // on no load being triggered in that case.
-        GameBoxApi.getInstance().getGameNewsList(activity, game.getId(), 1, page, "40", 1
+        GameBoxApi.getInstance().getGameNewsListWithOverdue(activity, game.getId(), 1, page, "40", 1
                 , new HttpCallback<JBeanNewsList>() {
                     @Override
                     public void onFailure(int code, String msg) {

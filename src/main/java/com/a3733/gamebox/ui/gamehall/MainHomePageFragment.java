@@ -394,7 +394,7 @@ public class MainHomePageFragment extends BaseRecyclerFragment {
 
     public final void requestIndexExtra() {
         String vPhone = AppPreferences.getInstance().getIsVirtualPhone();
-        GameBoxApi.getInstance().getIndexExtra(activity, vPhone, new HttpCallback<JBeanIndexExtra>() {
+        GameBoxApi.getInstance().getIndexExtraSimple(activity, vPhone, new HttpCallback<JBeanIndexExtra>() {
             @Override
             public void onFailure(int code, String msg) {
             }

@@ -85,7 +85,7 @@ public class BtnSpeedupGameListActivity extends BaseTabActivity {
 	 * On failure the screen falls back to a single untabbed page.
 	 */
 	public final void loadCategories() {
-		GameBoxApi.getInstance().getGameCate("", activity, new HttpCallback<JBeanGameCateSimple>() {
+		GameBoxApi.getInstance().getGameCateSimple("", activity, new HttpCallback<JBeanGameCateSimple>() {
 			@Override
 			public void onFailure(int code, String msg) {
 				showAcceleratedOnly();

@@ -292,7 +292,7 @@ public class TabJingxuanFragment extends BaseRecyclerFragment {
     public final void loadExtraConfig() {
         String isVirtualPhone = AppPreferences.getInstance().getIsVirtualPhone();
         // A failure is ignored, so any previously cached index data and theme stay in use.
-        GameBoxApi.getInstance().getIndexExtra(activity, isVirtualPhone, new HttpCallback<JBeanIndexExtra>() {
+        GameBoxApi.getInstance().getIndexExtraSimple(activity, isVirtualPhone, new HttpCallback<JBeanIndexExtra>() {
             @Override
             public void onSuccess(JBeanIndexExtra jBean) {
                 JBeanIndexExtra.DataBean data = jBean.getData();

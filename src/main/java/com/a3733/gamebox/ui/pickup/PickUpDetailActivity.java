@@ -588,7 +588,7 @@ public class PickUpDetailActivity extends BaseRecyclerActivity {
         }
 
         GameBoxApi.getInstance()
-                .collectGame(String.valueOf(6), pickUpId, !ivCollection.isSelected(), activity,
+                .collectResource(String.valueOf(6), pickUpId, !ivCollection.isSelected(), activity,
                         new HttpCallback<JBeanGameStars>() {
                             @Override
                             public void onSuccess(JBeanGameStars data) {

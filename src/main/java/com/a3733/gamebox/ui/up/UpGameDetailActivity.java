@@ -479,7 +479,7 @@ public class UpGameDetailActivity extends BaseTabActivity {
             return;
 
         GameBoxApi.getInstance()
-                .collectGame(game.getClassid(), game.getId(), !gameDetail.isCollection(), activity, new HttpCallback<JBeanBaseBoolean>() {
+                .collectUpGame(game.getClassid(), game.getId(), !gameDetail.isCollection(), activity, new HttpCallback<JBeanBaseBoolean>() {
                     @Override
                     public void onNg(int code, String msg) {
                         LoadingDialog.dismiss();

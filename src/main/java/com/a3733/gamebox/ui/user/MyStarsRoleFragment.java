@@ -104,7 +104,7 @@ public class MyStarsRoleFragment extends BaseRecyclerFragment {
      * appends.
      */
     public final void loadData(int page) {
-        GameBoxApi.getInstance().getTradeList(String.valueOf(5), page, activity, new HttpCallback<JBeanXiaoHaoTrade>() {
+        GameBoxApi.getInstance().getCollectedTrades(String.valueOf(5), page, activity, new HttpCallback<JBeanXiaoHaoTrade>() {
             @Override
             public void onFailure(int errCode, String msg) {
                 recyclerView.onNg(errCode, msg);

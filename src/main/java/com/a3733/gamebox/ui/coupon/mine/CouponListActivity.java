@@ -431,7 +431,7 @@ public class CouponListActivity extends BaseRecyclerActivity {
 
     @Override
     public void onRefresh() {
-        GameBoxApi.getInstance().getGameCoupons(activity, gameId, tipXiaoHaoId, new HttpCallback<JBeanAllCoupon>() {
+        GameBoxApi.getInstance().getCouponForGame(activity, gameId, tipXiaoHaoId, new HttpCallback<JBeanAllCoupon>() {
             @Override
             public void onNg(int code, String msg) {
                 recyclerView.onNg(code, msg);
