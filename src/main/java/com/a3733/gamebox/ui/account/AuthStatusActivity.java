@@ -94,7 +94,7 @@ public class AuthStatusActivity extends com.a3733.gamebox.ui.BaseActivity {
     }
 
     public final void loadAuthStatus() {
-        GameBoxApi.getInstance().requestUserInfo(true, activity, new HttpCallback<JBeanUserEx>() {
+        GameBoxApi.getInstance().getUserInfoExWithHint(true, activity, new HttpCallback<JBeanUserEx>() {
             @Override
             public void onSuccess(JBeanUserEx bean) {
                 BeanUserEx beanUser = bean.getData();

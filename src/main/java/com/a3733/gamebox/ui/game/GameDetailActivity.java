@@ -1293,7 +1293,7 @@ public class GameDetailActivity extends BaseTabActivity {
             return;
         }
 
-        GameBoxApi.getInstance().getCommentList(detailData.getDetail().getId(), null, 1, 3,
+        GameBoxApi.getInstance().getCommentsBySource(detailData.getDetail().getId(), null, 1, 3,
                 activity, new HttpCallback<JBeanCommentList>() {
                     @Override
                     public void onFailure(int errCode, String message) {

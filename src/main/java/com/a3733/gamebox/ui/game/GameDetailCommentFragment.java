@@ -108,7 +108,7 @@ public class GameDetailCommentFragment extends BaseRecyclerFragment {
     public final void loadComments(int page) {
         if (game == null) return;
 
-        GameBoxApi.getInstance().getCommentList(game.getId(), commentAdapter.getOrderType(), page, 20, activity, new HttpCallback<JBeanCommentList>() {
+        GameBoxApi.getInstance().getCommentsBySource(game.getId(), commentAdapter.getOrderType(), page, 20, activity, new HttpCallback<JBeanCommentList>() {
             @Override
             public void onFailure(int code, String msg) {
                 // The response can arrive after the view is gone, so bound views must not be

@@ -75,7 +75,7 @@ public class GameDetailFanliItemFragment extends BaseRecyclerFragment {
 
     public final void loadNews(int page) {
         // Asks for news of category "40" for this game; the page number comes from pageSize.
-        GameBoxApi.getInstance().getNewsList(activity, game.getId(), 1, page, "40", new HttpCallback<JBeanNewsList>() {
+        GameBoxApi.getInstance().getGameNewsListWithSize(activity, game.getId(), 1, page, "40", new HttpCallback<JBeanNewsList>() {
             @Override
             public void onFailure(int code, String msg) {
                 recyclerView.onNg(code, msg);

@@ -339,7 +339,7 @@ public class GameDetailFragment extends BaseFragment {
 
         String gameId = game.getId();
         // The fixed arguments request page 1 with default filters, restricted to this game's id.
-        GameBoxApi.getInstance().getXiaoHaoTradeList(activity, 1, String.valueOf(0), "0", "0", "0", gameId, "", new HttpCallback<JBeanXiaoHaoTrade>() {
+        GameBoxApi.getInstance().getTradeList(activity, 1, String.valueOf(0), "0", "0", "0", gameId, "", new HttpCallback<JBeanXiaoHaoTrade>() {
             // Failures are ignored, and the activity keeps its default trade state.
             @Override
             public void onFailure(int code, String msg) {

@@ -101,7 +101,7 @@ public class GameDetailTradeFragment extends BaseRecyclerFragment {
     }
 
     public final void loadTradeList() {
-        GameBoxApi.getInstance().requestXiaoHaoTrade(activity, page, STATUS_SOLD + "", STATUS_OTHER + "",
+        GameBoxApi.getInstance().getTradeList(activity, page, STATUS_SOLD + "", STATUS_OTHER + "",
                 STATUS_ALL + "", XIAOHAO_STATUS + "", gameId, KEYWORD, new HttpCallback<JBeanXiaoHaoTrade>() {
                     @Override
                     public void onFailure(int code, String msg) {

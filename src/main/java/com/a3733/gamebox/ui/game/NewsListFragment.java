@@ -43,7 +43,7 @@ public class NewsListFragment extends BaseRecyclerFragment {
 
     public final void loadNews(final int page) {
         // The "23" argument is passed to getNewsList unchanged; the first argument is null.
-        GameBoxApi.getInstance().getNewsList(null, "23", page, activity, new HttpCallback<JBeanNewsList>() {
+        GameBoxApi.getInstance().getNewsIndex(null, "23", page, activity, new HttpCallback<JBeanNewsList>() {
             @Override
             public void onNg(int code, String msg) {
                 recyclerView.onNg(code, msg);

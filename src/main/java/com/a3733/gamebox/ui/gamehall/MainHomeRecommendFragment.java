@@ -188,7 +188,7 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
             return;
         }
 
-        GameBoxApi.getInstance().requestBalance(activity, new HttpCallback<JBeanBalance>() {
+        GameBoxApi.getInstance().getBalance(activity, new HttpCallback<JBeanBalance>() {
             @Override
             public void onFailure(int code, String msg) {
             }

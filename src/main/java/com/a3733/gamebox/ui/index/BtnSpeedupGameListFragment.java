@@ -79,7 +79,7 @@ public class BtnSpeedupGameListFragment extends BaseRecyclerFragment {
 		// The size used is saved so onShownChanged can tell whether the filter changed since this
 		// load.
 		sizeId = activity.getSizeId();
-		GameBoxApi.getInstance().getGameList(page, type, sizeId, basicActivity, new HttpCallback<JBeanGameList>() {
+		GameBoxApi.getInstance().getSpeedUpList(page, type, sizeId, basicActivity, new HttpCallback<JBeanGameList>() {
 			@Override
 			public void onFailure(int code, String msg) {
 				recyclerView.onNg(code, msg);

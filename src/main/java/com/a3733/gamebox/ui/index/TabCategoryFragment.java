@@ -190,7 +190,7 @@ public class TabCategoryFragment extends BaseRecyclerFragment implements Categor
         }
 
         loading = true;
-        GameBoxApi.getInstance().getGameList(cateId, orderId, classId, sizeId, page, activity, new HttpCallback<JBeanGameList>() {
+        GameBoxApi.getInstance().getGameIndexWithSize(cateId, orderId, classId, sizeId, page, activity, new HttpCallback<JBeanGameList>() {
             @Override
             public void onFailure(int code, String msg) {
                 recyclerView.onFailure(code, msg);

@@ -218,7 +218,7 @@ public class PublishSearchActivity extends BaseTabActivity {
         emptyLayout.startLoading(true);
         // Only the first page of 15 matches is requested, enough for the suggestion list.
         int pageSize = 15;
-        GameBoxApi.getInstance().searchGame(q, 1, pageSize, true,
+        GameBoxApi.getInstance().getTitleHints(q, 1, pageSize, true,
                 activity, new HttpCallback<JBeanGameList>() {
                     @Override
                     public void onSuccess(JBeanGameList bean) {

@@ -191,7 +191,7 @@ public class RecommendDetailActivity extends BaseRecyclerActivity {
     public final void loadFavoriteStatus() {
         UserManager2 userManager = UserManager2.getInstance();
         if (userManager.isLoggedIn()) {
-            GameBoxApi.getInstance().getCollectionStatus(String.valueOf(3), game.getId(), activity,
+            GameBoxApi.getInstance().getCollStatus(String.valueOf(3), game.getId(), activity,
                     new HttpCallback<JBeanGameStars>() {
                         @Override
                         public void onFailure(int code, String msg) {
@@ -288,7 +288,7 @@ public class RecommendDetailActivity extends BaseRecyclerActivity {
         if (!userManager.isLoggedIn()) {
             LoginActivity.startForResult(activity);
         } else {
-            GameBoxApi.getInstance().setCollection("3", game.getId(), !ivFavorite.isSelected(), activity,
+            GameBoxApi.getInstance().collectResource("3", game.getId(), !ivFavorite.isSelected(), activity,
                     new HttpCallback<JBeanGameStars>() {
                         @Override
                         public void onFailure(int code, String msg) {

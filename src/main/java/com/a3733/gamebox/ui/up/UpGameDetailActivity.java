@@ -632,7 +632,7 @@ public class UpGameDetailActivity extends BaseTabActivity {
         }
 
         // Requests page 1 with 3 items, but only the total count is used, as the badge on tab 1.
-        GameBoxApi.getInstance().getCommentList(gameDetail.getDetail().getId(), null, 1, 3, activity, new HttpCallback<JBeanCommentList>() {
+        GameBoxApi.getInstance().getCommentsBySource(gameDetail.getDetail().getId(), null, 1, 3, activity, new HttpCallback<JBeanCommentList>() {
             @Override
             public void onNg(int code, String msg) {
             }

@@ -89,7 +89,7 @@ public class UpPageActivity extends BaseTabActivity {
     }
 
     public final void fetchUserInfo() {
-        GameBoxApi.getInstance().getUserIndex(this, pageId, new HttpCallback<BeanUserIndexInfo>() {
+        GameBoxApi.getInstance().getUserIndexInfo(this, pageId, new HttpCallback<BeanUserIndexInfo>() {
             @Override
             public void onSuccess(BeanUserIndexInfo info) {
                 bindUserInfo(info);

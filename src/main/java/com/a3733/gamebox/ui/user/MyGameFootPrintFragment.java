@@ -73,7 +73,7 @@ public class MyGameFootPrintFragment extends BaseRecyclerFragment {
      * next page to load.
      */
     public final void loadPage(final int page) {
-        GameBoxApi.getInstance().getGameList(page,activity, new HttpCallback<JBeanGameList>() {
+        GameBoxApi.getInstance().getResourceGameRecordList(page,activity, new HttpCallback<JBeanGameList>() {
                     @Override
                     public void onSuccess(JBeanGameList jBeanGames) {
 

@@ -564,7 +564,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
 
     public final void loadCollectionStatus() {
         if (UserManager2.getInstance().isLoggedIn()) {
-            GameBoxApi.getInstance().getCollectionStatus(String.valueOf(5), String.valueOf(getTradeId()),
+            GameBoxApi.getInstance().getCollStatus(String.valueOf(5), String.valueOf(getTradeId()),
                     activity, new HttpCallback<JBeanGameStars>() {
                         @Override
                         public void onFailure(int code, String msg) {

@@ -199,7 +199,7 @@ public class BuyXiaoHaoFragment extends BaseRecyclerFragment {
         // 以请求时间为键，只处理仍登记在表中的请求结果
         final Long requestTime = System.currentTimeMillis();
         requestFlags.put(requestTime, false);
-        GameBoxApi.getInstance().getXiaoHaoTradeList(activity, pageSize,
+        GameBoxApi.getInstance().getTradeList(activity, pageSize,
                 String.valueOf(OPTION_ALL), String.valueOf(dataType),
                 String.valueOf(platformType), String.valueOf(tradeStatus), gameId,
                 "",

@@ -98,7 +98,7 @@ public class XiaoHaoAllPayerChooseAccountActivity extends BaseRecyclerActivity i
         long requestId = System.currentTimeMillis();
         requestStates.put(requestId, false);
         // The page argument is pageSize; the second argument is always the string "1".
-        GameBoxApi.getInstance().getXiaoHaoAllPlayerList(activity, pageSize, String.valueOf(1), searchKeyword, new HttpCallback<JBeanXiaoHaoAllPlayer>() {
+        GameBoxApi.getInstance().getAllPlayerList(activity, pageSize, String.valueOf(1), searchKeyword, new HttpCallback<JBeanXiaoHaoAllPlayer>() {
             @Override
             public void onSuccess(JBeanXiaoHaoAllPlayer jBeanXiaoHaoAllPlayer) {
                 // Skips responses that have been superseded by a newer search.

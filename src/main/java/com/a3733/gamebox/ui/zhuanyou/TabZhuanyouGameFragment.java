@@ -104,7 +104,7 @@ public class TabZhuanyouGameFragment extends BaseRecyclerFragment implements Tex
 
         loading = true;
         keyword = getTextTrimmed(etSearch);
-        GameBoxApi.getInstance().searchGames(activity, pageSize, keyword, new HttpCallback<JBeanGameList>() {
+        GameBoxApi.getInstance().getZhuanyouGameList(activity, pageSize, keyword, new HttpCallback<JBeanGameList>() {
             @Override
             public void onFailure(int code, String msg) {
                 // Responses that arrive after the view is gone are ignored so no destroyed views

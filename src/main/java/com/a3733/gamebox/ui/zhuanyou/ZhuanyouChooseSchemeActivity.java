@@ -132,7 +132,7 @@ public class ZhuanyouChooseSchemeActivity extends BaseRecyclerActivity {
     public final void loadRule() {
         // This needs game to be non-null, because it reads game.getId(). It is reached through
         // onLoadMore and through onRefresh when ruleLoaded is false.
-        GameBoxApi.getInstance().getZhuanyouRule(activity, game.getId(), new HttpCallback<JBeanZhuanyouRule>() {
+        GameBoxApi.getInstance().getZhuanyouRules(activity, game.getId(), new HttpCallback<JBeanZhuanyouRule>() {
             @Override
             public void onSuccess(JBeanZhuanyouRule jBeanZhuanyouRule) {
                 // This reports success to the list first. The empty case below then overrides it

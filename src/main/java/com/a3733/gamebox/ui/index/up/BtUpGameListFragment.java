@@ -111,7 +111,7 @@ public class BtUpGameListFragment extends BaseRecyclerFragment {
         // Captured so a reply is paged by the page it asked for, even if pageSize changes before
         // it arrives.
         final int page = pageSize;
-        GameBoxApi.getInstance().getGameList(activity, page, orderType, sizeId, new HttpCallback<JBeanGameList>() {
+        GameBoxApi.getInstance().getBtUpList(activity, page, orderType, sizeId, new HttpCallback<JBeanGameList>() {
             @Override
             public void onFailure(int code, String msg) {
                 recyclerView.onNg(code, msg);
