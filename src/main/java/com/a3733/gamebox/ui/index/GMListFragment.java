@@ -56,7 +56,7 @@ public class GMListFragment extends BaseRecyclerFragment {
      * The page number decides whether results replace the list (page 1) or are appended.
      */
     public final void loadPage(final int page) {
-        GameBoxApi.newInstance().getGameList(null, "1", "43", page, activity, new HttpCallback<JBeanGameList>() {
+        GameBoxApi.getInstance().getGameIndexV1Default(null, "1", "43", page, activity, new HttpCallback<JBeanGameList>() {
             @Override
             public void onFailure(int errCode, String errMsg) {
                 recyclerView.onNg(errCode, errMsg);

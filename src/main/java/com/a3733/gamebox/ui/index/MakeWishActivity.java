@@ -137,7 +137,7 @@ public class MakeWishActivity extends BaseActivity implements InputLayout.OnInpu
         // A blank or whitespace-only name sends no request and shows a prompt instead.
         if (!TextUtils.isEmpty(gameName)) {
             LoadingDialog.show(activity);
-            GameBoxApi.newInstance().makeWish(gameName, gameLink, remark,
+            GameBoxApi.getInstance().submitCrackWish(gameName, gameLink, remark,
                     activity, new HttpCallback<JBeanBase>() {
                         @Override
                         public void onFailure(int errCode, String errMsg) {

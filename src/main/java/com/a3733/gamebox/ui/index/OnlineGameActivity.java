@@ -72,7 +72,7 @@ public class OnlineGameActivity extends BaseRecyclerActivity {
     }
 
     public final void loadPage(final int page) {
-        GameBoxApi.newInstance().getOnlineGameList(activity, page, new HttpCallback<JBeanOnline>() {
+        GameBoxApi.getInstance().getOnlineList(activity, page, new HttpCallback<JBeanOnline>() {
             @Override
             public void onFailure(int errCode, String errMsg) {
                 recyclerView.onNg(errCode, errMsg);

@@ -160,7 +160,7 @@ public class RecommendDetailActivity extends BaseRecyclerActivity {
     }
 
     public final void loadComments(int page) {
-        GameBoxApi.getInstance().getCommentList("104",
+        GameBoxApi.getInstance().getCommentsByClassAndSource("104",
                 String.valueOf(recommendId), "2", page, 20, activity,
                 new HttpCallback<JBeanCommentList>() {
                     @Override
