@@ -1023,7 +1023,7 @@ public class MainMySelfFragment extends BaseFragment {
 
         public final void openUrl(String id) {
             if (TextUtils.isEmpty(id)) return;
-            GameBoxApi.getInstance().reportAdClick(activity, id, null);
+            GameBoxApi.getInstance().reportBanner(activity, id, null);
         }
 
         public void bindBanner(BeanToutiao bean) {

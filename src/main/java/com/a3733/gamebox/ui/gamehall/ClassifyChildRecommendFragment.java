@@ -137,7 +137,7 @@ public class ClassifyChildRecommendFragment extends BaseRecyclerFragment {
     }
 
     public final void requestClassifyGames(BeanClassifyIndex index, int page) {
-        GameBoxApi.getInstance().getClassifyGames(page, "", activity, new HttpCallback<JBeanGameList>() {
+        GameBoxApi.getInstance().getRecommendGames(page, "", activity, new HttpCallback<JBeanGameList>() {
             @Override
             public void onFailure(int code, String msg) {
                 if (recyclerView == null) {
@@ -158,7 +158,7 @@ public class ClassifyChildRecommendFragment extends BaseRecyclerFragment {
     }
 
     public final void requestRecommendGames(BeanClassifyIndex index, int page) {
-        GameBoxApi.getInstance().getRecommendGames(page, "0", "0", activity, new HttpCallback<JBeanGameList>() {
+        GameBoxApi.getInstance().getSpeedUpList(page, "0", "0", activity, new HttpCallback<JBeanGameList>() {
             @Override
             public void onFailure(int code, String msg) {
                 // Unlike the classify request, this path does not check recyclerView for null, so

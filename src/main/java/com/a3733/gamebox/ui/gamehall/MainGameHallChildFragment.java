@@ -71,7 +71,7 @@ public class MainGameHallChildFragment extends BaseRecyclerFragment {
         String purify = "1";
         // The fourth argument is always "0" and purify is always "1"; only the ids and the page
         // vary.
-        GameBoxApi.getInstance().getGameList(typeId, purify, classId, "0", page, activity,
+        GameBoxApi.getInstance().getGameIndexWithSize(typeId, purify, classId, "0", page, activity,
                 new HttpCallback<JBeanGameList>() {
                     @Override
                     public void onSuccess(JBeanGameList jBean) {

@@ -68,7 +68,7 @@ public class UpRankListFragment extends BaseRecyclerFragment {
     }
 
     public final void requestRankList() {
-        GameBoxApi.getInstance().getRankList(getActivity(), orderType, pageSize, new HttpCallback<BeanGameList>() {
+        GameBoxApi.getInstance().getUpRankGameList(getActivity(), orderType, pageSize, new HttpCallback<BeanGameList>() {
             @Override
             public void onFailure(int code, String msg) {
                 recyclerView.onNg(code, msg);
