@@ -680,7 +680,7 @@ public class MainMySelfFragment extends BaseFragment {
             AppPreferences.getInstance().setFunctionResetPending(false);
             AppPreferences.getInstance().clearMySelfFunctionList();
         }
-        GameBoxApi.getInstance().getMySelfActions(activity, new HttpCallback<JBeanActionList>() {
+        GameBoxApi.getInstance().getMyModular(activity, new HttpCallback<JBeanActionList>() {
             @Override
             public void onSuccess(JBeanActionList bean) {
                 // Callbacks arriving after the fragment is closed are dropped so views are not
@@ -869,7 +869,7 @@ public class MainMySelfFragment extends BaseFragment {
     }
 
     public final void loadLinearFunctions() {
-        GameBoxApi.getInstance().getMySelfLinearActions(activity, new HttpCallback<JBeanActionList>() {
+        GameBoxApi.getInstance().getMyModularV2(activity, new HttpCallback<JBeanActionList>() {
             @Override
             public void onSuccess(JBeanActionList bean) {
                 if (isClosed)
@@ -896,7 +896,7 @@ public class MainMySelfFragment extends BaseFragment {
 
     @Deprecated
     public final void loadToutiaoBanner() {
-        GameBoxApi.getInstance().getTouTiao(activity, 2, new HttpCallback<JBeanTouTiao>() {
+        GameBoxApi.getInstance().getToutiao(activity, 2, new HttpCallback<JBeanTouTiao>() {
             @Override
             public void onSuccess(JBeanTouTiao bean) {
                 if (convenientBanner == null)
@@ -1023,7 +1023,7 @@ public class MainMySelfFragment extends BaseFragment {
 
         public final void openUrl(String id) {
             if (TextUtils.isEmpty(id)) return;
-            GameBoxApi.getInstance().reportAdClick(activity, id, null);
+            GameBoxApi.getInstance().reportBanner(activity, id, null);
         }
 
         public void bindBanner(BeanToutiao bean) {

@@ -121,7 +121,7 @@ public class CertificationActivity extends BaseActivity {
         // The loading dialog is dismissed on both failure and success; any new callback path must
         // dismiss it as well.
         LoadingDialog.show(activity);
-        GameBoxApi.getInstance().submitUserCertification(
+        GameBoxApi.getInstance().certify(
                 realName, idCard, activity, new HttpCallback<JBeanUserCertification>() {
                     @Override
                     public void onFailure(int code, String msg) {
@@ -165,7 +165,7 @@ public class CertificationActivity extends BaseActivity {
     public final void loadUserInfo() {
         // Runs on every resume, so the fields are refilled from the server each time the screen
         // comes back, overwriting anything typed.
-        GameBoxApi.getInstance().getUserInfoEx(
+        GameBoxApi.getInstance().getUserInfoExWithHint(
                 true, activity, new HttpCallback<JBeanUserEx>() {
                     @Override
                     public void onFailure(int code, String msg) {

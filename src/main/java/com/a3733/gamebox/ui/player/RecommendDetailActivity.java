@@ -160,7 +160,7 @@ public class RecommendDetailActivity extends BaseRecyclerActivity {
     }
 
     public final void loadComments(int page) {
-        GameBoxApi.getInstance().getCommentList("104",
+        GameBoxApi.getInstance().getCommentsByClassAndSource("104",
                 String.valueOf(recommendId), "2", page, 20, activity,
                 new HttpCallback<JBeanCommentList>() {
                     @Override
@@ -191,7 +191,7 @@ public class RecommendDetailActivity extends BaseRecyclerActivity {
     public final void loadFavoriteStatus() {
         UserManager2 userManager = UserManager2.getInstance();
         if (userManager.isLoggedIn()) {
-            GameBoxApi.getInstance().getCollectionStatus(String.valueOf(3), game.getId(), activity,
+            GameBoxApi.getInstance().getCollStatus(String.valueOf(3), game.getId(), activity,
                     new HttpCallback<JBeanGameStars>() {
                         @Override
                         public void onFailure(int code, String msg) {
@@ -211,7 +211,7 @@ public class RecommendDetailActivity extends BaseRecyclerActivity {
         if (game != null) {
             gameId = game.getId();
         }
-        GameBoxApi.getInstance().getPlayerRecommendInfo(activity, gameId, String.valueOf(recommendId),
+        GameBoxApi.getInstance().getRecommendInfo(activity, gameId, String.valueOf(recommendId),
                 new HttpCallback<JBeanPlayerRecommendInfo>() {
                     @Override
                     public void onFailure(int code, String msg) {
@@ -288,7 +288,7 @@ public class RecommendDetailActivity extends BaseRecyclerActivity {
         if (!userManager.isLoggedIn()) {
             LoginActivity.startForResult(activity);
         } else {
-            GameBoxApi.getInstance().setCollection("3", game.getId(), !ivFavorite.isSelected(), activity,
+            GameBoxApi.getInstance().collectResource("3", game.getId(), !ivFavorite.isSelected(), activity,
                     new HttpCallback<JBeanGameStars>() {
                         @Override
                         public void onFailure(int code, String msg) {

@@ -436,7 +436,7 @@ public class UpGameDetailActivity extends BaseTabActivity {
     public final void postComment() {
         if (game != null && gameDetail != null) {
             LoadingDialog.show(activity);
-            GameBoxApi.getInstance().checkCommentPermission(activity, game.getId(), new HttpCallback<JBeanBase>() {
+            GameBoxApi.getInstance().isPlayGame(activity, game.getId(), new HttpCallback<JBeanBase>() {
                 @Override
                 public void onNg(int code, String msg) {
                     LoadingDialog.dismiss();
@@ -479,7 +479,7 @@ public class UpGameDetailActivity extends BaseTabActivity {
             return;
 
         GameBoxApi.getInstance()
-                .collectGame(game.getClassid(), game.getId(), !gameDetail.isCollection(), activity, new HttpCallback<JBeanBaseBoolean>() {
+                .collectUpGame(game.getClassid(), game.getId(), !gameDetail.isCollection(), activity, new HttpCallback<JBeanBaseBoolean>() {
                     @Override
                     public void onNg(int code, String msg) {
                         LoadingDialog.dismiss();
@@ -632,7 +632,7 @@ public class UpGameDetailActivity extends BaseTabActivity {
         }
 
         // Requests page 1 with 3 items, but only the total count is used, as the badge on tab 1.
-        GameBoxApi.getInstance().getCommentList(gameDetail.getDetail().getId(), null, 1, 3, activity, new HttpCallback<JBeanCommentList>() {
+        GameBoxApi.getInstance().getCommentsBySource(gameDetail.getDetail().getId(), null, 1, 3, activity, new HttpCallback<JBeanCommentList>() {
             @Override
             public void onNg(int code, String msg) {
             }

@@ -513,7 +513,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
     }
 
     public final void loadTradeDetail(int tradeId) {
-        GameBoxApi.getInstance().getTradeDetail(activity, String.valueOf(tradeId), new HttpCallback<JBeanXiaoHaoTradeDetail>() {
+        GameBoxApi.getInstance().getTradeItem(activity, String.valueOf(tradeId), new HttpCallback<JBeanXiaoHaoTradeDetail>() {
             @Override
             public void onFailure(int code, String msg) {
                 // The status is still loaded when the detail request fails, so the action bar can
@@ -566,7 +566,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
 
     public final void loadCollectionStatus() {
         if (UserManager2.getInstance().isLoggedIn()) {
-            GameBoxApi.getInstance().getCollectionStatus(String.valueOf(5), String.valueOf(getTradeId()),
+            GameBoxApi.getInstance().getCollStatus(String.valueOf(5), String.valueOf(getTradeId()),
                     activity, new HttpCallback<JBeanGameStars>() {
                         @Override
                         public void onFailure(int code, String msg) {
@@ -1022,7 +1022,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
         // The request asks for the opposite of the current selected state, and the UI follows the
         // server's returned status, not the request.
         boolean collectionType = !isCollected;
-        GameBoxApi.getInstance().changeCollection(gameId, tid, collectionType, activity, new HttpCallback<JBeanGameStars>() {
+        GameBoxApi.getInstance().collectResource(gameId, tid, collectionType, activity, new HttpCallback<JBeanGameStars>() {
             @Override
             public void onFailure(int code, String msg) {
                 LoadingDialog.dismiss();
@@ -1125,7 +1125,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
     public final void createOrder(String ssId, String priceNormal) {
         LoadingDialog.show(activity);
         GameBoxApi.getInstance()
-                .createTradeOrder(activity, ssId, priceNormal, new HttpCallback<JBeanXiaoHaoCreateOrder>() {
+                .createOrder(activity, ssId, priceNormal, new HttpCallback<JBeanXiaoHaoCreateOrder>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         LoadingDialog.dismiss();
