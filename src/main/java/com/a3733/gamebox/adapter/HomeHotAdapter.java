@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import lu.torrarix.foza.SleepyFox.GameTextBinder;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
-import lu.torrarix.foza.SleepyFox.ApiClient;
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import lu.torrarix.foza.SleepyFox.PageHolder;
@@ -341,7 +341,7 @@ public class HomeHotAdapter extends HMBaseAdapter<JBeanHomeHot.ResultBean> {
      */
     public final void openDetail(String contentId, final String title) {
         if (!TextUtils.isEmpty(contentId)) {
-            ApiClient.getInstance().getHomeHotDetail(activity, contentId,
+            GameBoxApi.getInstance().getHomeHotDetail(activity, contentId,
                     DETAIL_TYPE, new HttpCallback<JBeanHomeHotDetail>() {
                         @Override
                         public void onSuccess(JBeanHomeHotDetail item) {

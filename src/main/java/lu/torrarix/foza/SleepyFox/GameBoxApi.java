@@ -43,6 +43,7 @@ import com.a3733.gamebox.bean.JBeanBalance;
 import com.a3733.gamebox.bean.JBeanBargain;
 import com.a3733.gamebox.bean.JBeanBase;
 import com.a3733.gamebox.bean.JBeanBaseBoolean;
+import com.a3733.gamebox.bean.JBeanBaseString;
 import com.a3733.gamebox.bean.JBeanCardDetail;
 import com.a3733.gamebox.bean.JBeanCardList;
 import com.a3733.gamebox.bean.JBeanCardTaoList;
@@ -72,6 +73,8 @@ import com.a3733.gamebox.bean.JBeanGoldRaffle;
 import com.a3733.gamebox.bean.JBeanGoldRecord;
 import com.a3733.gamebox.bean.JBeanGoldWon;
 import com.a3733.gamebox.bean.JBeanH5Game;
+import com.a3733.gamebox.bean.JBeanHomeHot;
+import com.a3733.gamebox.bean.JBeanHomeHotDetail;
 import com.a3733.gamebox.bean.JBeanIndexAdConfigExtra;
 import com.a3733.gamebox.bean.JBeanIndexExtra;
 import com.a3733.gamebox.bean.JBeanIndexIndex;
@@ -156,6 +159,9 @@ import com.a3733.gamebox.bean.JBeanZhuanyouMyBalance;
 import com.a3733.gamebox.bean.JBeanZhuanyouRecord;
 import com.a3733.gamebox.bean.JBeanZhuanyouRecordSum;
 import com.a3733.gamebox.bean.JBeanZhuanyouRule;
+import com.a3733.gamebox.bean.JBeanZybNews;
+import com.a3733.gamebox.bean.JBeanZybNewsComment;
+import com.a3733.gamebox.bean.JBeanZybNewsDetail;
 import com.a3733.gamebox.bean.JBeandDynamic;
 import com.a3733.gamebox.bean.RBeanReportExtra;
 import com.a3733.gamebox.bean.UpHomeSelectIndex;
@@ -164,6 +170,7 @@ import com.a3733.gamebox.bean.closed_beta.JBeanClosedBetaMemberList;
 import com.a3733.gamebox.bean.cy.BeanComment;
 import com.a3733.gamebox.bean.cy.JBeanComment;
 import com.a3733.gamebox.bean.cy.JBeanCommentList;
+import com.a3733.gamebox.bean.ex.JBeanImageUpload;
 import com.a3733.gamebox.bean.homepage.BeanUnReadCount;
 import com.a3733.gamebox.bean.homepage.JBeanGameCollect;
 import com.a3733.gamebox.bean.homepage.JBeanHomeDownAct;
@@ -178,6 +185,7 @@ import com.a3733.gamebox.bean.question.JBeanGameQuestion;
 import com.a3733.gamebox.bean.question.JBeanGameQuestionDetail;
 import com.a3733.gamebox.bean.trial_play.JBeanTrialPlayDetail;
 import com.a3733.gamebox.bean.trial_play.JBeanTrialPlayList;
+import com.a3733.gamebox.bean.uc.BeanUcGame;
 import com.reyun.tracking.sdk.Tracking;
 
 import java.io.File;
@@ -187,6 +195,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -3696,5 +3705,73 @@ public class GameBoxApi extends BaseApi {
         params.put("page", String.valueOf(page));
         sendRequest(activity, callback, UpHomeSelectIndex.class,
                 buildUrl("cwb/index/getHomeRecommendThree", params));
+    }
+
+    public void requestHot(Activity activity, String type, String keyword, String classId, String page, HttpCallback<JBeanHomeHot> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("type", type);
+        params.put("keyword", keyword);
+        params.put("classId", classId);
+        params.put("page", page);
+        sendRequest(activity, callback, JBeanHomeHot.class,
+                buildUrl("api/news/hot", params));
+    }
+
+    public void getHomeHotDetail(Activity activity, String id, String type, HttpCallback<JBeanHomeHotDetail> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("id", id);
+        params.put("type", type);
+        sendRequest(activity, callback, JBeanHomeHotDetail.class,
+                buildUrl("api/news/hotDetail", params));
+    }
+
+    public void getUcGames(Activity activity, int page, HttpCallback<BeanUcGame> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("page", String.valueOf(page));
+        sendRequest(activity, callback, BeanUcGame.class,
+                buildUrl("api/game/ucGames", params));
+    }
+
+    public void getZybNewsList(Activity activity, String type, int page, HttpCallback<JBeanZybNews> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("type", type);
+        params.put("page", String.valueOf(page));
+        sendRequest(activity, callback, JBeanZybNews.class,
+                buildUrl("api/zyb/newsList", params));
+    }
+
+    public void getZybNewsDetail(Activity activity, String id, HttpCallback<JBeanZybNewsDetail> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("id", id);
+        sendRequest(activity, callback, JBeanZybNewsDetail.class,
+                buildUrl("api/zyb/newsDetail", params));
+    }
+
+    public void getZybNewsComments(Activity activity, String id, int page, HttpCallback<JBeanZybNewsComment> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("id", id);
+        params.put("page", String.valueOf(page));
+        sendRequest(activity, callback, JBeanZybNewsComment.class,
+                buildUrl("api/zyb/newsComment", params));
+    }
+
+    public void fetchList(Activity activity, String url, int page, HtmlContentCallback callback) {
+        HtmlContentLoader.getInstance().get(HttpUrl.parse(url).newBuilder()
+                .addQueryParameter("page", String.valueOf(page)).build(), callback);
+    }
+
+    public void uploadImage(String type, File file, Activity activity, HttpCallback<JBeanImageUpload> callback) {
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        builder.addFormDataPart("token", UserManager2.getInstance().getToken());
+        builder.addFormDataPart("type", type);
+        builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
+        sendCall(activity, callback, JBeanImageUpload.class, apiService.upload("api/common/uploadImage", builder.build()));
+    }
+
+    public void uploadApk(File file, String url, Activity activity, HttpCallback<JBeanBaseString> callback) {
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        builder.addFormDataPart("token", UserManager2.getInstance().getToken());
+        builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/vnd.android.package-archive"), file));
+        sendCall(activity, callback, JBeanBaseString.class, apiService.upload(url, builder.build()));
     }
 }

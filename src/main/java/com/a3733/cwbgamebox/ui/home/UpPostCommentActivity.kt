@@ -41,7 +41,6 @@ import lu.torrarix.foza.SleepyFox.RxBus
 import lu.torrarix.foza.SleepyFox.SoftInputHelper
 import lu.torrarix.foza.SleepyFox.TextSanitizer
 import lu.torrarix.foza.SleepyFox.ToastUtil
-import lu.torrarix.foza.SleepyFox.UploadApi
 import lu.torrarix.foza.SleepyFox.ViewHelper
 
 /**
@@ -339,7 +338,7 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
             return
         }
 
-        UploadApi.getInstance().uploadImage(
+        GameBoxApi.getInstance().uploadImage(
             "comment",
             File(photoPath),
             mActivity,

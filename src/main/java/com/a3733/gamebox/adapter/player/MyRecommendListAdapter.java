@@ -28,7 +28,7 @@ import io.reactivex.functions.Consumer;
 import java.util.concurrent.TimeUnit;
 
 import lu.torrarix.foza.SleepyFox.EmojiParser;
-import lu.torrarix.foza.SleepyFox.GameInfoBinder;
+import lu.torrarix.foza.SleepyFox.GameItemBinder;
 import lu.torrarix.foza.SleepyFox.CountdownUtil;
 
 /**
@@ -144,7 +144,7 @@ public class MyRecommendListAdapter extends HMBaseAdapter<JBeanPlayerRecommendLi
             // whatever their earlier state.
             layoutItem.setVisibility(View.VISIBLE);
 
-            GameInfoBinder.bind(activity,
+            GameItemBinder.bindGameItem(activity,
                     itemBean.getGame(), ivGameIcon, tvTitle, null,
                     tvBriefContent, layoutTag, tvOtherInfo,
                     tvDiscount, ivTuijian, null);

@@ -41,7 +41,6 @@ import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.ActivityNavigator;
 import lu.torrarix.foza.SleepyFox.JsonUtil;
 import lu.torrarix.foza.SleepyFox.LoadingDialog;
-import lu.torrarix.foza.SleepyFox.UploadApi;
 import lu.torrarix.foza.SleepyFox.BitmapUtil;
 
 public class AuthStatusActivity extends com.a3733.gamebox.ui.BaseActivity {
@@ -313,7 +312,7 @@ public class AuthStatusActivity extends com.a3733.gamebox.ui.BaseActivity {
         }
 
         LoadingDialog.showLoading(activity);
-        UploadApi.getInstance().uploadImage("etc", file, activity, new HttpCallback<JBeanImageUpload>() {
+        GameBoxApi.getInstance().uploadImage("etc", file, activity, new HttpCallback<JBeanImageUpload>() {
             @Override
             public void onSuccess(JBeanImageUpload httpBean) {
                 // The URL list keeps upload order, so the front image's URL comes first when both

@@ -40,7 +40,6 @@ import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.LoadingDialog;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
-import lu.torrarix.foza.SleepyFox.UploadApi;
 import lu.torrarix.foza.SleepyFox.UserManager2;
 
 /**
@@ -104,7 +103,7 @@ public class AuthenticationActivity extends BaseActivity {
         // uploadedImages until the next submit clears it.
         if (file == null || !file.exists()) return;
         LoadingDialog.show(activity);
-        UploadApi.getInstance().upload("etc",
+        GameBoxApi.getInstance().uploadImage("etc",
                 file, activity, new HttpCallback<JBeanImageUpload>() {
                     @Override
                     public void onFailure(int code, String msg) {

@@ -46,7 +46,6 @@ import lu.torrarix.foza.SleepyFox.AppCache;
 import lu.torrarix.foza.SleepyFox.LoadingDialog;
 import lu.torrarix.foza.SleepyFox.SystemUtils;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
-import lu.torrarix.foza.SleepyFox.UploadApi;
 import lu.torrarix.foza.SleepyFox.UserManager2;
 
 /**
@@ -285,7 +284,7 @@ public class MyProfileActivity extends BaseActivity implements DialogInterface.O
     private void uploadAvatar(File file) {
         if (file != null && file.exists()) {
             LoadingDialog.show(activity);
-            UploadApi.getInstance().uploadFile("avatar", file, activity, new HttpCallback<JBeanImageUpload>() {
+            GameBoxApi.getInstance().uploadImage("avatar", file, activity, new HttpCallback<JBeanImageUpload>() {
                 @Override
                 public void onFailure(int code, String msg) {
                     LoadingDialog.dismiss();

@@ -17,7 +17,6 @@ import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
-import lu.torrarix.foza.SleepyFox.UcGameApi;
 
 /**
  * Lists games from the main catalogue first, then switches to UC games once the main list runs
@@ -95,7 +94,7 @@ public class TabUcGameFragment extends BaseRecyclerFragment {
      * UC pages are always appended, never replacing, because they follow the main list.
      */
     public final void loadUcGames(int page) {
-        UcGameApi.getInstance().getUcGames(activity, page, new HttpCallback<BeanUcGame>() {
+        GameBoxApi.getInstance().getUcGames(activity, page, new HttpCallback<BeanUcGame>() {
             @Override
             public void onSuccess(BeanUcGame ucGame) {
                 if (viewDestroyed)

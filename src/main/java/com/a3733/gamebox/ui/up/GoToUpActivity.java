@@ -52,7 +52,6 @@ import lu.torrarix.foza.SleepyFox.EnvConfig;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.ImageItem;
-import lu.torrarix.foza.SleepyFox.UploadApi;
 import lu.torrarix.foza.SleepyFox.LoadingDialog;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
 import lu.torrarix.foza.SleepyFox.UserManager2;
@@ -148,7 +147,7 @@ public class GoToUpActivity extends BaseActivity {
         // attempt reuses its URL instead of being sent again.
         String url = imageUrlMap.get(localPath);
         if (isTextEmpty(url)) {
-            UploadApi.getInstance().uploadImage("etc", new File(localPath),
+            GameBoxApi.getInstance().uploadImage("etc", new File(localPath),
                     activity, new HttpCallback<JBeanImageUpload>() {
                         @Override
                         public void onFailure(int code, String message) {
@@ -376,7 +375,7 @@ public class GoToUpActivity extends BaseActivity {
                 Glide.with(this)
                         .load(new File(iconPath))
                         .into(ivGameIcon);
-                UploadApi.getInstance().uploadImage("icon", new File(iconPath),
+                GameBoxApi.getInstance().uploadImage("icon", new File(iconPath),
                         activity, new HttpCallback<JBeanImageUpload>() {
                             @Override
                             public boolean shouldShowLoading() {
@@ -404,7 +403,7 @@ public class GoToUpActivity extends BaseActivity {
             rlUploading.setVisibility(View.VISIBLE);
             rlUpload.setVisibility(View.GONE);
             pendingSubmit = false;
-            UploadApi.getInstance().uploadApk(
+            GameBoxApi.getInstance().uploadApk(
                     new File(appPath),
                     EnvConfig.getInstance().getBaseUrl() + "h5/apk/upAPk",
                     activity,

@@ -45,7 +45,7 @@ import lu.torrarix.foza.SleepyFox.ClickUtils2;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.LoadingDialog;
-import lu.torrarix.foza.SleepyFox.RequestInfoApi;
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.RxBus;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
 import lu.torrarix.foza.SleepyFox.UserManager2;
@@ -188,7 +188,7 @@ public class ClockInActivity extends BaseActivity {
      * before signAgain is called for the same date.
      */
     public final void repairSignIn(String date) {
-        RequestInfoApi.getInstance().repairSignIn(activity, date, new RepairSignInCallback(this, date));
+        GameBoxApi.getInstance().repairDeductGold(activity, date, new RepairSignInCallback(this, date));
     }
 
     /**
@@ -278,7 +278,7 @@ public class ClockInActivity extends BaseActivity {
         // The loading dialog is dismissed on both failure and success. A failed load leaves the
         // placeholder data in place with no message.
         LoadingDialog.show(activity);
-        RequestInfoApi.getInstance().getClockInInfo(activity, new HttpCallback<JBeanClockIn>() {
+        GameBoxApi.getInstance().activeSign(activity, new HttpCallback<JBeanClockIn>() {
             @Override
             public void onFailure(int status, String msg) {
                 LoadingDialog.dismiss();
@@ -372,7 +372,7 @@ public class ClockInActivity extends BaseActivity {
 
     public final void clockIn() {
         LoadingDialog.show(activity);
-        RequestInfoApi.getInstance().clockIn(activity, new HttpCallback<JBeanClockIn>() {
+        GameBoxApi.getInstance().clockIn(activity, new HttpCallback<JBeanClockIn>() {
             private List<BeanPoints> points;
 
             @Override
@@ -415,7 +415,7 @@ public class ClockInActivity extends BaseActivity {
 
     public final void signAgain(String date) {
         LoadingDialog.show(activity);
-        RequestInfoApi.getInstance().signAgain(activity, date, new HttpCallback<JBeanClockIn>() {
+        GameBoxApi.getInstance().repairSign(activity, date, new HttpCallback<JBeanClockIn>() {
             @Override
             public void onFailure(int status, String msg) {
                 LoadingDialog.dismiss();

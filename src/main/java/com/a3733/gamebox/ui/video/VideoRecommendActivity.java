@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 
 import lu.torrarix.foza.SleepyFox.NetworkUtils;
 import lu.torrarix.foza.SleepyFox.DisplayUtils;
-import lu.torrarix.foza.SleepyFox.ApiManager;
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.ToastUtils;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.EventRecorder;
@@ -306,7 +306,7 @@ public class VideoRecommendActivity extends BaseActivity {
     }
 
     public final void loadPage(int page) {
-        ApiManager.getInstance().getVideoRecommend(page, activity, new HttpCallback<JBeanVideoRecommend>() {
+        GameBoxApi.getInstance().getVideoList(page, activity, new HttpCallback<JBeanVideoRecommend>() {
 
             @Override
             public void onFailure(int code, String msg) {

@@ -48,7 +48,6 @@ import lu.torrarix.foza.SleepyFox.DialogUtils;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.ImageItem;
-import lu.torrarix.foza.SleepyFox.UploadApi;
 import lu.torrarix.foza.SleepyFox.LoadingDialog;
 import lu.torrarix.foza.SleepyFox.RxBus;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
@@ -225,7 +224,7 @@ public class AccountSaleSecActivity extends BaseActivity {
         } else {
             // Asynchronous: the next step runs inside onSuccess, so imageUrls keeps the same order
             // as selectedImages.
-            UploadApi.getInstance().uploadImage("trade", new File(filePath), activity, new HttpCallback<JBeanImageUpload>() {
+            GameBoxApi.getInstance().uploadImage("trade", new File(filePath), activity, new HttpCallback<JBeanImageUpload>() {
                 @Override
                 public void onSuccess(JBeanImageUpload data) {
                     String imageUrl = data.getData().getObject();

@@ -55,7 +55,6 @@ import lu.torrarix.foza.SleepyFox.DialogUtils;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.ImageItem;
-import lu.torrarix.foza.SleepyFox.UploadApi;
 import lu.torrarix.foza.SleepyFox.LoadingDialog;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
 import lu.torrarix.foza.SleepyFox.UserManager2;
@@ -214,7 +213,7 @@ public class SellXiaoHaoFragment extends HMBaseFragment implements TextWatcher {
             }
         } else {
             // 上传当前图片
-            UploadApi.getInstance().upload("trade",
+            GameBoxApi.getInstance().uploadImage("trade",
                     new File(imagePath),
                     activity,
                     new HttpCallback<JBeanImageUpload>() {

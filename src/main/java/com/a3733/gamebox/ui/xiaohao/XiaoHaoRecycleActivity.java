@@ -35,7 +35,7 @@ import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.ActivityHelper;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
-import lu.torrarix.foza.SleepyFox.ApiService;
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.ServiceIconHelper;
 import lu.torrarix.foza.SleepyFox.ActionRouter;
@@ -187,7 +187,7 @@ public class XiaoHaoRecycleActivity extends BaseRecyclerActivity {
     }
 
     private void requestPlayers() {
-        ApiService.getInstance().getXiaoHaoAllPlayerList(activity,
+        GameBoxApi.getInstance().getAllPlayerList(activity,
                 pageSize,
                 String.valueOf(2),
                 "",

@@ -12,7 +12,7 @@ import com.a3733.gamebox.ui.BaseRecyclerFragment;
 import java.util.Iterator;
 import java.util.List;
 
-import lu.torrarix.foza.SleepyFox.HttpApi;
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 
 /**
@@ -116,7 +116,7 @@ public class NewsZybChildFragment extends BaseRecyclerFragment {
      * successful response with a non-null list.
      */
     public final void loadData() {
-        HttpApi.getInstance().getZybNewsList(activity, getTypeCode(), pageSize, new HttpCallback<JBeanZybNews>() {
+        GameBoxApi.getInstance().getZybNewsList(activity, getTypeCode(), pageSize, new HttpCallback<JBeanZybNews>() {
             @Override
             public void onSuccess(JBeanZybNews jBeanZybNews) {
                 if (jBeanZybNews != null) {

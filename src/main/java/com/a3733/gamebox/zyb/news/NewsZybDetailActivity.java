@@ -36,7 +36,7 @@ import com.a3733.gamebox.util.WebViewUtils;
 import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.ActivityNavigator;
-import lu.torrarix.foza.SleepyFox.HttpApi;
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
 
@@ -99,7 +99,7 @@ public class NewsZybDetailActivity extends BaseActivity {
     public final void fetchDetail() {
         // The comments are fetched only after a non-null detail response, so a failed detail
         // request leaves the comments empty too.
-        HttpApi.getInstance().getZybNewsDetail(activity, newsId, new HttpCallback<JBeanZybNewsDetail>() {
+        GameBoxApi.getInstance().getZybNewsDetail(activity, newsId, new HttpCallback<JBeanZybNewsDetail>() {
             @Override
             public void onSuccess(JBeanZybNewsDetail jBeanZybNewsDetail) {
                 if (jBeanZybNewsDetail != null) {
@@ -137,7 +137,7 @@ public class NewsZybDetailActivity extends BaseActivity {
 
     public final void fetchComments() {
         // Always requests page 0 and replaces the list, so only one page of comments is shown.
-        HttpApi.getInstance().getZybNewsComments(activity, newsId, 0, new HttpCallback<JBeanZybNewsComment>() {
+        GameBoxApi.getInstance().getZybNewsComments(activity, newsId, 0, new HttpCallback<JBeanZybNewsComment>() {
             @Override
             public void onSuccess(JBeanZybNewsComment jBeanZybNewsComment) {
                 if (jBeanZybNewsComment != null) {

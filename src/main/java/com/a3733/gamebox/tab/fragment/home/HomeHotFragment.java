@@ -12,7 +12,7 @@ import com.a3733.gamebox.ui.BaseRecyclerFragment;
 import java.util.Iterator;
 import java.util.List;
 
-import lu.torrarix.foza.SleepyFox.HttpApi;
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 
 /**
@@ -64,7 +64,7 @@ public class HomeHotFragment extends BaseRecyclerFragment {
      * 加载数据内容
      */
     public final void loadData() {
-        HttpApi.getInstance().requestHot(activity, NEWS_TYPE, EMPTY_KEYWORD, DEFAULT_CATEGORY,
+        GameBoxApi.getInstance().requestHot(activity, NEWS_TYPE, EMPTY_KEYWORD, DEFAULT_CATEGORY,
                 String.valueOf(pageNo), new HttpCallback<JBeanHomeHot>() {
                     @Override
                     public void onSuccess(JBeanHomeHot hot) {

@@ -55,7 +55,6 @@ import lu.torrarix.foza.SleepyFox.ImageItem;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.ClickGuard;
-import lu.torrarix.foza.SleepyFox.UploadApi;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
 import lu.torrarix.foza.SleepyFox.UserManager2;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
@@ -248,7 +247,7 @@ public class HomeSellXiaoHaoFragment extends HMBaseFragment implements TextWatch
         }
 
         File file = new File(imagePath);
-        UploadApi.getInstance().uploadImage("trade", file, activity, new HttpCallback<JBeanImageUpload>() {
+        GameBoxApi.getInstance().uploadImage("trade", file, activity, new HttpCallback<JBeanImageUpload>() {
             @Override
             public void onFailure(int errorCode, String message) {
                 LoadingDialog.hideLoading();

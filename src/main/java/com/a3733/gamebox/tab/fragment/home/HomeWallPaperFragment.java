@@ -14,7 +14,7 @@ import com.a3733.gamebox.ui.BaseRecyclerFragment;
 import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.HtmlContentCallback;
-import lu.torrarix.foza.SleepyFox.HttpApi;
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.JsonUtil;
 
 /**
@@ -57,7 +57,7 @@ public class HomeWallPaperFragment extends BaseRecyclerFragment {
     }
 
     public final void loadWallPapers() {
-        HttpApi.getInstance().getWallPapers(activity, "http://box.dwstatic.com/apiAlbum.php", pageSize, new HtmlContentCallback() {
+        GameBoxApi.getInstance().fetchList(activity, "http://box.dwstatic.com/apiAlbum.php", pageSize, new HtmlContentCallback() {
             @Override
             public void onFailure(int code, String msg) {
                 // The failure code is passed as 0, not the code received.

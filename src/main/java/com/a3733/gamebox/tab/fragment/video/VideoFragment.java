@@ -13,7 +13,7 @@ import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.HtmlContentCallback;
 import lu.torrarix.foza.SleepyFox.JsonUtil;
-import lu.torrarix.foza.SleepyFox.VideoApi;
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
 
 /**
  * Paged list of video entries, fetched by URL through VideoApi. Each successful page bumps
@@ -45,7 +45,7 @@ public class VideoFragment extends BaseRecyclerFragment {
 
     public final void loadData() {
         // 调用 VideoApi 获取内容
-        VideoApi.getInstance().fetchList(activity, "http://api2.appserver.example/api/ios_data/aList", pageSize, new HtmlContentCallback() {
+        GameBoxApi.getInstance().fetchList(activity, "http://api2.appserver.example/api/ios_data/aList", pageSize, new HtmlContentCallback() {
             @Override
             public void onFailure(int code, String msg) {
                 // Error code is always reported as 0 here, so the code passed into this callback
