@@ -3761,11 +3761,15 @@ public class GameBoxApi extends BaseApi {
     }
 
     public void uploadImage(String type, File file, Activity activity, HttpCallback<JBeanImageUpload> callback) {
+        uploadImage(type, file, activity, callback, true);
+    }
+
+    public void uploadImage(String type, File file, Activity activity, HttpCallback<JBeanImageUpload> callback, boolean showTips) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         builder.addFormDataPart("token", UserManager2.getInstance().getToken());
         builder.addFormDataPart("type", type);
         builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
-        sendCall(activity, callback, JBeanImageUpload.class, apiService.upload("api/common/uploadImage", builder.build()));
+        sendCall(activity, callback, JBeanImageUpload.class, apiService.upload("api/common/uploadImage", builder.build()), showTips);
     }
 
     public void uploadApk(File file, String url, Activity activity, HttpCallback<JBeanBaseString> callback) {
