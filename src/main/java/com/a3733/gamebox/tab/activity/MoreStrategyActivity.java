@@ -63,13 +63,13 @@ public class MoreStrategyActivity extends BaseVestActivity {
      * If no bean was passed in, title is still null here.
      */
     @Override
-    public void initToolbar(Toolbar toolbar) {
+    public void setupToolbar(Toolbar toolbar) {
         toolbar.setTitle(title);
-        super.initToolbar(toolbar);
+        super.setupToolbar(toolbar);
     }
 
     @Override
-    public int getLayout() {
+    public int getLayoutId() {
         return R.layout.activity_more_strategy;
     }
 
@@ -78,7 +78,7 @@ public class MoreStrategyActivity extends BaseVestActivity {
      * stays null.
      */
     @Override
-    public void handleIntent() {
+    public void initView2() {
         if (getIntent() != null) {
             BeanStrategy beanStrategy = (BeanStrategy) getIntent().getSerializableExtra(MoreStrategyActivity.extraBean);
             if (beanStrategy != null) {

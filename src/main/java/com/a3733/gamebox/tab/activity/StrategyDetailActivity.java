@@ -88,12 +88,12 @@ public class StrategyDetailActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayout() {
+    public int getLayoutId() {
         return R.layout.activity_strategy_detail;
     }
 
     @Override
-    public void handleIntent() {
+    public void initView2() {
         Intent intent = getIntent();
         // A missing id falls back to 0 and a missing flag falls back to false.
         strategyId = intent.getLongExtra(STRATEGY_ID_EXTRA, 0);

@@ -75,7 +75,7 @@ public class TransactionXiaoHaoChooseGameActivity extends BaseRecyclerActivity i
     }
 
     @Override
-    public void initDao() {
+    public void initView2() {
         historyDao = DaoManager.getInstance().getDaoSession().getLBeanXiaoHaoGameSearchDao();
     }
 

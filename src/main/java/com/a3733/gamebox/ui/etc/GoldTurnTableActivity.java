@@ -121,6 +121,11 @@ public class GoldTurnTableActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
+    public void initView2() {
+
+    }
+
+    @Override
     public void initToolbar() {
     }
 

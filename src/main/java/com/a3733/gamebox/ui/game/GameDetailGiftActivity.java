@@ -30,7 +30,7 @@ public class GameDetailGiftActivity extends BaseActivity {
     }
 
     @Override
-    public void parseIntent() {
+    public void initView2() {
         if (getIntent() != null) {
             game = (BeanGame) getIntent().getSerializableExtra("extra_game");
         }

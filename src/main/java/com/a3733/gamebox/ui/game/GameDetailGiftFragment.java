@@ -104,7 +104,7 @@ public class GameDetailGiftFragment extends BaseRecyclerFragment {
     }
 
     @Override
-    public void initArguments() {
+    public void init2() {
         // Requires arguments built by newInstance; a fragment created any other way has no Bundle
         // here.
         game = (BeanGame) getArguments().getSerializable("item");

@@ -241,7 +241,7 @@ public class MainHomeDownActFragment extends BaseRecyclerFragment implements Mai
     public JBeanHomeDownAct.DataBean.GameListBean gameInfo;
 
     @Override
-    public void initArguments() {
+    public void init2() {
         gameInfo = (JBeanHomeDownAct.DataBean.GameListBean) getArguments().getSerializable("item");
         height = getArguments().getInt("height");
     }

@@ -200,7 +200,7 @@ public class MainHomePageFragment extends BaseRecyclerFragment {
     }
 
     @Override
-    public void init() {
+    public void init2() {
 
     }
 

@@ -40,7 +40,7 @@ public class AccountSaleRolePlatformActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void initView2() {
 
     }
 

@@ -41,7 +41,7 @@ public class BargainDynamicFragment extends BaseRecyclerFragment {
     }
 
     @Override
-    public void init() {
+    public void init2() {
 
     }
 

@@ -49,7 +49,7 @@ public class BargainListActivity extends BaseRecyclerActivity {
     }
 
     @Override
-    public void initIntent() {
+    public void initView2() {
         Intent intent = getIntent();
         if (intent != null) {
             // Without this extra, loadBargains shows the empty view and never calls the server.
@@ -79,7 +79,7 @@ public class BargainListActivity extends BaseRecyclerActivity {
         // Gives the pull-to-refresh area a white background so the list area is white.
         swipeRefreshLayout.setBackgroundColor(getResources().getColor(R.color.white));
 
-        // extraId must be read in initIntent before this line, because the adapter is built with
+        // extraId must be read in initView2 before this line, because the adapter is built with
         // it.
         adapter = new BargainAdapter(activity, extraId);
         // An offer or an appointment change can alter the whole list, so both trigger a full

@@ -64,7 +64,7 @@ public class RankListSjwFragment extends BaseRecyclerFragment {
     }
 
     @Override
-    public void initArguments() {
+    public void init2() {
         // Keys left out by the shorter factories read back as null, or as false for list mode.
         order = getArguments().getString("order");
         rankName = getArguments().getString("name");

@@ -167,7 +167,7 @@ public class AccountTransactionFragment extends BaseRecyclerFragment {
     }
 
     @Override
-    public void initArguments() {
+    public void init2() {
         if (getArguments() != null) {
             this.transStatusBar = getArguments().getBoolean("trans_status_bar", true);
         } else {
