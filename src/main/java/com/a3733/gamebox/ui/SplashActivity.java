@@ -376,11 +376,6 @@ public class SplashActivity extends BaseActivity {
     public final void fetchAdConfig() {
         GameBoxApi.getInstance().getIndexAdConfig(activity, new HttpCallback<JBeanIndexAdConfigExtra>() {
             @Override
-            public boolean shouldCache() {
-                return false;
-            }
-
-            @Override
             public void onFailure(int code, String msg) {
             }
 

@@ -55,21 +55,46 @@ public abstract class HttpCallback<T> {
     }
 
     /**
-     * Gates the error toast; subclasses override it under either name: it passes on to isSilent,
-     * which returns true here.
+     * Gates the error toast; subclasses override it under any name: it passes on to isSilent,
+     * then shouldShowErrorToast and autoHandleError, which returns true here.
      */
     public boolean isPointsEnabled() {
         return isSilent();
     }
 
     public boolean isSilent() {
+        return shouldShowErrorToast();
+    }
+
+    public boolean shouldShowErrorToast() {
+        return autoHandleError();
+    }
+
+    public boolean autoHandleError() {
         return true;
     }
 
     /**
-     * Does nothing when ActivityNavigator reports the activity invalid.
+     * No request shows a loading indicator yet; callers running in the background answer false
+     * under either name (isShowLoading passes on to shouldShowLoading).
+     */
+    public boolean isShowLoading() {
+        return shouldShowLoading();
+    }
+
+    public boolean shouldShowLoading() {
+        return true;
+    }
+
+    /**
+     * Passes on to onNeedLogin, which does nothing when ActivityNavigator reports the activity
+     * invalid.
      */
     public void showLoginPage(Activity activity) {
+        onNeedLogin(activity);
+    }
+
+    public void onNeedLogin(Activity activity) {
         if (ActivityNavigator.isActivityInvalid(activity))
             return;
         LoginActivity.startForResult(activity);
@@ -77,7 +102,8 @@ public abstract class HttpCallback<T> {
 
     /**
      * Subclasses override this under whichever name: it passes on to onSuccessWithPoints, then
-     * onPoints, onPointsRequired and onPointsLoaded, which shows the dialog.
+     * onPoints, onPointsRequired, onPointsReceived, onPointsUpdated, onShowPoints, onRewardSuccess
+     * and onPointsLoaded, which shows the dialog.
      */
     public void showGoldCoinsDialog(Activity activity, List<BeanPoints> points) {
         onSuccessWithPoints(activity, points);
@@ -93,7 +119,23 @@ public abstract class HttpCallback<T> {
 
     @SuppressWarnings("unchecked")
     public void onPointsRequired(Activity activity, List<?> points) {
-        onPointsLoaded(activity, (List<BeanPoints>) points);
+        onPointsReceived(activity, (List<BeanPoints>) points);
+    }
+
+    public void onPointsReceived(Activity activity, List<BeanPoints> points) {
+        onPointsUpdated(activity, points);
+    }
+
+    public void onPointsUpdated(Activity activity, List<BeanPoints> points) {
+        onShowPoints(activity, points);
+    }
+
+    public void onShowPoints(Activity activity, List<BeanPoints> points) {
+        onRewardSuccess(activity, points);
+    }
+
+    public void onRewardSuccess(Activity activity, List<BeanPoints> points) {
+        onPointsLoaded(activity, points);
     }
 
     /**

@@ -122,7 +122,7 @@ public class DebugActivity extends BaseActivity {
                         if (isChanged) {
                             UserManager2.getInstance().logout(DebugActivity.this, new UserManager2.LogoutCallback() {
                                 @Override
-                                public void onComplete() {
+                                public void onLogout() {
                                 }
                             });
                         }

@@ -92,13 +92,7 @@ public class SetNicknameDialog extends BaseDialog {
             @Override
             public void onFailure(int code, String msg) {
                 LoadingDialog.dismiss();
-            }
-
-            // onComplete also dismisses the dialog, so it closes even when onFailure only hides
-            // the loading indicator.
-            @Override
-            public void onComplete(Activity activity) {
-                super.onComplete(activity);
+                // The dialog closes on failure too, not only the loading indicator.
                 dismiss();
             }
 
