@@ -330,5 +330,10 @@ public class HMEmptyLayout extends FrameLayout {
 
     void onError(String hint);
   }
+
+  /** StateListener under the names some callers use. */
+  public interface OnEmptyListener extends StateListener {}
+
+  public interface EmptyViewCallback extends StateListener {}
   
 }

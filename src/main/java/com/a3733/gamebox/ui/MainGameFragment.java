@@ -205,13 +205,13 @@ public class MainGameFragment extends BaseTabFragment {
     public final void openCouponDialog(List<JBeanFirstCoupon.CouponBean> list) {
         IndexFirstReceiveCouponDialog2 dialog = new IndexFirstReceiveCouponDialog2(activity);
         dialog.setList(list);
-        dialog.setOnActionListener(new IndexFirstReceiveCouponDialog2.OnActionListener() {
+        dialog.setOnActionListener(new IndexFirstReceiveCouponDialog2.OnCouponResultListener() {
             @Override
-            public void onConfirm() {
+            public void onSuccess() {
             }
 
             @Override
-            public void onCancel() {
+            public void onFailure() {
             }
 
             @Override

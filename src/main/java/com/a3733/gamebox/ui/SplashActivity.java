@@ -605,7 +605,7 @@ public class SplashActivity extends BaseActivity {
     public final void showPrivacyDialog() {
         boolean isShowTips = AppPreferences.getInstance().isShowPrivacyAndPermissionTips();
         if (isShowTips) {
-            new UserPrivacyAndPermissionTipsDialog(activity).setOnPrivacyChoose(new UserPrivacyAndPermissionTipsDialog.OnPrivacyChoose() {
+            new UserPrivacyAndPermissionTipsDialog(activity).setOnPrivacyChoose(new UserPrivacyAndPermissionTipsDialog.PrivacyChooseListener() {
                 @Override
                 public void onChoose(boolean agree) {
                     if (agree) {

@@ -108,7 +108,7 @@ public class GameDetailKaifuLayout extends LinearLayout {
             if (activity != null) {
                 btnRemindMe.init(activity, server, new RemindMeButton.TickListener() {
                     @Override
-                    public void onTick() {
+                    public void onChanged() {
                     }
                 });
             }

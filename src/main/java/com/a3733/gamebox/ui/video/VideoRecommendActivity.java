@@ -255,7 +255,7 @@ public class VideoRecommendActivity extends BaseActivity {
             public void onSwipeStart() {
             }
             @Override
-            public void onSwipeRight() {
+            public void onSwipeMove() {
 
             }
             @Override
