@@ -81,6 +81,9 @@ public class CommonAdapter extends HMBaseAdapter<BeanCommon> {
         void onInitBtnMore(BeanCommon common, TextView tvRecommendAll);
     }
 
+    /** MoreButtonCallback under the name the holders implement. */
+    public interface MoreButtonListener extends MoreButtonCallback {}
+
     public interface BtnMoreListener {
         void onBtnMoreClicked(BeanCommon common, View v);
 

@@ -209,7 +209,7 @@ public class IndexSjwAdapter extends HMBaseAdapter<BeanGame> {
 
             imagePager.setAdapter(new ImagePager.ImageSource() {
                 @Override
-                public int getCount2() {
+                public int getCount() {
                     return toutiaoList.size();
                 }
 

@@ -152,7 +152,7 @@ public class TabJingxuanFragment extends BaseRecyclerFragment {
                         convenientBanner.setHeight(activity, banners.get(0).getScale())
                                 .setPages(new HolderCreator<JBeanIndexIndex.BannerBean>() {
                                     @Override
-                                    public BannerHolder create() {
+                                    public BannerHolder createHolder() {
                                         return new BannerHolder();
                                     }
                                 }, banners)
