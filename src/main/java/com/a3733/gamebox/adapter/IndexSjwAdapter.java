@@ -555,7 +555,7 @@ public class IndexSjwAdapter extends HMBaseAdapter<BeanGame> {
             }
 
             @Override
-            public void updateView(Context context, int position, BeanAction action) {
+            public void bindView(Context context, int position, BeanAction action) {
                 // Null actions leave the image as it was rather than clearing it.
                 if (action == null)
                     return;

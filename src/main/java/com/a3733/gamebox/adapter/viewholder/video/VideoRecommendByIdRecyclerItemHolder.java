@@ -266,7 +266,6 @@ public class VideoRecommendByIdRecyclerItemHolder extends RecyclerItemVideoBaseH
     public static final int VIDEO_TYPE_HORIZONTAL = 1;
     public static final int VIDEO_TYPE_VERTICAL = 2;
 
-    @Override
     public void onBind(final int position, final JBeanVideoRecommendById.DataBean.ListBean dataBean) {
 
 
