@@ -376,11 +376,6 @@ public class SplashActivity extends BaseActivity {
     public final void fetchAdConfig() {
         GameBoxApi.getInstance().getIndexAdConfig(activity, new HttpCallback<JBeanIndexAdConfigExtra>() {
             @Override
-            public boolean shouldCache() {
-                return false;
-            }
-
-            @Override
             public void onFailure(int code, String msg) {
             }
 
@@ -610,7 +605,7 @@ public class SplashActivity extends BaseActivity {
     public final void showPrivacyDialog() {
         boolean isShowTips = AppPreferences.getInstance().isShowPrivacyAndPermissionTips();
         if (isShowTips) {
-            new UserPrivacyAndPermissionTipsDialog(activity).setOnPrivacyChoose(new UserPrivacyAndPermissionTipsDialog.OnPrivacyChoose() {
+            new UserPrivacyAndPermissionTipsDialog(activity).setOnPrivacyChoose(new UserPrivacyAndPermissionTipsDialog.PrivacyChooseListener() {
                 @Override
                 public void onChoose(boolean agree) {
                     if (agree) {
