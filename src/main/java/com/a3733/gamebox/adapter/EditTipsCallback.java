@@ -6,7 +6,7 @@ import com.a3733.gamebox.widget.dialog.EditTradeTipsDialog;
 /**
  * Routes the choice from the edit tips dialog to either the price dialog or the full edit screen.
  */
-public class EditTipsCallback implements EditTradeTipsDialog.TipsCallback {
+public class EditTipsCallback implements EditTradeTipsDialog.OnUserPriceTipsListener {
     public final EditTipsConsumer consumer;
 
     public EditTipsCallback(EditTipsConsumer consumer) {
@@ -14,7 +14,7 @@ public class EditTipsCallback implements EditTradeTipsDialog.TipsCallback {
     }
 
     @Override
-    public void onResult(boolean isModifyPrice) {
+    public void onSelect(boolean isModifyPrice) {
         if (isModifyPrice) { // 修改售价
             TradeAdapter.showChangePriceDialogFor(consumer.holder.adapter, consumer.trade);
 

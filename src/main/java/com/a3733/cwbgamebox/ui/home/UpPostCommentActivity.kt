@@ -33,12 +33,11 @@ import lu.torrarix.foza.SleepyFox.GameBoxApi
 import lu.torrarix.foza.SleepyFox.HttpCallback
 import lu.torrarix.foza.SleepyFox.ImageItem
 import lu.torrarix.foza.SleepyFox.ImageLoader
-import lu.torrarix.foza.SleepyFox.KeyboardHeightHelper
+import lu.torrarix.foza.SleepyFox.SoftKeyboardListener
 import lu.torrarix.foza.SleepyFox.KeyboardUtil
 import lu.torrarix.foza.SleepyFox.LoadingDialog
 import lu.torrarix.foza.SleepyFox.PackageUtils
 import lu.torrarix.foza.SleepyFox.RxBus
-import lu.torrarix.foza.SleepyFox.SoftInputHelper
 import lu.torrarix.foza.SleepyFox.TextSanitizer
 import lu.torrarix.foza.SleepyFox.ToastUtil
 import lu.torrarix.foza.SleepyFox.ViewHelper
@@ -208,7 +207,7 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
     }
 
     private fun validateAndPublish() {
-        SoftInputHelper.hide(binding.etContent)
+        KeyboardUtil.hideKeyboard(binding.etContent)
         val messageContent = getTextContent(binding.etContent)
 
         if (isTextEmpty(messageContent)) {
@@ -528,7 +527,7 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
                 // the image row; the tap handler on etContent below makes it focusable again.
                 binding.etContent.isFocusable = false
                 binding.etContent.clearFocus()
-                SoftInputHelper.hide(binding.etContent)
+                KeyboardUtil.hideKeyboard(binding.etContent)
             }
             binding.ivImage.isSelected = isShow
             binding.rvImages.visibility = if (isShow) View.VISIBLE else View.GONE
@@ -540,7 +539,7 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
             binding.etContent.isFocusable = true
             binding.etContent.isFocusableInTouchMode = true
             binding.etContent.requestFocus()
-            SoftInputHelper.show(binding.etContent)
+            KeyboardUtil.showKeyboard(binding.etContent)
         }
 
         //点击 草稿
@@ -558,18 +557,18 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
         }
 
         //监听软键盘弹出，及其高度
-        KeyboardHeightHelper(mActivity, object : KeyboardHeightHelper.Listener {
+        SoftKeyboardListener(mActivity, object : SoftKeyboardListener.Listener {
             // The bottom bar is raised by the keyboard height only while the text field has focus;
             // otherwise the keyboard is hidden.
-            override fun onKeyboardShown(height: Int) {
+            override fun onShow(height: Int) {
                 if (binding.etContent.isFocused()) {
                     ViewHelper.setBottomMargin(binding.llBottom, height)
                 } else {
-                    SoftInputHelper.hide(binding.etContent)
+                    KeyboardUtil.hideKeyboard(binding.etContent)
                 }
             }
 
-            override fun onKeyboardHidden(maxHeight: Int) {
+            override fun onHide(maxHeight: Int) {
                 ViewHelper.setBottomMargin(binding.llBottom, 0)
             }
         })
@@ -578,7 +577,7 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
     override fun shouldSwipeBack(): Boolean = false
 
     override fun onBackPressed() {
-        SoftInputHelper.hide(binding.etContent)
+        KeyboardUtil.hideKeyboard(binding.etContent)
         val messageContent = binding.etContent.text.toString()
 
         if (messageContent.isEmpty()) {
