@@ -61,7 +61,7 @@ public class StatisticsManager {
         return instance;
     }
 
-    public PopupHelper popupHelper;
+    public UpdateChecker popupHelper;
 
     /**
      * Does nothing for a destroyed activity; otherwise the same three flows start whether the
@@ -69,9 +69,9 @@ public class StatisticsManager {
      */
     public void showStartupPopups(Activity mContext) {
         if (ActivityNavigator.isDestroyed(mContext)) return;
-        popupHelper = new PopupHelper(mContext);
-        popupHelper.start(false, true);
-        popupHelper.setCallback(new PopupHelper.PopupCallback() {
+        popupHelper = new UpdateChecker(mContext);
+        popupHelper.check(false, true);
+        popupHelper.setCallback(new UpdateChecker.PopupCallback() {
             @Override public void onShow() { showChannelAd(mContext); scheduleUpdateCheck(mContext); showBirthdayDialog(mContext); }
             @Override public void onHide() { showChannelAd(mContext); scheduleUpdateCheck(mContext); showBirthdayDialog(mContext); }
         });

@@ -19,8 +19,27 @@ public class UpdateChecker {
 
     public final Activity activity;
 
+    public PopupCallback callback;
+
+    /** At start-up the popup chain goes on once the check has shown its dialog or found none. */
+    public interface PopupCallback {
+        void onShow();
+
+        void onHide();
+    }
+
     public UpdateChecker(Activity activity) {
         this.activity = activity;
+    }
+
+    public void setCallback(PopupCallback callback) {
+        this.callback = callback;
+    }
+
+    public final void reportHidden() {
+        if (callback != null) {
+            callback.onHide();
+        }
     }
 
     /**
@@ -53,6 +72,7 @@ public class UpdateChecker {
                 if (manual) {
                     LoadingDialog.dismiss();
                 }
+                reportHidden();
             }
 
             @Override
@@ -65,10 +85,13 @@ public class UpdateChecker {
                     if (manual) {
                         ToastUtil.show(activity, "已是最新版本");
                     }
+                    reportHidden();
                     return;
                 }
                 if (showDialog && !ActivityNavigator.isFinishing(activity)) {
                     showUpgradeDialog(data);
+                } else {
+                    reportHidden();
                 }
             }
         });
@@ -90,6 +113,9 @@ public class UpdateChecker {
             }
         });
         dialog.show();
+        if (callback != null) {
+            callback.onShow();
+        }
     }
 
     public final void download(final JBeanUpdateCheck.DataBean data) {
