@@ -1,9 +1,14 @@
 package com.a3733.gamebox.bean.uc;
 
+import android.app.Activity;
+import android.text.format.Formatter;
+
+import com.a3733.gamebox.bean.BeanGame;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Data of uc game as the server sends it.
@@ -24,6 +29,10 @@ public class BeanUcGame implements Serializable {
 
     public static class Data implements Serializable {
         public static class UcGameBean implements Serializable {
+            @SerializedName("id")
+            private long id;
+            @SerializedName("name")
+            private String name;
             @SerializedName("deleted")
             private int deleted;
             @SerializedName("platforms")
@@ -41,6 +50,31 @@ public class BeanUcGame implements Serializable {
 
             public List<?> getPackages() {
                 return packages;
+            }
+
+            /**
+             * The row the game lists show: icon from the first platform, download from the first
+             * package (Gson reads both lists as maps), size as the system formats it.
+             */
+            public BeanGame toBeanGame(Activity activity) {
+                BeanGame game = new BeanGame();
+                game.setId(String.valueOf(id));
+                game.setTitle(name);
+                Map<?, ?> platform = (Map<?, ?>) platforms.get(0);
+                game.setTitlepic(text(platform.get("logoImageUrl")));
+                Map<?, ?> pkg = (Map<?, ?>) packages.get(0);
+                game.setDownA(text(pkg.get("downUrl")));
+                game.setPackageName(text(pkg.get("packageName")));
+                game.setVersion(text(pkg.get("versionName")));
+                Object fileSize = pkg.get("fileSize");
+                if (fileSize instanceof Number) {
+                    game.setSizeA(Formatter.formatFileSize(activity, ((Number) fileSize).longValue()));
+                }
+                return game;
+            }
+
+            public static String text(Object value) {
+                return value == null ? null : String.valueOf(value);
             }
         }
     }
