@@ -3,6 +3,7 @@ package lu.torrarix.foza.SleepyFox;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
@@ -12,8 +13,11 @@ import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
 
+import cn.melsavio.libraries.bean.BeanApkInfo;
+
 import java.io.File;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -85,6 +89,24 @@ public class PackageUtils {
 
     public static List<PackageInfo> getInstalledPackages(Context context) {
         return context.getPackageManager().getInstalledPackages(0);
+    }
+
+    /**
+     * Apps the user installed (no system apps, not this one), for the game update check.
+     */
+    public static List<BeanApkInfo> getInstalledApps(Activity activity) {
+        List<BeanApkInfo> apps = new ArrayList<>();
+        for (PackageInfo info : getInstalledPackages(activity)) {
+            if ((info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0
+                    && !info.packageName.equals(activity.getPackageName())) {
+                apps.add(new BeanApkInfo(info.packageName, info.versionName, info.versionCode));
+            }
+        }
+        return apps;
+    }
+
+    public static List<BeanApkInfo> getInstalledApks(Activity activity) {
+        return getInstalledApps(activity);
     }
 
     /**

@@ -17,6 +17,10 @@ object SandboxObserver {
         fun onAppUninstalled()
 
         fun onAppUpdated()
+
+        fun onAppLaunched()
+
+        fun onAppStopped()
     }
 
     private val listeners = CopyOnWriteArrayList<SandboxListener>()

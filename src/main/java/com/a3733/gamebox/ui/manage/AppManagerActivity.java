@@ -8,6 +8,9 @@ import android.view.View;
 import com.a3733.cwbgamebox.ui.home.InstantPlayFragment;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.ui.BaseTabActivity;
+import com.a3733.gamebox.ui.etc.SettingsActivity;
+
+import lu.torrarix.foza.SleepyFox.ActivityNavigator;
 
 /**
  * Tab host for download, instant-play, installed and update lists; the ITEM_ constants do not
@@ -84,6 +87,16 @@ public class AppManagerActivity extends BaseTabActivity {
         setupTabs();
         // An index outside 0..3 is left to ViewPager, which clamps it.
         viewPager.setCurrentItem(index);
+    }
+
+    /**
+     * 右上角“设置”：下载相关的开关（仅 Wi-Fi 下载、自动安装、自动删除安装包）在设置页。
+     */
+    public final void initToolbarActions() {
+        if (simpleToolbar != null) {
+            simpleToolbar.setTextRightTitle(getString(R.string.setting))
+                    .setRightTitleClickListener(v -> ActivityNavigator.start(activity, SettingsActivity.class));
+        }
     }
 
 }
