@@ -434,7 +434,7 @@ public class DownloadHelper {
                 });
             }
         } finally {
-            calls.remove(key);
+            calls.remove(key, call);
         }
     }
 
