@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import lu.torrarix.foza.SleepyFox.ActivityNavigator;
-import lu.torrarix.foza.SleepyFox.AppManager;
+import lu.torrarix.foza.SleepyFox.UpdateChecker;
 import lu.torrarix.foza.SleepyFox.Analytics;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.JsBridge;
@@ -79,7 +79,7 @@ public class MainWebAppActivity extends BaseActivity {
     public boolean addJs;
     public JsBridge jsBridge;
     public String htmlData;
-    public AppManager appManager;
+    public UpdateChecker appManager;
     public boolean finishRequested;
     public Disposable finishDisposable;
     public boolean hasReloaded;
@@ -113,7 +113,7 @@ public class MainWebAppActivity extends BaseActivity {
             this.morePhotoUp = intent.getBooleanExtra(EXTRA_IS_MORE_PHOTO_UP, false);
         }
         deviceScreenWidth = PackageUtils.getScreenWidth(activity);
-        appManager = new AppManager(activity);
+        appManager = new UpdateChecker(activity);
 
         hasReloaded = UserManager2.getInstance().isLoggedIn();
     }
@@ -166,7 +166,7 @@ public class MainWebAppActivity extends BaseActivity {
     }
 
     public final void initSdks() {
-        new AppManager(activity).init(false, true);
+        new UpdateChecker(activity).check(false, true);
         AdManager.getInstance().init(getApplication());
     }
 

@@ -33,7 +33,7 @@ import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.ActivityHelper;
 import lu.torrarix.foza.SleepyFox.ActivityNavigator;
-import lu.torrarix.foza.SleepyFox.FileUtils;
+import lu.torrarix.foza.SleepyFox.UriUtils;
 import lu.torrarix.foza.SleepyFox.JsBridge;
 import lu.torrarix.foza.SleepyFox.LayoutHelper;
 import lu.torrarix.foza.SleepyFox.MainTabPage;
@@ -326,7 +326,7 @@ public class MainWebViewFragment extends BaseFragment implements MainTabPage {
                 if (filePathCallback != null) {
                     Uri result = data != null && resultCode == Activity.RESULT_OK ? data.getData() : null;
                     if (result != null) {
-                        String fileFromContentUri = FileUtils.getPathFromUri(activity.getApplicationContext(), result);
+                        String fileFromContentUri = UriUtils.getPathFromUri(activity.getApplicationContext(), result);
                         if (fileFromContentUri != null) {
                             Uri originUri = Uri.fromFile(new File(fileFromContentUri));
 

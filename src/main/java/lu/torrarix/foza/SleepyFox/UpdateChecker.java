@@ -12,8 +12,8 @@ import java.io.File;
 /**
  * The app's own update: asks the server for a newer version, offers it in an UpgradeDialog, then
  * downloads the APK with {@link Downloader} and hands it to the installer. A forced update cannot
- * be put off. The screens call it under several names: VersionChecker.checkVersion and
- * PageLoader.load at start-up are {@link #check(boolean, boolean)} here.
+ * be put off. The screens call it under several names: VersionChecker.checkVersion,
+ * PageLoader.load and the web shell's AppManager.init at start-up are {@link #check(boolean, boolean)} here.
  */
 public class UpdateChecker {
 
