@@ -21,6 +21,14 @@ public class BeanMySelfFunction implements Serializable {
     @SerializedName("url")
     private String url;
 
+    public BeanMySelfFunction() {
+    }
+
+    /** A function entry known only by its action code, as the screens that open one directly make it. */
+    public BeanMySelfFunction(int action) {
+        this.action = action;
+    }
+
     public String getTitle() {
         return title;
     }

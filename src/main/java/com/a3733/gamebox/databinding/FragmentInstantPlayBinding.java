@@ -3,6 +3,7 @@ package com.a3733.gamebox.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,11 +18,15 @@ import com.a3733.gamebox.R;
  */
 public abstract class FragmentInstantPlayBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout llTop;
+
+  @NonNull
   public final TextView tvMore;
 
   public FragmentInstantPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvMore) {
+      LinearLayout llTop, TextView tvMore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llTop = llTop;
     this.tvMore = tvMore;
   }
 

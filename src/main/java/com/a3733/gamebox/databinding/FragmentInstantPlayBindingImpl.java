@@ -23,6 +23,7 @@ public class FragmentInstantPlayBindingImpl extends FragmentInstantPlayBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tvMore, 1);
+    sViewsWithIds.put(R.id.llTop, 2);
   }
 
   @NonNull
@@ -30,11 +31,12 @@ public class FragmentInstantPlayBindingImpl extends FragmentInstantPlayBinding {
   public long mDirtyFlags = -1L;
 
   public FragmentInstantPlayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public FragmentInstantPlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (LinearLayout) bindings[2]
         , (TextView) bindings[1]
         );
     this.rootLayout = (LinearLayout) bindings[0];

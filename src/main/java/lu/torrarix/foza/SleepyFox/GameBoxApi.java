@@ -3778,4 +3778,11 @@ public class GameBoxApi extends BaseApi {
         builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/vnd.android.package-archive"), file));
         sendCall(activity, callback, JBeanBaseString.class, apiService.upload(url, builder.build()));
     }
+
+    public void getPlayerRecommendIndex(Activity activity, int page, HttpCallback<UpHomeSelectIndex> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("page", String.valueOf(page));
+        sendRequest(activity, callback, UpHomeSelectIndex.class,
+                buildUrl("cwb/index/getPlayerRecommendList", params));
+    }
 }

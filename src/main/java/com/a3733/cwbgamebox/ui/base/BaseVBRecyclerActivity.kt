@@ -8,6 +8,10 @@ abstract class BaseVBRecyclerActivity<T : ViewDataBinding> : BaseRecyclerActivit
 
     lateinit var binding: T
 
+    /** The page counter the Kotlin screens call mPage is the base's pageSize. */
+    var mPage: Int by this::pageSize
+    var isSkipInitialRefresh: Boolean by this::skipInitialRefresh
+
     /**
      * The layout is set through data binding so subclasses can use binding straight after
      * setContentLayout.

@@ -12,6 +12,9 @@ abstract class BaseVBRecyclerFragment<T : ViewDataBinding> : BaseRecyclerFragmen
 
     lateinit var binding: T
 
+    /** The page counter the Kotlin screens call mPage is the base's pageSize. */
+    var mPage: Int by this::pageSize
+
     var isFullScreen: Boolean = true
     var height: Int = 0
 

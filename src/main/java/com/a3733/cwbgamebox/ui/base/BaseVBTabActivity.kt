@@ -2,6 +2,7 @@ package com.a3733.cwbgamebox.ui.base
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import cn.melsavio.libraries.base.HMFragmentPagerAdapter
 import com.a3733.gamebox.ui.BaseTabActivity
 
 /**
@@ -11,6 +12,8 @@ import com.a3733.gamebox.ui.BaseTabActivity
 abstract class BaseVBTabActivity<T : ViewDataBinding> : BaseTabActivity() {
 
     lateinit var binding: T
+
+    var mPagerAdapter: HMFragmentPagerAdapter by this::adapter
 
     override fun setContentLayout() {
         binding = DataBindingUtil.setContentView(this, getLayoutId())

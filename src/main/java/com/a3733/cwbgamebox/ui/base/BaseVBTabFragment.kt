@@ -6,11 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import cn.melsavio.libraries.base.HMFragmentPagerAdapter
 import com.a3733.gamebox.ui.BaseTabFragment
 
 abstract class BaseVBTabFragment<T : ViewDataBinding> : BaseTabFragment() {
 
     lateinit var binding: T
+
+    var mPagerAdapter: HMFragmentPagerAdapter by this::adapter
 
     fun binding(block: T.() -> Unit): T {
         block(binding)

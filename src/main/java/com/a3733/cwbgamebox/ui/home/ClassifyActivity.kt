@@ -149,11 +149,11 @@ class ClassifyActivity : BaseVBRecyclerActivity<ActivityUpClassifyBinding>() {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        filterView.setKey(key)
-        filterView.setValue(value)
+        filterView.key = key
+        filterView.value = value
         // Fires once after inflation and triggers the first refresh, which onCreate deliberately
         // skipped.
-        filterView.setOnFinishInflateListener {
+        filterView.onFinishInflateListener = {
             swipeRefreshLayout.isRefreshing = true
             params = it
 
@@ -168,10 +168,10 @@ class ClassifyActivity : BaseVBRecyclerActivity<ActivityUpClassifyBinding>() {
             }
             onRefresh()
         }
-        filterView.setDataBean(bean)
+        filterView.dataBean = bean
         filterView.setPadding(DensityUtil.dp(18f), 0, DensityUtil.dp(18f), 0)
 
-        filterView.setOnSelectListener {
+        filterView.onSelectListener = {
             swipeRefreshLayout.isRefreshing = true
             params = it
 

@@ -61,7 +61,7 @@ class InstantPlayFragment : BaseVBRecyclerFragment<FragmentInstantPlayBinding>()
     fun setupRecyclerView() {
         val emptyView = View.inflate(mActivity, R.layout.layout_instant_play_empty, null)
         val goBtn = emptyView.findViewById<TextView>(R.id.goBtn)
-        RxView.clicks(goBtn).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(goBtn!!).throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
                 val action = BeanAction().apply {
                     text1 = "在线玩"
@@ -103,7 +103,7 @@ class InstantPlayFragment : BaseVBRecyclerFragment<FragmentInstantPlayBinding>()
                     recyclerView?.onOk(items.size > 0, obj.msg)
                     // The top row is hidden whenever the adapter holds no items at all, not just
                     // when this page is empty.
-                    getBinding()?.llTop?.visibility = if (mAdapter.items.isNullOrEmpty()) View.GONE else View.VISIBLE
+                    binding.llTop.visibility = if (mAdapter.items.isNullOrEmpty()) View.GONE else View.VISIBLE
                 }
 
             })

@@ -46,9 +46,9 @@ class UpClassifyHomeTabSelectFragment : BaseVBRecyclerFragment<UpFragmentClassif
         upCateItemAdapter = UpCateItemAdapter(mActivity)
         // Category id "0" opens a collection detail, any other id opens the classify screen
         // filtered by the clicked item; nothing happens before a category is chosen.
-        upCateItemAdapter.setOnItemClickListener { position: String-> // 打开合集详情或分类界面
+        upCateItemAdapter.onItemClickListener = { position: String-> // 打开合集详情或分类界面
             cateId?.let {
-                Logger.log(this,"$position-----------------$it")
+                Logger.i(this,"$position-----------------$it")
                 if (it == "0"){
                     UpCollectionDetailsActivity.Companion.start(mActivity, position, "")
                 }else{
@@ -74,7 +74,7 @@ class UpClassifyHomeTabSelectFragment : BaseVBRecyclerFragment<UpFragmentClassif
         binding.rvClassify2.layoutManager = LinearLayoutManager(activity)
         classifyAdapter2 = GiftClassifyAdapter(mActivity)
         // The second list only routes actions, so it shows no selection state.
-        classifyAdapter2.setShowSelect(false)
+        classifyAdapter2.showSelect = false
         binding.rvClassify2.adapter = classifyAdapter2
         classifyAdapter2.listener = object : GiftClassifyAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, bean: BeanClassify.Item) {
@@ -87,7 +87,7 @@ class UpClassifyHomeTabSelectFragment : BaseVBRecyclerFragment<UpFragmentClassif
                 ActionRouter.routeAction(activity, action)
             }
         }
-        Logger.log(this,"UpClassifyHomeTabSelectFragment initView")
+        Logger.i(this,"UpClassifyHomeTabSelectFragment initView")
         // The response is read by index: the first group fills the category list, the second fills
         // the action list, and the first category of the first group is loaded. Fewer than two
         // groups, or an empty first group, throws.

@@ -65,7 +65,7 @@ class UpCollectionDetailsActivity : BaseVBTabActivity<ActivityUpCollectionDetail
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTabs()
+        setupTabs()
         setToolbarLineViewVisibility(View.GONE)
         initListener()
         requestDetail()

@@ -43,7 +43,7 @@ open class UpCollectionListFragment : BaseVBRecyclerFragment<FragmentUpCollectio
             // A missing "order" argument sets sortType to null, replacing the default "0".
             sortType = it.getString("order")
         }
-        mSwipeRefreshLayout.setBackgroundResource(R.color.transparent)
+        refreshLayout.setBackgroundResource(R.color.transparent)
         registerRxBus()
         // registerRxBus runs first, but its collect handler only reads mAdapter when an event
         // arrives.
@@ -52,9 +52,9 @@ open class UpCollectionListFragment : BaseVBRecyclerFragment<FragmentUpCollectio
     
     fun setupList() {
         mAdapter = UpCollectionListAdapter(mActivity)
-        mRecyclerView.setAutoScrollToTop(false)
-        mRecyclerView.itemAnimator = null
-        mRecyclerView.adapter = mAdapter
+        recyclerView.setAutoScrollToTop(false)
+        recyclerView.itemAnimator = null
+        recyclerView.adapter = mAdapter
         RxView.clicks(binding.ivAdd)
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
@@ -94,7 +94,7 @@ open class UpCollectionListFragment : BaseVBRecyclerFragment<FragmentUpCollectio
             return
         }
         this.sortType = sortType
-        mSwipeRefreshLayout?.isRefreshing = true
+        refreshLayout?.isRefreshing = true
         onRefresh()
     }
     
@@ -102,11 +102,11 @@ open class UpCollectionListFragment : BaseVBRecyclerFragment<FragmentUpCollectio
         GameBoxApi.getInstance().getUpCollectList(mActivity, pageSize, sortType,
             object : HttpCallback<BeanHomeCollectIndex>() {
                 override fun onFailure(code: Int, msg: String) {
-                    mRecyclerView?.onNg(code, msg)
+                    recyclerView?.onNg(code, msg)
                 }
                 override fun onSuccess(beanHomeCollectIndex: BeanHomeCollectIndex?) {
                     if (beanHomeCollectIndex == null) {
-                        mRecyclerView?.onNg(0, "")
+                        recyclerView?.onNg(0, "")
                         return
                     }
                     val list = beanHomeCollectIndex.data?.list
@@ -115,7 +115,7 @@ open class UpCollectionListFragment : BaseVBRecyclerFragment<FragmentUpCollectio
                     mAdapter.addItems(list, pageSize == 1)
                     // Any non-empty page reports more data, so loading stops only after an empty
                     // or null page.
-                    mRecyclerView?.onOk(!list.isNullOrEmpty(), null)
+                    recyclerView?.onOk(!list.isNullOrEmpty(), null)
                     // pageSize is a page counter, not an item count: it advances after each
                     // success, so the next load-more asks for the following page. Failures leave
                     // it unchanged so the same page is retried.

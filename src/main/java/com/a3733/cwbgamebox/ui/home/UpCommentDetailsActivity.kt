@@ -42,10 +42,10 @@ class UpCommentDetailsActivity : BaseVBRecyclerActivity<ActivityUpCommentDetails
     override fun getLayoutId() = R.layout.activity_up_comment_details
     override fun initToolbar() {
         super.initToolbar()
-        mSimpleToolbar?.setLeftTitle(getString(R.string.reply))
-        mSimpleToolbar?.tv_left_title?.setTextColor(resources.getColor(R.color.color_111111))
-        mSimpleToolbar?.tv_left_title?.paint?.isFakeBoldText = true
-        mSimpleToolbar?.tv_left_title?.textSize = 18F
+        simpleToolbar?.setLeftTitle(getString(R.string.reply))
+        simpleToolbar?.tv_left_title?.setTextColor(resources.getColor(R.color.color_111111))
+        simpleToolbar?.tv_left_title?.paint?.isFakeBoldText = true
+        simpleToolbar?.tv_left_title?.textSize = 18F
     }
 
     override fun initView2() {
@@ -79,8 +79,8 @@ class UpCommentDetailsActivity : BaseVBRecyclerActivity<ActivityUpCommentDetails
     fun initCommentList() {
         val adapter = UpCommentAdapter(this, classId)
         adapter.setEnableFooter(false)
-        adapter.setType(1)
-        adapter.setReplyListener{
+        adapter.type = 1
+        adapter.replyListener = {
             // A null replyComment means sendReply passes no reply target, only the parent's ids.
             replyComment = null
             setReplyHint(it)
@@ -118,13 +118,13 @@ class UpCommentDetailsActivity : BaseVBRecyclerActivity<ActivityUpCommentDetails
     fun initKeyboardListener() {
         KeyboardHeightObserver(
             mActivity,
-            object : KeyboardHeightObserver.OnKeyboardListener {
-                override fun onKeyboardHidden(height: Int) {
+            object : KeyboardHeightObserver.KeyboardListener {
+                override fun onKeyboardClosed(height: Int) {
                     // Resets the bottom bar offset to 0 once the keyboard closes.
                     ViewHelper.setVisibility(binding.llBottom, 0)
                 }
 
-                override fun onKeyboardShown(height: Int) {
+                override fun onKeyboardOpened(height: Int) {
                     // Only the reply box may keep the keyboard open
                     if (binding.etReply.isFocused) {
                         // Moves the bottom bar by the keyboard height so the reply box stays
@@ -195,7 +195,7 @@ class UpCommentDetailsActivity : BaseVBRecyclerActivity<ActivityUpCommentDetails
         mOrder = order
         // Shows the spinner, then restarts from page 1 with the new order.
         if (refresh) {
-            mSwipeRefreshLayout.isRefreshing = true
+            swipeRefreshLayout.isRefreshing = true
             onRefresh()
         }
     }
@@ -206,10 +206,10 @@ class UpCommentDetailsActivity : BaseVBRecyclerActivity<ActivityUpCommentDetails
      * tapped reply as the target.
      */
     fun initReplyAdapter() {
-        mSwipeRefreshLayout.setBackgroundResource(R.color.transparent)
+        swipeRefreshLayout.setBackgroundResource(R.color.transparent)
         mAdapter = UpCommentAdapter(this, classId).apply {
-            setType(1)
-            setReplyListener{
+            type = 1
+            replyListener = {
                 // Stays set until clearReplyState runs, so every later send goes to this reply
                 // until then.
                 replyComment = it

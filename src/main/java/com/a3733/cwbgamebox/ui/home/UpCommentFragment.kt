@@ -212,7 +212,7 @@ class UpCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
 
     fun loadComments() {
         GameBoxApi.getInstance().getCommentsFiltered(mActivity, classId, id,
-            order, type, device, page, object : HttpCallback<JBeanCommentList>() {
+            order, type, device, mPage, object : HttpCallback<JBeanCommentList>() {
                 override fun onFailure(code: Int, errMsg: String) {
                     recyclerView.onNg(code, errMsg)
                 }
@@ -224,7 +224,7 @@ class UpCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
                         val tops = bean.data.tops
                         val hots = bean.data.hots
                         val adapterList = bean.data.comments
-                        if (page == 1) {
+                        if (mPage == 1) {
                             // Hots go in at index 0 first and tops after them, so page 1 ends up
                             // ordered tops, hots, then comments.
                             if (!hots.isNullOrEmpty() && adapterList != null) {
@@ -241,7 +241,7 @@ class UpCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
                             recyclerView.scrollTo(0, 0)
                         }
                         // Passing true on page 1 replaces the list instead of appending to it.
-                        mAdapter.addItems(adapterList, page == 1)
+                        mAdapter.addItems(adapterList, mPage == 1)
                         // More pages are assumed while a page returns any items; on page 1 tops
                         // and hots count, so a page with only pinned items still reports more.
                         val hasMore = !adapterList.isNullOrEmpty()
@@ -251,7 +251,7 @@ class UpCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
                         )
                         // The page advances only after a successful load, so a failed load-more
                         // asks for the same page again.
-                        page++
+                        mPage++
                     }
                 }
             })
@@ -267,7 +267,7 @@ class UpCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
 
     fun initFilterDialog() {
         mFilterDialog = UpCommentFilterDialog(mActivity)
-        mFilterDialog.setFilterLister { newOrder: Int, newDevice: String ->
+        mFilterDialog.filterLister = { newOrder: Int, newDevice: String ->
             order = newOrder
             device = newDevice
             // Changing the filter restarts from page 1 with the new order and device.
@@ -329,7 +329,7 @@ class UpCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
     override fun onRefresh() {
         // The page is reset before loading so that the adapter replaces its items instead of
         // appending.
-        page = 1
+        mPage = 1
         loadComments()
     }
 
@@ -340,7 +340,7 @@ class UpCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
     fun initRecyclerView() {
         refreshLayout.setBackgroundResource(R.color.transparent)
         mAdapter = UpCommentAdapter(mActivity, classId)
-        mAdapter.setGame(game)
+        mAdapter.game = game
         recyclerView.setItemAnimator(null)
         recyclerView.setAdapter(mAdapter)
     }

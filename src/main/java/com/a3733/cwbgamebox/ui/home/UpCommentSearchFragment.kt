@@ -44,8 +44,7 @@ class UpCommentSearchFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_up_recycler
+    override fun getLayoutId(): Int = R.layout.fragment_up_recycler
 
     override fun init2() {
         if (mActivity is SearchActivity) {
@@ -58,7 +57,7 @@ class UpCommentSearchFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding
         }
     }
 
-    override fun initViews(view: View, container: ViewGroup?, savedInstanceState: Bundle?) {
+    override fun initViews(view: View?, container: ViewGroup?, savedInstanceState: Bundle?) {
         super.initViews(view, container, savedInstanceState)
 
         initRxBus()

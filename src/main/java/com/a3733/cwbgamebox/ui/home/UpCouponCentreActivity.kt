@@ -29,8 +29,7 @@ class UpCouponCentreActivity : BaseVBRecyclerActivity<ActivityUpCouponCenterBind
 
     lateinit var mAdapter: UpCouponAdapter
 
-    override val layoutId: Int
-        get() = R.layout.activity_up_coupon_center
+    override fun getLayoutId(): Int = R.layout.activity_up_coupon_center
 
     override fun initView2() {
     }

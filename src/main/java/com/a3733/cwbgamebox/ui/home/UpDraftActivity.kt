@@ -80,7 +80,7 @@ class UpDraftActivity : BaseVBRecyclerActivity<ActivityUpDraftBinding>() {
         // fire before onCreate reaches this line.
         mAdapter = UpDraftsAdapter(mActivity)
         mAdapter.setNoMoreTip("")
-        mAdapter.setOnItemClickListener { item ->
+        mAdapter.onItemClickListener = { item ->
             if (!mAdapter.isSelectStyle) {
                 // Reopen the editor with the chosen draft and close the list
                 UpPostCommentActivity.launch(mActivity, classId, targetId, game, collection,

@@ -49,7 +49,7 @@ class UpGameListActivity : BaseVBRecyclerActivity<ActivityUpRecycleBinding>() {
         mAdapter = UpGameListAdapter(mActivity)
         // Action 101 lists resources, so the adapter is told to use its "resource" item type.
         if (actionCode == 101) {
-            mAdapter.setType("resource")
+            mAdapter.type = "resource"
         }
         recyclerView.setAdapter(mAdapter)
     }

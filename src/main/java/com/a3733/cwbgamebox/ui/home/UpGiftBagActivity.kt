@@ -119,17 +119,17 @@ class UpGiftBagActivity : BaseVBTabActivity<ActivityUpGiftBagBinding>() {
     override fun initToolbar() {
         super.initToolbar()
 
-        mToolbar?.setTextTitle(getString(R.string.tab_gift))
+        simpleToolbar?.setTextTitle(getString(R.string.tab_gift))
 
-        mToolbar?.setTextRightTitle(getString(R.string.my_gift_bag))
-        mToolbar?.tv_right_title?.setTextColor(
+        simpleToolbar?.setTextRightTitle(getString(R.string.my_gift_bag))
+        simpleToolbar?.tv_right_title?.setTextColor(
             resources.getColor(
                 R.color.colorPrimary
             )
         )
         // throttleFirst drops taps within 500 ms of the last accepted one, so a double tap opens
         // the gift page once.
-        mToolbar?.tv_right_title?.let {
+        simpleToolbar?.tv_right_title?.let {
             RxView.clicks(it).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                     // 跳转我的礼包

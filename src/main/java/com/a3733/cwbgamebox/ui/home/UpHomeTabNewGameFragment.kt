@@ -50,7 +50,7 @@ class UpHomeTabNewGameFragment : BaseVBRecyclerFragment<FragmentUpHomeTabNewGame
 
     private fun setupAdapter() {
         mAdapter = UpGameListAdapter(mActivity)
-        mAdapter.setType("new")
+        mAdapter.type = "new"
         // Blocks child focus so focus changes in rows do not make the list scroll on its own.
         recyclerView.descendantFocusability = (ViewGroup.FOCUS_BLOCK_DESCENDANTS)
         recyclerView.adapter = mAdapter
@@ -65,7 +65,7 @@ class UpHomeTabNewGameFragment : BaseVBRecyclerFragment<FragmentUpHomeTabNewGame
             headerView = View.inflate(mActivity, R.layout.view_new_game_refresh_header, null)
             headerView?.layoutParams =
                 ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            mAdapter.setHeaderViewHolder(HeaderViewHolder(headerView))
+            mAdapter.setHeaderViewHolder(HeaderViewHolder(headerView!!))
         }
     }
 

@@ -93,7 +93,7 @@ class UpIndexActivity : BaseVBRecyclerActivity<ActivityUpRecycleBinding>() {
             // Switching to "more" mode restarts at page 2, since the first page of that list is
             // already shown inside the module; later load-more calls fetch from moreKey instead of
             // the action list.
-            setChangeMoreListener {
+            changeMoreListener = {
                 changeMode = true
                 moreKey = it
                 nextPage = 2
@@ -191,7 +191,7 @@ class UpIndexActivity : BaseVBRecyclerActivity<ActivityUpRecycleBinding>() {
             10 -> GameBoxApi.getInstance().getOnlineCard(this, mPage, selectListener)
             1042 -> GameBoxApi.getInstance().getSpecialList(this, mPage, selectListener)
             1043 -> GameBoxApi.getInstance()
-                .getPlayerRecommendList(this, mPage, selectListener)
+                .getPlayerRecommendIndex(this, mPage, selectListener)
             else -> {
                 ToastUtils2.showToast(mActivity, "类型错误")
             }

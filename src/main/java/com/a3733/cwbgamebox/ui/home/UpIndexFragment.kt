@@ -83,12 +83,12 @@ class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>(), Mai
 
     private fun initRecyclerView() {
 
-        swipeRefreshLayout.setBackgroundResource(R.color.transparent)
+        refreshLayout.setBackgroundResource(R.color.transparent)
 
         mAdapter = UpIndexItemAdapter(mActivity)
         mAdapter.setIsHomeTab(true)
 
-        mAdapter.setChangeMoreListener { nextPageKey1 ->
+        mAdapter.changeMoreListener = { nextPageKey1 ->
             isChangeMore = true
             nextPageKey = nextPageKey1
             // A new key restarts game paging at page 2, which suggests the adapter already shows
@@ -96,7 +96,7 @@ class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>(), Mai
             nextPage = 2
         }
 
-        mAdapter.setSandBoxUnfoldListener { isUnfold, position ->
+        mAdapter.sandBoxUnfoldListener = { isUnfold, position ->
             val isClosed = !isUnfold
             // While the sandbox is unfolded, list scrolling, nested scrolling and pull-to-refresh
             // are all turned off; folding it turns them back on.
@@ -107,7 +107,7 @@ class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>(), Mai
             // 沙盒展开时关闭嵌套滑动和下拉刷新
             recyclerView.setNestedScrollingEnabled(isClosed)
             recyclerView.requestLayout()
-            swipeRefreshLayout.setNestedScrollingEnabled(isClosed)
+            refreshLayout.setNestedScrollingEnabled(isClosed)
             recyclerView.setRefreshEnabled(isClosed)
         }
 
@@ -120,7 +120,7 @@ class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>(), Mai
         recyclerView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS)
         recyclerView.setAdapter(mAdapter)
         mAdapter.topHeight = height
-        mAdapter.fullScreen = isFullScreen
+        mAdapter.isFullScreen = isFullScreen
 
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -155,7 +155,7 @@ class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>(), Mai
         subscribe3 = RxBus.getInstance().toObservableSticky(SandBoxEvent::class.java)
                 .subscribe {
                     sandBoxItemIsUnfold = true
-                    mAdapter.setSandBoxIsUnfold(true)
+                    mAdapter.sandBoxIsUnfold = true
                     val position = refreshItemByViewType(34)
                     // refreshItemByViewType returns -1 when no item has that view type, so
                     // scrolling happens only for an existing item.
@@ -210,7 +210,7 @@ class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>(), Mai
     override fun onRefresh() {
         // A refresh turns nested scrolling back on in case a sandbox unfold had disabled it.
         recyclerView?.setNestedScrollingEnabled(true)
-        swipeRefreshLayout?.setNestedScrollingEnabled(true)
+        refreshLayout?.setNestedScrollingEnabled(true)
         // The home feed starts again at page 1, and any game-paging state is cleared.
         mPage = 1
         resetLoadState()

@@ -208,7 +208,7 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
 
     private fun validateAndPublish() {
         KeyboardUtil.hideKeyboard(binding.etContent)
-        val messageContent = getTextContent(binding.etContent)
+        val messageContent = getTrimmedText(binding.etContent)
 
         if (isTextEmpty(messageContent)) {
             ToastUtil.showToast(mActivity, getString(R.string.please_enter_comments))

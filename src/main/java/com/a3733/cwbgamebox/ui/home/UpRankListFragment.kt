@@ -52,7 +52,7 @@ class UpRankListFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>() {
         mAdapter = UpGameListAdapter(mActivity)
         // Only action 5 uses the adapter's "rank" display type.
         if (actionCode == 5) {
-            mAdapter.setType("rank")
+            mAdapter.type = "rank"
         }
         recyclerView.adapter = mAdapter
     }

@@ -56,6 +56,11 @@ public class BeanHomeCollect implements Serializable {
         return upInfo;
     }
 
+    /** The uploader's user id, from up_info; null when the collection has no uploader. */
+    public String getUpId() {
+        return upInfo == null ? null : upInfo.getUserId();
+    }
+
     public String getSubtitle() {
         return subtitle;
     }
