@@ -19,7 +19,7 @@ class SandBoxUnfoldListener(
         // the new state.
         adapter.sandBoxIsUnfold = unfold
         holder.binding.rvApp.isNestedScrollingEnabled = unfold
-        holder.binding.rvApp.setCanScroll(unfold)
+        holder.binding.rvApp.canScroll = unfold
         adapter.sandBoxUnfoldListener?.invoke(unfold, position)
         holder.binding.llContent.layoutParams.height =
             if (unfold) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT

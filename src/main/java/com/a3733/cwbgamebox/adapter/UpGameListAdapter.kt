@@ -33,8 +33,7 @@ import lu.torrarix.foza.SleepyFox.GameItemBinder
 import lu.torrarix.foza.SleepyFox.ImageLoader
 import lu.torrarix.foza.SleepyFox.ScreenUtils
 import lu.torrarix.foza.SleepyFox.TagUtils
-import lu.torrarix.foza.SleepyFox.setMarginStart
-import lu.torrarix.foza.SleepyFox.setMarginTop
+import lu.torrarix.foza.SleepyFox.ViewHelper
 
 import java.util.concurrent.TimeUnit
 
@@ -133,7 +132,7 @@ open class UpGameListAdapter(activity: Activity) : BaseVBAdapter<BeanGame>(activ
                     list.forEachIndexed { i, it ->
                         val tv = TagUtils.createTagTextView(mActivity, i, it.title, R.drawable.shape_f5f5f6_co4)
                         tagLayout.addView(tv)
-                        tv.setMarginStart(DensityUtil2.dpToPx(8f))
+                        ViewHelper.setMarginStart(tv, DensityUtil2.dpToPx(8f))
                     }
                 }
             } else {
@@ -141,7 +140,7 @@ open class UpGameListAdapter(activity: Activity) : BaseVBAdapter<BeanGame>(activ
                     tagList.forEachIndexed { i, it ->
                         val tv = TagUtils.createTagTextView(mActivity, i, it.name, R.drawable.shape_f5f5f6_co4)
                         tagLayout.addView(tv)
-                        tv.setMarginStart(DensityUtil2.dpToPx(8f))
+                        ViewHelper.setMarginStart(tv, DensityUtil2.dpToPx(8f))
                     }
                 }
             }
@@ -253,7 +252,7 @@ open class UpGameListAdapter(activity: Activity) : BaseVBAdapter<BeanGame>(activ
 
             binding.tvSubtitle.visibility = if (game.subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
             binding.tvSubtitle.text = game.subtitle
-            GameItemBinder.bind(mActivity, game,
+            GameItemBinder.bindGameItemWithFlag(mActivity, game,
                 null, null, null,
                 binding.tvBriefContent,
                 null, null, null, null, null, true)
@@ -312,10 +311,10 @@ open class UpGameListAdapter(activity: Activity) : BaseVBAdapter<BeanGame>(activ
             // from the item before it; the first item gets a smaller top margin.
             val lastGame = getLastItem(position)
             if (null == lastGame) {
-                binding.llTop.setMarginTop(DensityUtil2.dpToPx(8f))
+                ViewHelper.setMarginTop(binding.llTop, DensityUtil2.dpToPx(8f))
                 binding.llTop.visibility = View.VISIBLE
             } else {
-                binding.llTop.setMarginTop(DensityUtil2.dpToPx(20f))
+                ViewHelper.setMarginTop(binding.llTop, DensityUtil2.dpToPx(20f))
                 // Items sharing a newstime form one group, so only the first of a run shows the
                 // header.
                 binding.llTop.visibility = if (game.newstime != lastGame.newstime) View.VISIBLE else View.GONE

@@ -313,7 +313,7 @@ open class UpIndexItemAdapter(activity: Activity) : BaseVBAdapter<UpHomeSelectIn
             adapter.setEnableFooter(false)
             // Fold changes are reported through SandBoxUnfoldListener with this holder's position.
             // sandBoxIsUnfold restores the state when the holder is rebound.
-            adapter.setUnFoldListener(SandBoxUnfoldListener(this@UpIndexItemAdapter, this, position))
+            adapter.unFoldListener = SandBoxUnfoldListener(this@UpIndexItemAdapter, this, position)
             adapter.setIsUnfold(sandBoxIsUnfold)
             binding.rvApp.layoutManager = GridLayoutManager(mActivity, 4)
             binding.rvApp.itemAnimator = null
@@ -321,7 +321,7 @@ open class UpIndexItemAdapter(activity: Activity) : BaseVBAdapter<UpHomeSelectIn
 
             // Nested scrolling follows the fold state, so the grid scrolls by itself only when it
             // is unfolded.
-            binding.rvApp.setNestedScrollingEnabled(adapter.isUnfold())
+            binding.rvApp.setNestedScrollingEnabled(adapter.isUnfold)
 
             RxView.clicks(binding.ivUnfold)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -593,7 +593,7 @@ open class UpIndexItemAdapter(activity: Activity) : BaseVBAdapter<UpHomeSelectIn
             setTopStyle(item, binding.layoutTop)
 
             val adapter = UpGameListAdapter(mActivity)
-            adapter.setType("discount")
+            adapter.type = "discount"
             adapter.setEnableFooter(false)
             binding.rv.setNestedScrollingEnabled(false)
 

@@ -96,7 +96,7 @@ class SandBoxButton : LinearLayout {
                 }
             }
         }
-        downloadButton.textSize = 14f
+        downloadButton.setTextSize(14f)
 
         divider = View(context)
         // The divider is 1dp wide with no weight, so the three weighted children share the rest of
@@ -215,7 +215,7 @@ class SandBoxButton : LinearLayout {
                 }
             }
         }
-        downloadButton.textSize = 14f
+        downloadButton.setTextSize(14f)
 
         divider = View(context)
         divider.layoutParams = LayoutParams(DensityUtil2.dp(1f), LayoutParams.MATCH_PARENT)
@@ -330,7 +330,7 @@ class SandBoxButton : LinearLayout {
                 }
             }
         }
-        downloadButton.textSize = 14f
+        downloadButton.setTextSize(14f)
 
         divider = View(context)
         divider.layoutParams = LayoutParams(DensityUtil2.dp(1f), LayoutParams.MATCH_PARENT)

@@ -26,6 +26,8 @@ public class BeanUserIndexInfo implements Serializable {
         private String fans_count;
         @SerializedName("user_id")
         private String user_id;
+        @SerializedName("ip_region")
+        private String ip_region;
 
         public String getAvatar() {
             return avatar;
@@ -45,6 +47,10 @@ public class BeanUserIndexInfo implements Serializable {
 
         public String getUser_id() {
             return user_id;
+        }
+
+        public String getIp_region() {
+            return ip_region;
         }
     }
 
@@ -70,27 +76,6 @@ public class BeanUserIndexInfo implements Serializable {
 
         public UpBean getUp() {
             return up;
-        }
-
-        public static class UpBean implements Serializable {
-            @SerializedName("nickname")
-            private String nickname;
-            @SerializedName("ip_region")
-            private String ip_region;
-            @SerializedName("avatar")
-            private String avatar;
-
-            public String getNickname() {
-                return nickname;
-            }
-
-            public String getIp_region() {
-                return ip_region;
-            }
-
-            public String getAvatar() {
-                return avatar;
-            }
         }
     }
 }

@@ -78,6 +78,10 @@ public class JBeanGameDetail extends JBeanBase {
         private List<BeanGame> upGameList;
         @SerializedName("game_list")
         private List<BeanGame> gameList;
+        @SerializedName("up_owner_game")
+        private List<BeanGame> upOwnerGame;
+        @SerializedName("same_name_game")
+        private List<BeanGame> sameNameGame;
         @SerializedName("evaluate")
         private int evaluate;
 
@@ -133,6 +137,14 @@ public class JBeanGameDetail extends JBeanBase {
             return gameList;
         }
 
+        public List<BeanGame> getUpOwnerGame() {
+            return upOwnerGame;
+        }
+
+        public List<BeanGame> getSameNameGame() {
+            return sameNameGame;
+        }
+
         public int getEvaluate() {
             return evaluate;
         }
@@ -177,6 +189,12 @@ public class JBeanGameDetail extends JBeanBase {
                 private long userId;
                 @SerializedName("desc")
                 private String desc;
+                @SerializedName("avatar")
+                private String avatar;
+                @SerializedName("focus_count")
+                private String focusCount;
+                @SerializedName("fans_count")
+                private String fansCount;
 
                 public String getNickname() {
                     return nickname;
@@ -188,6 +206,18 @@ public class JBeanGameDetail extends JBeanBase {
 
                 public String getDesc() {
                     return desc;
+                }
+
+                public String getAvatar() {
+                    return avatar;
+                }
+
+                public String getFocusCount() {
+                    return focusCount;
+                }
+
+                public String getFansCount() {
+                    return fansCount;
                 }
             }
         }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.a3733.cwbgamebox.widget.ItemRecycleView;
 import com.a3733.gamebox.R;
 
 /**
@@ -29,7 +29,10 @@ public abstract class ItemIndexSandboxBinding extends ViewDataBinding {
   public final LinearLayout ll;
 
   @NonNull
-  public final RecyclerView rvApp;
+  public final LinearLayout llContent;
+
+  @NonNull
+  public final ItemRecycleView rvApp;
 
   @NonNull
   public final TextView tvAdd;
@@ -41,13 +44,15 @@ public abstract class ItemIndexSandboxBinding extends ViewDataBinding {
       ImageView ivUnfold,
       LayoutUpIndexTopBinding layoutTop,
       LinearLayout ll,
-      RecyclerView rvApp,
+      LinearLayout llContent,
+      ItemRecycleView rvApp,
       TextView tvAdd,
       TextView tvNote) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivUnfold = ivUnfold;
     this.layoutTop = layoutTop;
     this.ll = ll;
+    this.llContent = llContent;
     this.rvApp = rvApp;
     this.tvAdd = tvAdd;
     this.tvNote = tvNote;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.a3733.cwbgamebox.widget.ItemRecycleView;
 import com.a3733.gamebox.R;
 
 public class ItemIndexSandboxBindingImpl extends ItemIndexSandboxBinding {
@@ -23,7 +23,7 @@ public class ItemIndexSandboxBindingImpl extends ItemIndexSandboxBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
     sIncludes.setIncludes(0,
         new String[] {"layout_up_index_top"},
         new int[] {2},
@@ -34,6 +34,7 @@ public class ItemIndexSandboxBindingImpl extends ItemIndexSandboxBinding {
     sViewsWithIds.put(R.id.rvApp, 4);
     sViewsWithIds.put(R.id.tvAdd, 5);
     sViewsWithIds.put(R.id.tvNote, 6);
+    sViewsWithIds.put(R.id.llContent, 7);
   }
 
   @NonNull
@@ -41,7 +42,7 @@ public class ItemIndexSandboxBindingImpl extends ItemIndexSandboxBinding {
   public long mDirtyFlags = -1L;
 
   public ItemIndexSandboxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   public ItemIndexSandboxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +50,8 @@ public class ItemIndexSandboxBindingImpl extends ItemIndexSandboxBinding {
         , (ImageView) bindings[1]
         , (LayoutUpIndexTopBinding) bindings[2]
         , (LinearLayout) bindings[3]
-        , (RecyclerView) bindings[4]
+        , (LinearLayout) bindings[7]
+        , (ItemRecycleView) bindings[4]
         , (TextView) bindings[5]
         , (TextView) bindings[6]
         );

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.mtjsoft.www.gridviewpager_recycleview.GridViewPager;
 import com.a3733.gamebox.R;
 
 /**
@@ -17,7 +18,7 @@ import com.a3733.gamebox.R;
  */
 public abstract class ItemUpGridViewpageBinding extends ViewDataBinding {
   @NonNull
-  public final View gridViewpager;
+  public final GridViewPager gridViewpager;
 
   @NonNull
   public final View line;
@@ -26,7 +27,7 @@ public abstract class ItemUpGridViewpageBinding extends ViewDataBinding {
   public final LinearLayout ll;
 
   public ItemUpGridViewpageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View gridViewpager,
+      GridViewPager gridViewpager,
       View line,
       LinearLayout ll) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.mtjsoft.www.gridviewpager_recycleview.GridViewPager;
 import com.a3733.gamebox.R;
 
 public class ItemUpGridViewpageBindingImpl extends ItemUpGridViewpageBinding {
@@ -36,7 +37,7 @@ public class ItemUpGridViewpageBindingImpl extends ItemUpGridViewpageBinding {
 
   public ItemUpGridViewpageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (View) bindings[1]
+        , (GridViewPager) bindings[1]
         , (View) bindings[2]
         , (LinearLayout) bindings[3]
         );

@@ -3778,4 +3778,13 @@ public class GameBoxApi extends BaseApi {
         builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/vnd.android.package-archive"), file));
         sendCall(activity, callback, JBeanBaseString.class, apiService.upload(url, builder.build()));
     }
+
+    public void getUpGameList(Activity activity, String id, int orderType, int page, HttpCallback<JBeanGameList> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("id", id);
+        params.put("order_type", String.valueOf(orderType));
+        params.put("page", String.valueOf(page));
+        sendRequest(activity, callback, JBeanGameList.class,
+                buildUrl("cwb/up/upGameList", params));
+    }
 }

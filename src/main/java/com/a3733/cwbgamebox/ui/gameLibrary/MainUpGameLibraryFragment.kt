@@ -10,7 +10,7 @@ import com.a3733.gamebox.ui.game.SearchActivity
 import com.fxwff.yxh02.R
 import com.jakewharton.rxbinding2.view.RxView
 import lu.torrarix.foza.SleepyFox.DensityUtil
-import lu.torrarix.foza.SleepyFox.FragmentUtil
+import lu.torrarix.foza.SleepyFox.FragmentUtils
 import java.util.concurrent.TimeUnit
 
 class MainUpGameLibraryFragment : BaseVBFragment<FragmentMainUpGameLibraryBinding>() {
@@ -44,6 +44,6 @@ class MainUpGameLibraryFragment : BaseVBFragment<FragmentMainUpGameLibraryBindin
             }
 
         // UpIndexFragment is hosted in the child manager, so it follows this fragment's lifecycle.
-        FragmentUtil.addFragment(childFragmentManager, UpIndexFragment.newInstance("100"), R.id.fl)
+        FragmentUtils.addFragment(childFragmentManager, UpIndexFragment.newInstance("100"), R.id.fl)
     }
 }

@@ -133,7 +133,7 @@ class SandBoxSplashActivity : BaseVBActivity<ActivitySandboxSplashBinding>() {
     fun loadPackageInfo() {
         info = SandboxMagic.getPackageInfo(mPackageName)
         info?.let {
-            mUserName = SandboxMagic.getUserNameFromDataDir(it.applicationInfo.dataDir)
+            mUserName = SandboxMagic.getUserNameFromDataDir(it.applicationInfo!!.dataDir)
         }
         // This check comes after mUserName is resolved, so a missing package ends the activity
         // before any ad or timer starts.
@@ -144,8 +144,8 @@ class SandBoxSplashActivity : BaseVBActivity<ActivitySandboxSplashBinding>() {
         }
         showSplashAd()
         info?.let {
-            val icon = packageManager.getApplicationIcon(it.applicationInfo)
-            val label = packageManager.getApplicationLabel(it.applicationInfo).toString()
+            val icon = packageManager.getApplicationIcon(it.applicationInfo!!)
+            val label = packageManager.getApplicationLabel(it.applicationInfo!!).toString()
 
             binding.ivIcon.setImageDrawable(icon)
             binding.tvName.text = label
@@ -155,7 +155,7 @@ class SandBoxSplashActivity : BaseVBActivity<ActivitySandboxSplashBinding>() {
 
     fun checkAndLoad() {
         info?.let {
-            if (SandboxManager.getInstance().requiresSandboxInfo(it.applicationInfo.sourceDir)) {
+            if (SandboxManager.getInstance().requiresSandboxInfo(it.applicationInfo!!.sourceDir)) {
                 fetchSandboxInfo()
             } else {
                 startLoading()

@@ -11,7 +11,7 @@ import com.a3733.cwbgamebox.ui.base.BaseVBRecyclerActivity
 import com.a3733.gamebox.bean.BeanGameList
 import com.a3733.gamebox.databinding.ActivityUpClassifyBinding
 import com.fxwff.yxh02.R
-import lu.torrarix.foza.SleepyFox.DataCache
+import lu.torrarix.foza.SleepyFox.CacheStore
 import lu.torrarix.foza.SleepyFox.GameBoxApi
 import lu.torrarix.foza.SleepyFox.HttpCallback
 
@@ -72,7 +72,7 @@ class UpCompanyGamesActivity : BaseVBRecyclerActivity<ActivityUpClassifyBinding>
             this, gameId, mPage, object : HttpCallback<BeanGameList?>() {
                 override fun onSuccess(listBeans: BeanGameList?) {
                     if (listBeans != null) {
-                        DataCache.save(listBeans)
+                        CacheStore.put(listBeans)
                     }
                     adapter.setNoMoreTip(if (mPage == 1) getString(R.string.no_data) else getString(R.string.no_more_data))
                     adapter.addItems(listBeans?.data?.list, mPage == 1)

@@ -16,7 +16,7 @@ import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
-import lu.torrarix.foza.SleepyFox.DataCache
+import lu.torrarix.foza.SleepyFox.CacheStore
 import lu.torrarix.foza.SleepyFox.GameBoxApi
 import lu.torrarix.foza.SleepyFox.HttpCallback
 import lu.torrarix.foza.SleepyFox.LoadingDialog
@@ -119,7 +119,7 @@ class UpGameDetailPicsActivity : BaseVBRecyclerActivity<ActivityUpGameditailPics
             mPage, object : HttpCallback<BeanPics?>() {
                 override fun onSuccess(bean: BeanPics?) {
                     if (bean != null) {
-                        DataCache.save(bean)
+                        CacheStore.put(bean)
                     }
                     // On page 1 the tip reads as no data, on later pages as no more data.
                     adapter.setNoMoreTip(if (mPage == 1) getString(R.string.no_data) else getString(R.string.no_more_data))

@@ -21,8 +21,7 @@ class SandboxExtDialog(val activity: Activity, val bean: BeanSandboxSdkInfo.Bean
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.dialog_sandbox_ext)
         setCancelable(false)
-        findViewById<TextView>(R.id.tvContent)!!.text =
-            "启动游戏需要辅助空间插件（版本${bean.version}及以上），是否继续？"
+        refreshView()
         findViewById<TextView>(R.id.tvCancel)!!.setOnClickListener {
             dismiss()
             clickCallback?.invoke(false)
@@ -31,6 +30,14 @@ class SandboxExtDialog(val activity: Activity, val bean: BeanSandboxSdkInfo.Bean
             dismiss()
             clickCallback?.invoke(true)
         }
+    }
+
+    /**
+     * Shows the prompt for the helper version the server names.
+     */
+    fun refreshView() {
+        findViewById<TextView>(R.id.tvContent)!!.text =
+            "启动游戏需要辅助空间插件（版本${bean.version}及以上），是否继续？"
     }
 
     fun setClickCallback(callback: (Boolean) -> Unit) {

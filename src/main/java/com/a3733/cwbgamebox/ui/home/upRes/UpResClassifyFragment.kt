@@ -65,7 +65,7 @@ class UpResClassifyFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>(
         mAdapter.setNoMoreTip("")
         // Each click posts two events: first the classify message, then the clicked item under
         // code 10004. Receivers may depend on this order.
-        mAdapter.setOnItemClickListener {
+        mAdapter.onItemClickListener = {
             RxBus.getInstance().post(RxBusClassifyMessage("40"))
             RxBus.getInstance().post(RxBusBaseMessage(10004, it))
         }

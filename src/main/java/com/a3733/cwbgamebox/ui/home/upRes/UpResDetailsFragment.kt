@@ -229,7 +229,7 @@ class UpResDetailsFragment : BaseVBFragment<FragmentUpResDetailsBinding>() {
         binding.sameResource.rv.layoutManager = LinearLayoutManager(mActivity)
         binding.sameResource.rv.isNestedScrollingEnabled = false
         val upGameListAdapter = UpGameListAdapter(mActivity)
-        upGameListAdapter.setType("resource_details")
+        upGameListAdapter.type = "resource_details"
         upGameListAdapter.setEnableFooter(false)
         upGameListAdapter.addItems(sameNameGame, true)
         binding.sameResource.rv.adapter = upGameListAdapter

@@ -52,7 +52,7 @@ class UpResDetailsGameFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBindin
         headerView = View.inflate(mActivity, R.layout.view_up_res_details_res_header, null)
         // Inflating with a null parent gives the view no layout params, so full width is set here.
         headerView?.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        mAdapter.setHeaderViewHolder(object : HMBaseViewHolder(headerView) {
+        mAdapter.setHeaderViewHolder(object : HMBaseViewHolder(headerView!!) {
             override fun bind(position: Int) {
             }
         })
@@ -62,7 +62,7 @@ class UpResDetailsGameFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBindin
     fun initRecycler() {
         refreshLayout.setBackgroundResource(R.color.transparent)
         mAdapter = UpGameListAdapter(mActivity)
-        mAdapter.setType("resource_details")
+        mAdapter.type = "resource_details"
         recyclerView.setAdapter(mAdapter)
     }
 

@@ -46,7 +46,7 @@ class UpResGameListFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>(
                 "normal"
             }
         }
-        mAdapter.setType(type)
+        mAdapter.type = type
         recyclerView.setAdapter(mAdapter)
     }
 

@@ -56,7 +56,7 @@ class UpResSelectFragment : BaseVBRecyclerFragment<FragmentUpResSelectBinding>()
     fun setupRecyclerView() {
         refreshLayout.setBackgroundResource(R.color.transparent)
         mAdapter = UpGameListAdapter(mActivity).apply {
-            setType("resource")
+            type = "resource"
         }
         recyclerView.setAdapter(mAdapter)
     }

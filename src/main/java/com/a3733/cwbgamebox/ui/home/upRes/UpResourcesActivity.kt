@@ -26,7 +26,7 @@ class UpResourcesActivity : BaseVBTabActivity<ActivityUpResourcesBinding>() {
 
     override fun getLayoutId() = R.layout.activity_up_resources
 
-    override fun initView() = Unit
+    override fun initView2() = Unit
 
     override fun setupTabs() = Unit
 
@@ -112,6 +112,12 @@ class UpResourcesActivity : BaseVBTabActivity<ActivityUpResourcesBinding>() {
         initToolbarMenu()
         setToolbarLineViewVisibility(View.GONE)
     }
+
+    /**
+     * Rebuilds the toolbar menu, so onCreateOptionsMenu registers the download entry when the menu
+     * has one.
+     */
+    private fun initToolbarMenu() = invalidateOptionsMenu()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
