@@ -12,7 +12,7 @@ import com.a3733.cwbgamebox.ui.base.BaseVBAdapter
 import com.a3733.gamebox.bean.BeanCard
 import com.a3733.gamebox.databinding.ItemUpDetailsGiftBagBinding
 import com.a3733.gamebox.databinding.ItemUpGiftBagBinding
-import com.a3733.gamebox.ui.game.CwbGameGiftDetailActivity
+import com.a3733.gamebox.ui.game.GameGiftDetailActivity
 import com.blankj.utilcode.util.ToastUtils
 import com.fxwff.yxh02.R
 import com.jakewharton.rxbinding2.view.RxView
@@ -169,12 +169,7 @@ class UpGiftBagAdapter(activity: Activity) : BaseVBAdapter<BeanCard>(activity) {
         // instead of copying.
         if (bean.cardpass.isNullOrEmpty()) {
             //领取礼包
-            CwbGameGiftDetailActivity.start(
-                mActivity, bean.id,
-                null, getOtherCard(
-                    position
-                )
-            )
+            GameGiftDetailActivity.start(mActivity, bean.id, null)
         } else {
             //复制礼包码
             SystemUtils.copyTextCompat(mActivity, bean.cardpass)
@@ -186,11 +181,7 @@ class UpGiftBagAdapter(activity: Activity) : BaseVBAdapter<BeanCard>(activity) {
         view: View, bean: BeanCard, position: Int, o: Any?
     ) {
         //进入礼包详情页
-        CwbGameGiftDetailActivity.start(
-            mActivity,
-            bean.id,
-            xiaoHaoId, getOtherCard(position)
-        )
+        GameGiftDetailActivity.start(mActivity, bean.id, xiaoHaoId)
     }
 
     fun getOtherCard(position: Int): BeanCard? {
