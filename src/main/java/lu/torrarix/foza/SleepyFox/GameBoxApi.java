@@ -3785,4 +3785,13 @@ public class GameBoxApi extends BaseApi {
         sendRequest(activity, callback, UpHomeSelectIndex.class,
                 buildUrl("cwb/index/getPlayerRecommendList", params));
     }
+
+    public void getUpGameList(Activity activity, String id, int orderType, int page, HttpCallback<JBeanGameList> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("id", id);
+        params.put("order_type", String.valueOf(orderType));
+        params.put("page", String.valueOf(page));
+        sendRequest(activity, callback, JBeanGameList.class,
+                buildUrl("cwb/up/upGameList", params));
+    }
 }
