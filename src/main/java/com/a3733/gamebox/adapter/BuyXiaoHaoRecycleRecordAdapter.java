@@ -205,7 +205,7 @@ public class BuyXiaoHaoRecycleRecordAdapter extends HMBaseAdapter<JBeanXiaoHaoMy
                                                                     // A successful response can still carry a failure
                                                                     // message, so the message is shown unless
                                                                     // isSuccessMessage accepts it.
-                                                                    if (!isSuccessMessage(data.getMsg())) {
+                                                                    if (!isTextEmpty(data.getMsg())) {
                                                                         ToastUtil.showToast(activity3, data.getMsg());
                                                                     } else {
 

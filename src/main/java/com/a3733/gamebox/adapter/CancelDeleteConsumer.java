@@ -29,13 +29,13 @@ public class CancelDeleteConsumer implements Consumer<Object> {
         // Types 1 to 4 offer cancel-sell; types 5 and 7 offer delete; type 6 and any other value
         // do nothing.
         if (i == 1 || i == 2 || i == 3 || i == 4) {
-            new TradeCancelSellDialog(TradeAdapter.getDefaultActivity(this.holder.adapter))
+            new TradeCancelSellDialog(TradeAdapter.getActivity(this.holder.adapter))
                     .setUserCancelSell(new TradeAdapter$MyTradeHolder$CancelDeleteConsumer$CancelSellCallback(this)).show();
         } else if (i == 5 || i == 7) {
             // The title is null, so the dialog shows only the "cannot be restored after deletion"
             // message before the delete request is sent.
-            DialogUtils.showTitledConfirmDialog(TradeAdapter.getSpareActivity6(this.holder.adapter), null,
-                    TradeAdapter.getSpareActivity5(this.holder.adapter)
+            DialogUtils.showTitledConfirmDialog(TradeAdapter.getActivity(this.holder.adapter), null,
+                    TradeAdapter.getActivity(this.holder.adapter)
                             .getString(R.string.it_cannot_be_restored_after_deletion),
                     new TradeAdapter$MyTradeHolder$CancelDeleteConsumer$DeleteConfirmListener(this));
         }

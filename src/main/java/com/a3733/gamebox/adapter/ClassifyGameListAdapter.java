@@ -167,7 +167,7 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
                 tvTitle.setTextColor(Color.BLACK);
                 tvSubTitle.setTextColor(Color.parseColor("#FE6600"));
                 tvSubTitle.setBackgroundResource(R.drawable.bg_sub_title);
-                GameItemBinder.bind(getRankActivity(), bean, ivGameIcon,
+                GameItemBinder.bindGameItem(getRankActivity(), bean, ivGameIcon,
                         tvTitle, ivIconTag, tvBriefContent,
                         layoutTag, tvOtherInfo, tvDiscount,
                         ivTuijian, ivTag);
@@ -196,7 +196,7 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
                         tvTitle.setTextColor(Color.WHITE);
                         tvSubTitle.setTextColor(Color.WHITE);
                         tvSubTitle.setBackgroundResource(R.drawable.bg_sub_title_white);
-                        GameItemBinder.bindRank(getFirstRankActivity(), bean, ivGameIcon,
+                        GameItemBinder.bindGameItemFull(getFirstRankActivity(), bean, ivGameIcon,
                                 tvTitle, ivIconTag, tvBriefContent,
                                 layoutTag, tvOtherInfo, tvDiscount,
                                 ivTuijian, ivTag, true, 2);
@@ -211,7 +211,7 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
                         tvTitle.setTextColor(Color.WHITE);
                         tvSubTitle.setTextColor(Color.WHITE);
                         tvSubTitle.setBackgroundResource(R.drawable.bg_sub_title_white);
-                        GameItemBinder.bindRank(getSecondRankActivity(), bean, ivGameIcon,
+                        GameItemBinder.bindGameItemFull(getSecondRankActivity(), bean, ivGameIcon,
                                 tvTitle, ivIconTag, tvBriefContent,
                                 layoutTag, tvOtherInfo, tvDiscount,
                                 ivTuijian, ivTag, true, 2);
@@ -226,7 +226,7 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
                         tvTitle.setTextColor(Color.WHITE);
                         tvSubTitle.setTextColor(Color.WHITE);
                         tvSubTitle.setBackgroundResource(R.drawable.bg_sub_title_white);
-                        GameItemBinder.bindRank(getThirdRankActivity(), bean, ivGameIcon,
+                        GameItemBinder.bindGameItemFull(getThirdRankActivity(), bean, ivGameIcon,
                                 tvTitle, ivIconTag, tvBriefContent,
                                 layoutTag, tvOtherInfo, tvDiscount,
                                 ivTuijian, ivTag, true, 2);
@@ -241,7 +241,7 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
                         tvSubTitle.setTextColor(Color.parseColor("#FE6600"));
                         tvSubTitle.setBackgroundResource(R.drawable.bg_sub_title);
                         tvBriefContent.setTextColor(0xff929292);
-                        GameItemBinder.bind(getRankDefaultActivity(), bean, ivGameIcon,
+                        GameItemBinder.bindGameItem(getRankDefaultActivity(), bean, ivGameIcon,
                                 tvTitle, ivIconTag, tvBriefContent,
                                 layoutTag, tvOtherInfo, tvDiscount,
                                 ivTuijian, ivTag);
@@ -296,7 +296,7 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
         }
     }
 
-    public boolean playing;
+    public boolean autoPlayPending = true;
 
     public final boolean hasUnreadNews(BeanGame bean, LocalBeanNewsTimeDao daoNewsTime, String gameId) {
         if (bean == null) return false;
@@ -448,7 +448,7 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
             imgThumb.setAdjustViewBounds(true);
 
             newsTimeDao = DaoManager.getInstance().getDaoSession().getLocalBeanNewsTimeDao();
-            JCVideoPlayer.setSaveProgress(false);
+            JCVideoPlayer.SAVE_PROGRESS = false;
         }
 
         @Override
@@ -526,7 +526,7 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
 
             // 有攻略显示小红点
             ivNewTag.setVisibility(hasUnreadNews(bean, newsTimeDao, "") ? View.VISIBLE : View.GONE);
-            GameItemBinder.bind(getHolderActivity(), bean, ivGameIcon, tvTitle, null, tvBriefContent,
+            GameItemBinder.bindGameItem(getHolderActivity(), bean, ivGameIcon, tvTitle, null, tvBriefContent,
                     layoutTag, tvOtherInfo, null, ivTuijian, null);
             downloadButton.init(getDownloadActivity(), bean);
             final BeanGame finalBean = bean;

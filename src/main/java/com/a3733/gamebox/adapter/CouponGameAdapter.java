@@ -75,7 +75,7 @@ public class CouponGameAdapter extends HMBaseAdapter<BeanGame> {
 
             // The null arguments leave those slots unfilled, so this layout's ivIconTag is bound
             // but never set here.
-            GameItemBinder.bind(activity, game, ivGameIcon, tvTitle,  null, tvBriefContent,
+            GameItemBinder.bindGameItem(activity, game, ivGameIcon, tvTitle,  null, tvBriefContent,
                     layoutTag, tvOtherInfo, null, null, null);
 
             int couponTotal = game.getCouponTotal();

@@ -196,7 +196,7 @@ public class CouponGameDetailNewAdapter extends HMBaseAdapter<JBeanAllCoupon.Dat
                                 return;
                             }
 
-                            if (isBlankText(tipXiaoHaoId)) {
+                            if (isTextEmpty(tipXiaoHaoId)) {
                                 showDownloadGameDialog(0);
                             } else {
                                 receiveCoupon(coupon, tipXiaoHaoId);

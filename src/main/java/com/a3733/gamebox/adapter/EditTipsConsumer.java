@@ -28,7 +28,7 @@ public class EditTipsConsumer implements Consumer<Object> {
             // Action types 2 and 4 only show the price tips dialog; every other value except 1
             // does nothing.
             if (i == 2 || i == 4) {
-                EditTradeTipsDialog editTradeTipsDialog = new EditTradeTipsDialog(TradeAdapter.getSpareActivity(this.holder.adapter));
+                EditTradeTipsDialog editTradeTipsDialog = new EditTradeTipsDialog(TradeAdapter.getActivity(this.holder.adapter));
                 editTradeTipsDialog.setUserPriceTips(new EditTipsCallback(this)).show();
                 return;
             }

@@ -113,7 +113,7 @@ public class GameAdapter extends HMBaseAdapter<BeanGame> {
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            if (isNightMode) {
+            if (darkMode) {
                 layoutItem.setBackgroundColor(Color.TRANSPARENT);
                 tvTitle.setTextColor(Color.WHITE);
                 tvOtherInfo.setTextColor(Color.WHITE);
@@ -153,7 +153,7 @@ public class GameAdapter extends HMBaseAdapter<BeanGame> {
                 layoutAddDate.setVisibility(View.GONE);
             }
 
-            GameItemBinder.bindGameInfo(mActivity, item, ivGameIcon, tvTitle, ivIconTag, tvBriefContent,
+            GameItemBinder.bindGameItem(mActivity, item, ivGameIcon, tvTitle, ivIconTag, tvBriefContent,
                     layoutTag, tvOtherInfo, tvDiscount, ivTuijian, ivTag);
 
             GameTextBinder.bindTitle(tvTitle, tvSubTitle, item);
@@ -165,7 +165,7 @@ public class GameAdapter extends HMBaseAdapter<BeanGame> {
                 case TYPE_GM_GAME:
                     // Falls through to the download button when the game is not installed or its
                     // GM link is blocked.
-                    if (isInstalled(item) && !isGmUrlBlocked(item.getGmUrl())) {
+                    if (isInstalled(item) && !isTextEmpty(item.getGmUrl())) {
                         bindGmButton(item);
                         break;
                     }
@@ -230,7 +230,7 @@ public class GameAdapter extends HMBaseAdapter<BeanGame> {
                     // When a download reaches state 5 and the game turns out installed with an
                     // unblocked GM link, the row swaps to the GM button.
                     if (downloadInfo != null && 5 == downloadInfo.getState()
-                            && isInstalled(item) && !isGmUrlBlocked(item.getGmUrl())) {
+                            && isInstalled(item) && !isTextEmpty(item.getGmUrl())) {
                         bindGmButton(item);
                     }
                 }

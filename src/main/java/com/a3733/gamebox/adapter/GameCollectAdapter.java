@@ -97,7 +97,7 @@ public class GameCollectAdapter extends HMBaseAdapter<BeanGame> {
             layoutContainer.post(new Runnable() {
                 @Override
                 public void run() {
-                    int videoWidth = context.getResources().getDisplayMetrics().widthPixels;
+                    int videoWidth = activity.getResources().getDisplayMetrics().widthPixels;
                     // 16 + 28 + 12 dp is the horizontal space taken by margins and padding, so
                     // only the rest of the screen width is scaled.
                     int videoHeight = (int) ((videoWidth - DensityUtil.dpToPx(16 + 28 + 12)) * videoRatio);
@@ -106,7 +106,7 @@ public class GameCollectAdapter extends HMBaseAdapter<BeanGame> {
             });
             // Turns off saved playback progress in the shared player library, so every row starts
             // its video from the beginning.
-            JCVideoPlayer.setSaveProgress(false);
+            JCVideoPlayer.SAVE_PROGRESS = false;
         }
 
         @Override
@@ -129,7 +129,7 @@ public class GameCollectAdapter extends HMBaseAdapter<BeanGame> {
                 layoutContainer.post(new Runnable() {
                     @Override
                     public void run() {
-                        int videoWidth = context.getResources().getDisplayMetrics().widthPixels;
+                        int videoWidth = activity.getResources().getDisplayMetrics().widthPixels;
                         int videoHeight = (int) ((videoWidth - DensityUtil.dpToPx(16 + 28 + 12)) * videoRatio);
                         layoutContainer.getLayoutParams().height = videoHeight;
                         layoutContainer.setVisibility(View.VISIBLE);
@@ -147,13 +147,13 @@ public class GameCollectAdapter extends HMBaseAdapter<BeanGame> {
                 layoutContainer.post(new Runnable() {
                     @Override
                     public void run() {
-                        int videoWidth = context.getResources().getDisplayMetrics().widthPixels;
+                        int videoWidth = activity.getResources().getDisplayMetrics().widthPixels;
                         int videoHeight = (int) ((videoWidth - DensityUtil.dpToPx(16 + 28 + 12)) * videoRatio);
                         layoutContainer.getLayoutParams().height = videoHeight;
                         layoutContainer.setVisibility(View.VISIBLE);
                         videoPlayer.setVisibility(View.GONE);
                         cvImage.setVisibility(View.VISIBLE);
-                        ImageLoader.load(context, thumb, imgThumb);
+                        ImageLoader.load(activity, thumb, imgThumb);
                     }
                 });
             } else {
@@ -176,7 +176,7 @@ public class GameCollectAdapter extends HMBaseAdapter<BeanGame> {
                     if (!isEmpty(videoUrl)) {
                         startVideoActivity(item);
                     } else {
-                        GameDetailActivity.start(context, item, ivGameIcon, null, null);
+                        GameDetailActivity.start(activity, item, ivGameIcon, null, null);
                     }
                 }
             });
@@ -185,15 +185,15 @@ public class GameCollectAdapter extends HMBaseAdapter<BeanGame> {
 
             applyHighlightColor(tvGameName, tvGameIntroduce); // 应用高亮颜色
 
-            GameItemBinder.bind(context, item, ivGameIcon, null, null,
+            GameItemBinder.bindGameItem(activity, item, ivGameIcon, null, null,
                     null, null, null, tvDiscount, null, null);
 
-            downloadButton.init(context, item);
+            downloadButton.init(activity, item);
 
             RxView.clicks(rlGameLayout).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    GameDetailActivity.start(context, item, ivGameIcon, null, null);
+                    GameDetailActivity.start(activity, item, ivGameIcon, null, null);
                 }
             });
 
@@ -204,8 +204,8 @@ public class GameCollectAdapter extends HMBaseAdapter<BeanGame> {
                     // of row 0 skip this check.
                     if (position == 0 && isRefresh) {
                         isRefresh = false;
-                        boolean booleanNow = NetworkUtil.isAutoPlayAllowed(context);
-                        boolean isWifi = NetworkUtil.isWifi(context);
+                        boolean booleanNow = NetworkUtil.isAutoPlayAllowed(activity);
+                        boolean isWifi = NetworkUtil.isWifi(activity);
                         boolean autoVideo = AppPreferences.getInstance().isAutoPlayVideo();
 
                         // Autoplay is allowed on Wi-Fi when the user has it enabled, or whenever
@@ -237,7 +237,7 @@ public class GameCollectAdapter extends HMBaseAdapter<BeanGame> {
             JBeanVideoRecommendById.DataBean.ListBean videoBean = new JBeanVideoRecommendById.DataBean.ListBean();
             videoBean.setGameInfo(game);
             videoBean.setUrl(game.getVideoUrl());
-            VideoRecommendByIdActivity.start(context, 2, videoBean);
+            VideoRecommendByIdActivity.start(activity, 2, videoBean);
         }
     }
 

@@ -100,7 +100,7 @@ public class GameCollectZeroAdapter extends HMBaseAdapter<BeanGame> {
 
             // Fills icon, title, tags, info, discount and recommendation views from the item;
             // tvSubTitle and the download button are set separately below.
-            GameItemBinder.bind(getHostActivity(GameCollectZeroAdapter.this), item,
+            GameItemBinder.bindGameItem(getHostActivity(GameCollectZeroAdapter.this), item,
                     ivGameIcon, tvTitle, ivIconTag, tvBriefContent, layoutTag,
                     tvOtherInfo, tvDiscount, ivTuijian, ivTag);
 

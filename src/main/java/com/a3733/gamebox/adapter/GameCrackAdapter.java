@@ -145,7 +145,7 @@ public class GameCrackAdapter extends HMBaseAdapter<BeanGame> {
 
             // Always hidden in this list, including on recycled rows.
             layoutAddDate.setVisibility(View.GONE);
-            GameItemBinder.bind(activity, item,
+            GameItemBinder.bindGameItem(activity, item,
                     ivGameIcon,
                     tvTitle,
                     ivIconTag,

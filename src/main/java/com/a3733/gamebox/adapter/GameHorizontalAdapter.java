@@ -113,7 +113,7 @@ public class GameHorizontalAdapter extends HMBaseAdapter<BeanGame> {
         public void bind(int position) {
             final BeanGame item = getItem(position);
 
-            GameItemBinder.bind(GameHorizontalAdapter.this.activity, item, ivGameIcon,
+            GameItemBinder.bindGameItemFull(GameHorizontalAdapter.this.activity, item, ivGameIcon,
                     tvTitle, ivIconTag, tvBriefContent, layoutTag, tvOtherInfo,
                     tvDiscount, null, null, true, 1);
 

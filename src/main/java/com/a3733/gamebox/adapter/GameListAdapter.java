@@ -166,7 +166,7 @@ public class GameListAdapter extends HMBaseAdapter<BeanGame> {
                 layoutAddDate.setVisibility(View.GONE);
             }
 
-            GameItemBinder.bindGameInfo(activity, item, ivGameIcon, tvTitle,
+            GameItemBinder.bindGameItem(activity, item, ivGameIcon, tvTitle,
                     null, tvBriefContent, layoutTag, tvOtherInfo, null, ivTuijian, null);
 
             switch (listType) {

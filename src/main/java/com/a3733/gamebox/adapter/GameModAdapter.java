@@ -214,7 +214,7 @@ public class GameModAdapter extends HMBaseAdapter<BeanGame> {
                 layoutAddDate.setVisibility(View.GONE);
             }
 
-            GameItemBinder.bind(activity, bean, ivGameIcon, tvTitle, ivIconTag,
+            GameItemBinder.bindGameItem(activity, bean, ivGameIcon, tvTitle, ivIconTag,
                     tvBriefContent, null, null, tvDiscount, ivTuijian, ivTag);
 
             // When the name is empty the text is left unchanged, so a recycled row can still show
@@ -227,7 +227,7 @@ public class GameModAdapter extends HMBaseAdapter<BeanGame> {
             // otherwise it offers the download button. TYPE_GM_HELPER always shows the link.
             switch (type) {
                 case TYPE_GM_GAME:
-                    if (isInstalled(bean) && !isGmUrlEmpty(bean.getGmUrl())) {
+                    if (isInstalled(bean) && !isTextEmpty(bean.getGmUrl())) {
                         showGmUrlButton(bean);
                     } else {
                         showDownloadButton(bean);
@@ -293,7 +293,7 @@ public class GameModAdapter extends HMBaseAdapter<BeanGame> {
                     // and only when the app is now installed and has a GM url.
                     if (downloadInfo != null && 5 == downloadInfo.getState()) {
                         if (isInstalled(bean)) {
-                            if (!isGmUrlEmpty(bean.getGmUrl())) {
+                            if (!isTextEmpty(bean.getGmUrl())) {
                                 showGmUrlButton(bean);
                             }
                         }

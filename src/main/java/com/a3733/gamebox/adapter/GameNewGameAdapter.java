@@ -433,7 +433,7 @@ public class GameNewGameAdapter extends HMBaseAdapter<BeanGame> {
 
             updateSectionHeader(position, bean);
 
-            GameItemBinder.bind(activity, bean, ivGameIcon, tvTitle, ivIconTag, tvBriefContent,
+            GameItemBinder.bindGameItem(activity, bean, ivGameIcon, tvTitle, ivIconTag, tvBriefContent,
                     layoutTag, tvOtherInfo, tvDiscount, ivTuijian,
                     null);
             GameTextBinder.bindSubTitle(tvTitle, tvSubTitle, bean);
@@ -449,7 +449,7 @@ public class GameNewGameAdapter extends HMBaseAdapter<BeanGame> {
             imgThumb.setAdjustViewBounds(true);
             // This is a static setting on the player library, so it affects every player in the
             // process, not just this row.
-            JCVideoPlayer.setSaveProgress(true);
+            JCVideoPlayer.SAVE_PROGRESS = true;
 
             String yxftitle = bean.getYxftitle();
             if (!TextUtils.isEmpty(yxftitle)) {

@@ -260,7 +260,7 @@ public class GameNewGameRecommendAdapter extends HMBaseAdapter<BeanGame> {
                 } else layoutTopBar.setVisibility(View.GONE);
             }
 
-            GameItemBinder.bind(activity, game, ivGameIcon, tvTitle, null, tvBriefContent,
+            GameItemBinder.bindGameItem(activity, game, ivGameIcon, tvTitle, null, tvBriefContent,
                     layoutTag, tvOtherInfo, null, ivTuijian, null);
             bindDownloadButton(game);
 

@@ -128,7 +128,7 @@ public class GameNewGameSubscribeAdapter extends HMBaseAdapter<BeanGame> {
             // Dark theme only changes the card and text colors; the date strip stays white either
             // way.
             tvAddDate.setBackgroundColor(Color.WHITE);
-            if (GameNewGameSubscribeAdapter.this.isDarkTheme) {
+            if (GameNewGameSubscribeAdapter.this.darkMode) {
                 layoutItem.setBackgroundColor(Color.TRANSPARENT);
                 tvTitle.setTextColor(Color.WHITE);
                 tvOtherInfo.setTextColor(Color.WHITE);
@@ -154,7 +154,7 @@ public class GameNewGameSubscribeAdapter extends HMBaseAdapter<BeanGame> {
             String startTimeText = getStartTimeText(item);
             updateDateHeader(position, item, startTimeText);
 
-            GameItemBinder.bind(GameNewGameSubscribeAdapter.this.activity, item, ivGameIcon,
+            GameItemBinder.bindGameItem(GameNewGameSubscribeAdapter.this.activity, item, ivGameIcon,
                     tvTitle, ivIconTag, tvBriefContent, layoutTag, tvOtherInfo, tvDiscount, ivTuijian,null);
 
             GameTextBinder.bindTitle(tvTitle, tvSubTitle, item);
@@ -166,7 +166,7 @@ public class GameNewGameSubscribeAdapter extends HMBaseAdapter<BeanGame> {
                 GameNewGameSubscribeAdapter.this.videoPlayer = videoPlayer;
             }
             imgThumb.setAdjustViewBounds(true);
-            JCVideoPlayer.setSaveProgress(true);
+            JCVideoPlayer.SAVE_PROGRESS = true;
 
             // 设置标签显示
             String yxftitle = item.getYxftitle();

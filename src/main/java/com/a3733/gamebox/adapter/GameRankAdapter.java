@@ -398,7 +398,7 @@ public class GameRankAdapter extends HMBaseAdapter<BeanGame> {
         public void bind(int position) {
             BeanGame game = getItem(position);
             bindRankBadge(tvIndex, ivIndex, position);
-            GameItemBinder.bind(activity, game, ivGameIcon, tvTitle, ivIconTag, tvBriefContent, layoutTag, tvOtherInfo, tvDiscount, null, null);
+            GameItemBinder.bindGameItem(activity, game, ivGameIcon, tvTitle, ivIconTag, tvBriefContent, layoutTag, tvOtherInfo, tvDiscount, null, null);
             GameTextBinder.bindText(tvTitle, tvSubTitle, game);
             downloadButton.init(activity, game);
 
@@ -464,9 +464,9 @@ public class GameRankAdapter extends HMBaseAdapter<BeanGame> {
         public void bind(int position) {
             BeanGame item = getItem(position);
             bindRankBadge(tvIndex, ivIndex, position);
-            GameItemBinder.bind(activity, item, ivGameIcon, tvTitle, ivIconTag,
+            GameItemBinder.bindGameItem(activity, item, ivGameIcon, tvTitle, ivIconTag,
                     tvBriefContent, null, null, tvDiscount, ivTuijian, null);
-            GameItemBinder.bindTags(activity, item, layoutTag, tvOtherInfo, tvExtra);
+            GameItemBinder.bindGameState(activity, item, layoutTag, tvOtherInfo, tvExtra);
             btSubscribe.init(activity, item);
 
             RxView.clicks(itemView)

@@ -144,7 +144,7 @@ public class GameSjwListAdapter extends HMBaseAdapter<BeanGame> {
                 tvHeaderTitle.setVisibility(View.GONE);
             }
 
-            GameItemBinder.bindItem(activity, item,
+            GameItemBinder.bindGameItem(activity, item,
                     ivGameIcon, tvTitle, ivIconTag, tvBriefContent, layoutTag,
                     null, tvDiscount, null, ivTag);
 

@@ -184,7 +184,7 @@ public class GameSubscribeAdapter extends HMBaseAdapter<BeanGame> {
                 rvImages.setVisibility(View.GONE);
             }
 
-            GameItemBinder.bindGameInfo(mActivity, beanGame, ivGameIcon, tvTitle,
+            GameItemBinder.bindGameItem(mActivity, beanGame, ivGameIcon, tvTitle,
                     ivIconTag, tvBriefContent, null, null, tvDiscount, ivTuijian, null);
 
             // The first plain row is position 0, or position 1 when a new-game block sits above
@@ -197,7 +197,7 @@ public class GameSubscribeAdapter extends HMBaseAdapter<BeanGame> {
             // This unconditional GONE overrides the choice above, so topLayout is always hidden.
             topLayout.setVisibility(View.GONE);
 
-            GameItemBinder.bindTags(mActivity, beanGame, layoutTag, tvOtherInfo, tvExtra);
+            GameItemBinder.bindGameState(mActivity, beanGame, layoutTag, tvOtherInfo, tvExtra);
 
             GameTextBinder.bindTitle(tvTitle, tvSubTitle, beanGame);
 

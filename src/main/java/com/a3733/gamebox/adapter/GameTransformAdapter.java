@@ -79,7 +79,7 @@ public class GameTransformAdapter extends HMBaseAdapter<BeanGame> {
             tvCouponMoney.setText(String.valueOf(couponMoney));
             // The shared binder gets null for the views this layout lacks and fills only the
             // title, brief text, tags and extra info.
-            GameItemBinder.bindGameInfo(GameTransformAdapter.this.activity, item, null, tvTitle, null, tvBriefContent, layoutTag, tvOtherInfo, null,
+            GameItemBinder.bindGameItem(GameTransformAdapter.this.activity, item, null, tvTitle, null, tvBriefContent, layoutTag, tvOtherInfo, null,
                     null, null);
             // Runs after the shared binder so this binder has the last say on the title and sets
             // the subtitle from the same game.

@@ -84,7 +84,7 @@ public class GameUcAdapter extends HMBaseAdapter<BeanGame> {
         public void bind(int position) {
             final BeanGame game = getItem(position);
             // The null arguments are views this row layout does not pass to the shared binder.
-            GameItemBinder.bind(activity, game,
+            GameItemBinder.bindGameItem(activity, game,
                     ivGameIcon, tvTitle, null, tvBriefContent,
                     layoutTag, null, null, ivTuijian, null);
 

@@ -104,16 +104,16 @@ public class GoldShopAdapter extends HMBaseAdapter<BeanLimitWelfare.ListBean> {
                         @Override
                         public void accept(Object o) throws Exception {
                             if (!UserManager2.getInstance().isLoggedIn()) {
-                                LoginActivity.startForResult(context);
+                                LoginActivity.startForResult(activity);
                                 return;
                             }
                             // An empty gamble URL means the feature is not available yet, so a
                             // toast is shown instead of opening a blank page.
                             String url = AppPreferences.getInstance().getGoldGambleUrl();
                             if (!TextUtils.isEmpty(url)) {
-                                WebViewActivity.startNoToolBar(context, url);
+                                WebViewActivity.startNoToolBar(activity, url);
                             } else {
-                                ToastUtil.show(context, context.getString(R.string.coming_soon));
+                                ToastUtil.show(activity, activity.getString(R.string.coming_soon));
                             }
                         }
                     });
@@ -122,7 +122,7 @@ public class GoldShopAdapter extends HMBaseAdapter<BeanLimitWelfare.ListBean> {
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
-                            ActivityNavigator.start(context, GoldTurnTableActivity.class);
+                            ActivityNavigator.start(activity, GoldTurnTableActivity.class);
                         }
                     });
         }
@@ -136,7 +136,7 @@ public class GoldShopAdapter extends HMBaseAdapter<BeanLimitWelfare.ListBean> {
     public final boolean checkLogin(boolean callLoginActivity) {
         boolean isLoggedIn = UserManager2.getInstance().isLoggedIn();
         if (!isLoggedIn && callLoginActivity) {
-            LoginActivity.startForResult(context);
+            LoginActivity.startForResult(activity);
         }
         return isLoggedIn;
     }
@@ -146,30 +146,30 @@ public class GoldShopAdapter extends HMBaseAdapter<BeanLimitWelfare.ListBean> {
      * refresh the shop so stock and status match the server.
      */
     public final void receiveWelfare(int id) {
-        LoadingDialog.show(context);
-        GameBoxApi.getInstance().raffle(context, String.valueOf(id), new HttpCallback<JBeanReceiveWelfare>() {
+        LoadingDialog.show(activity);
+        GameBoxApi.getInstance().raffle(activity, String.valueOf(id), new HttpCallback<JBeanReceiveWelfare>() {
             @Override
             public void onError(int code, String msg) {
                 LoadingDialog.dismiss();
-                if (context instanceof GoldShopActivity) {
-                    ((GoldShopActivity) context).onRefresh();
+                if (activity instanceof GoldShopActivity) {
+                    ((GoldShopActivity) activity).onRefresh();
                 }
             }
 
             @Override
             public void onSuccess(JBeanReceiveWelfare jBean) {
                 LoadingDialog.dismiss();
-                if (context instanceof GoldShopActivity) {
-                    ((GoldShopActivity) context).onRefresh();
+                if (activity instanceof GoldShopActivity) {
+                    ((GoldShopActivity) activity).onRefresh();
                 }
                 String msg = jBean.getMsg();
                 BeanReceiveWelfare data = jBean.getData();
                 // With reward data the exchange dialog is shown; without it, the server message is
                 // shown as a toast.
                 if (data != null) {
-                    new WelfareExchangeDialog(context, data.getGoodsName(), data.getType()).show();
+                    new WelfareExchangeDialog(activity, data.getGoodsName(), data.getType()).show();
                 } else {
-                    ToastUtil.show(context, msg);
+                    ToastUtil.show(activity, msg);
                 }
             }
         });
@@ -220,26 +220,26 @@ public class GoldShopAdapter extends HMBaseAdapter<BeanLimitWelfare.ListBean> {
                 // status 1 gets the orange style and a working click.
                 switch (status) {
                     case 0: {
-                        text = context.getString(R.string.the_robbery_has_not_been_started_yet);// 未开始
-                        colorInt = context.getResources().getColor(R.color.color_9A9A9A);
+                        text = activity.getString(R.string.the_robbery_has_not_been_started_yet);// 未开始
+                        colorInt = activity.getResources().getColor(R.color.color_9A9A9A);
                         textBg = R.drawable.shape_gray_stroke_r14;
                         break;
                     }
                     case 1: {
-                        text = context.getString(R.string.redeem_now);// 立即兑换
-                        colorInt = context.getResources().getColor(R.color.color_FE6600);
+                        text = activity.getString(R.string.redeem_now);// 立即兑换
+                        colorInt = activity.getResources().getColor(R.color.color_FE6600);
                         textBg = R.drawable.shape_orange_stroke_r14;
                         break;
                     }
                     case 2: {
-                        text = context.getString(R.string.come_late);// 来晚了
-                        colorInt = context.getResources().getColor(R.color.color_9A9A9A);
+                        text = activity.getString(R.string.come_late);// 来晚了
+                        colorInt = activity.getResources().getColor(R.color.color_9A9A9A);
                         textBg = R.drawable.shape_gray_stroke_r14;
                         break;
                     }
                     case 3: {
-                        text = context.getString(R.string.redeemed);// 已兑光
-                        colorInt = context.getResources().getColor(R.color.color_9A9A9A);
+                        text = activity.getString(R.string.redeemed);// 已兑光
+                        colorInt = activity.getResources().getColor(R.color.color_9A9A9A);
                         textBg = R.drawable.shape_gray_stroke_r14;
                         break;
                     }
@@ -253,7 +253,7 @@ public class GoldShopAdapter extends HMBaseAdapter<BeanLimitWelfare.ListBean> {
 
                 // Passing a null parent means the root's layout params are dropped, so the row
                 // uses the LinearLayout's default sizing.
-                View view = LayoutInflater.from(context).inflate(R.layout.item_gold_shop_data, null);
+                View view = LayoutInflater.from(activity).inflate(R.layout.item_gold_shop_data, null);
                 View llWelfareTime = view.findViewById(R.id.llWelfareTime);
                 TextView tvWelfareTime = view.findViewById(R.id.tvWelfareTime);
                 TextView tvTitle = view.findViewById(R.id.tvTitle);
@@ -268,9 +268,9 @@ public class GoldShopAdapter extends HMBaseAdapter<BeanLimitWelfare.ListBean> {
                 llWelfareTime.setVisibility(info.indexOf(infoBean) == 0 ? View.VISIBLE : View.GONE);
                 tvTitle.setText(goodsName);
                 // The remaining count is shown as "rest/max", for example 3 of 10 gives "(3/10)".
-                tvRemain.setText(String.format("%s(%d/%d)", context.getString(R.string.surplus), restNum, maxExNum));
+                tvRemain.setText(String.format("%s(%d/%d)", activity.getString(R.string.surplus), restNum, maxExNum));
                 tvWelfareTips.setBackgroundResource(textBg);
-                tvWelfareNum.setText(String.format(context.getString(R.string.consume_gold_coins), useGoldNum));
+                tvWelfareNum.setText(String.format(activity.getString(R.string.consume_gold_coins), useGoldNum));
                 tvWelfareTips.setText(text);
                 tvWelfareTips.setTextColor(colorInt);
 

@@ -256,7 +256,7 @@ public class IndexAdapter extends HMBaseAdapter<BeanGame> {
                 tvHeaderTitle.setVisibility(View.GONE);
             }
 
-            GameItemBinder.bind(activity, item, ivGameIcon, tvTitle, ivIconTag,
+            GameItemBinder.bindGameItem(activity, item, ivGameIcon, tvTitle, ivIconTag,
                     tvBriefContent, layoutTag, tvOtherInfo, tvDiscount, null, ivTag);
 
             downloadButton.init(activity, item);
@@ -371,7 +371,7 @@ public class IndexAdapter extends HMBaseAdapter<BeanGame> {
         public void bind(int position) {
             BeanGame item = getItem(position);
 
-            GameItemBinder.bind(activity, item, ivGameIcon, tvTitle, null,
+            GameItemBinder.bindGameItem(activity, item, ivGameIcon, tvTitle, null,
                     tvBriefContent, layoutTag, tvOtherInfo, null, null, null);
 
             downloadButton.init(activity, item);

@@ -695,7 +695,7 @@ public class IndexSjwAdapter extends HMBaseAdapter<BeanGame> {
         @Override
         public void bind(int position) {
             BeanGame game = getItem(position);
-            GameItemBinder.bind(activity, game, ivGameIcon, tvTitle, null, tvBriefContent, layoutTag, tvOtherInfo, null, null, null);
+            GameItemBinder.bindGameItem(activity, game, ivGameIcon, tvTitle, null, tvBriefContent, layoutTag, tvOtherInfo, null, null, null);
             downloadButton.init(activity, game);
 
             // Only the button area opens the detail screen; the download button handles its own

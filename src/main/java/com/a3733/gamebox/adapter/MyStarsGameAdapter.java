@@ -130,7 +130,7 @@ public class MyStarsGameAdapter extends HMBaseAdapter<BeanGame> {
                 cbCheck.setVisibility(View.GONE);
             }
             if (game != null) {
-                GameItemBinder.bindGame(activity, game, ivGameIcon, tvTitle, null, null, null, null, null, null, null);
+                GameItemBinder.bindGameItem(activity, game, ivGameIcon, tvTitle, null, null, null, null, null, null, null);
                 GameTextBinder.bindTitle(tvTitle, tvSubTitle, game);
                 RxView.clicks(itemView)
                         .throttleFirst(500, TimeUnit.MILLISECONDS)

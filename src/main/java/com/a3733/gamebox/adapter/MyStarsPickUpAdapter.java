@@ -226,7 +226,7 @@ public class MyStarsPickUpAdapter extends HMBaseAdapter<BeanPickUp> {
                 tvServerArea.setText(String.format(activity.getString(R.string.regional_service), item.getGameArea()));
                 updateStatusInfo(item);
                 BeanGame game = item.getGame();
-                GameItemBinder.bindGame(activity, game, ivGameIcon, tvTitle, null, null, null, null, null, null, null);
+                GameItemBinder.bindGameItem(activity, game, ivGameIcon, tvTitle, null, null, null, null, null, null, null);
                 GameTextBinder.bindTitle(tvTitle, tvSubTitle, game);
                 List<BeanPlatform> platforms = item.getPlatforms();
                 GameTextBinder.addPlatformViews(activity, platformContainer, platforms);

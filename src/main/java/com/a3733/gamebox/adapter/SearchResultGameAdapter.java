@@ -210,7 +210,7 @@ public class SearchResultGameAdapter extends HMBaseAdapter<BeanGame> {
             // Rows with class id "40" bound through this holder show the uploader nickname in the
             // brief line and the size in tvOtherInfo.
             if ("40".equals(bean.getClassid())) {
-                GameItemBinder.bind(activity, bean, ivGameIcon, tvTitle, ivIconTag, tvBriefContent, layoutTag, tvOtherInfo, tvDiscount, ivTuijian, ivTag);
+                GameItemBinder.bindGameItem(activity, bean, ivGameIcon, tvTitle, ivIconTag, tvBriefContent, layoutTag, tvOtherInfo, tvDiscount, ivTuijian, ivTag);
                 ivAvatar.setVisibility(View.VISIBLE);
                 tvOtherInfo.setVisibility(View.VISIBLE);
                 tvOtherInfo.setText(bean.getSizeA());
@@ -227,7 +227,7 @@ public class SearchResultGameAdapter extends HMBaseAdapter<BeanGame> {
                 // "40" row do not leak into this row.
                 tvBriefContent.setTextColor(0xFF929292);
                 tvBriefContent.setText("");
-                GameItemBinder.bind(activity, bean, ivGameIcon, tvTitle, ivIconTag, tvBriefContent, layoutTag, tvOtherInfo, tvDiscount, ivTuijian, ivTag);
+                GameItemBinder.bindGameItem(activity, bean, ivGameIcon, tvTitle, ivIconTag, tvBriefContent, layoutTag, tvOtherInfo, tvDiscount, ivTuijian, ivTag);
                 ivAvatar.setVisibility(View.GONE);
                 tvOtherInfo.setVisibility(View.GONE);
             }

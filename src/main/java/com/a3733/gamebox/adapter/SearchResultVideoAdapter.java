@@ -58,6 +58,7 @@ public class SearchResultVideoAdapter extends HMBaseAdapter<BeanGame> {
      */
     public float videoRatio = 0.5635f;
     public float squareRatio = 1.5238f;
+    public boolean autoPlay = true;
 
     /**
      * Set to the first bound holder's player and never replaced or cleared here, so releaseVideo
@@ -243,7 +244,7 @@ public class SearchResultVideoAdapter extends HMBaseAdapter<BeanGame> {
                 });
             }
 
-            GameItemBinder.bind(activity, game, ivGameIcon, tvTitle, ivIconTag,
+            GameItemBinder.bindGameItem(activity, game, ivGameIcon, tvTitle, ivIconTag,
                     tvBriefContent, layoutTag, tvOtherInfo, tvDiscount,
                     ivTuijian, ivTag);
 

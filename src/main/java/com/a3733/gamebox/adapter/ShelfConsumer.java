@@ -30,7 +30,7 @@ public class ShelfConsumer implements Consumer<Object> {
         // dialog, and any other value is ignored.
         if (i != 2) {
             if (i == 3) {
-                new TradeSoldOutDialog(TradeAdapter.getSpareActivity4(this.holder.adapter))
+                new TradeSoldOutDialog(TradeAdapter.getActivity(this.holder.adapter))
                         .setUserSoldOut(new TradeAdapter$MyTradeHolder$ShelfConsumer$SoldOutCallback(this))
                         .show();
                 return;
@@ -39,8 +39,8 @@ public class ShelfConsumer implements Consumer<Object> {
             }
         }
         // Nothing is sent until the user confirms; the listener then sends request code 3.
-        DialogUtils.showConfirmDialog(TradeAdapter.getSpareActivity3(this.holder.adapter),
-                TradeAdapter.getSpareActivity2(this.holder.adapter).getString(R.string.are_you_sure_to_go_on_the_shelf),
+        DialogUtils.showConfirmDialog(TradeAdapter.getActivity(this.holder.adapter),
+                TradeAdapter.getActivity(this.holder.adapter).getString(R.string.are_you_sure_to_go_on_the_shelf),
                 new TradeAdapter$MyTradeHolder$ShelfConsumer$ShelfConfirmListener(this));
     }
 }

@@ -129,7 +129,7 @@ public class ZhuantiGameAdapter extends HMBaseAdapter<BeanGame> {
                 loadThumb(bean, imgUrl);
             }
 
-            GameItemBinder.bindGame(activity, bean, ivGameIcon, tvTitle, null,
+            GameItemBinder.bindGameItem(activity, bean, ivGameIcon, tvTitle, null,
                     tvBriefContent, layoutTag, tvOtherInfo, null, null, null);
             downloadButton.init(activity, bean);
 

@@ -162,7 +162,7 @@ public class HomePagePlayerRecommendLayout extends LinearLayout {
         tvContent.setMinHeight(DensityUtil.dp2px(dp106));
 
         layoutItem.setVisibility(VISIBLE);
-        GameItemBinder.bindGame(activity, item.getGame(),
+        GameItemBinder.bindGameItemFull(activity, item.getGame(),
                 ivGameIcon,
                 tvTitle,
                 null,

@@ -87,6 +87,34 @@ public class JCVideoPlayerInner extends JCVideoPlayerStandard {
         JCVideoPlayer.releaseAllVideos();
     }
 
+    /**
+     * Pauses (pause true) or resumes the shared player on a screen's pause/resume. Returns the
+     * new "paused by us" flag: only a playing video is paused, only one paused here is resumed.
+     */
+    public static boolean setVideoPause(boolean pause, boolean pausedByUs) {
+        if (isReleased() || JCMediaManager.instance().mediaPlayer == null) {
+            return false;
+        }
+        if (pause) {
+            if (JCMediaManager.instance().mediaPlayer.isPlaying()) {
+                JCMediaManager.instance().mediaPlayer.pause();
+                return true;
+            }
+            return pausedByUs;
+        }
+        if (pausedByUs) {
+            JCMediaManager.instance().mediaPlayer.start();
+        }
+        return false;
+    }
+
+    /**
+     * True when no player holds the shared media player, i.e. it has been released.
+     */
+    public static boolean isReleased() {
+        return JCVideoPlayerManager.getCurrentJcvd() == null;
+    }
+
     public void setOnVideoStatusListener(VideoStatusListener videoStatusListener) {
         this.videoStatusListener = videoStatusListener;
     }

@@ -52,7 +52,7 @@ public class NewGameRecommendLayout extends LinearLayout {
         DownloadButton download = view.findViewById(R.id.download);
         ImageLoader.loadImage(getContext(), beanGame.getTitlepic(), ivIcon);
         tvName.setText(beanGame.getTitle());
-        download.init(JCUtils.getAppCompActivity(getContext()), beanGame);
+        download.init(JCUtils.scanForActivity(getContext()), beanGame);
 
         // Clicks are throttled to one per second so a double tap opens the detail page once.
         RxView.clicks(view)
@@ -60,7 +60,7 @@ public class NewGameRecommendLayout extends LinearLayout {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        GameDetailActivity.start(JCUtils.getAppCompActivity(getContext()),
+                        GameDetailActivity.start(JCUtils.scanForActivity(getContext()),
                                 beanGame, ivIcon);
                     }
                 });

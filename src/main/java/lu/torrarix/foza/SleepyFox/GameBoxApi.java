@@ -3778,4 +3778,12 @@ public class GameBoxApi extends BaseApi {
         builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/vnd.android.package-archive"), file));
         sendCall(activity, callback, JBeanBaseString.class, apiService.upload(url, builder.build()));
     }
+
+    public void requestResourceUpdate(Activity activity, String title, String content, HttpCallback<JBeanBase> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("title", title);
+        params.put("content", content);
+        sendRequest(activity, callback, JBeanBase.class,
+                buildUrl("api/resource/requestUpdate", params));
+    }
 }

@@ -57,6 +57,15 @@ public class ShareHelper {
     }
 
     /**
+     * Shares the server's ready-made share text (title and link in one string).
+     */
+    public static void share(Context context, String shareText) {
+        ShareInfo shareInfo = new ShareInfo();
+        shareInfo.setText(shareText);
+        share(context, shareInfo);
+    }
+
+    /**
      * Sends the image to the target app; when it is not installed a toast says so. The send intent
      * never tells when the target app is done with the image, so the callback is not run: its
      * caller deletes the image then, while the target app may still be reading it.

@@ -75,7 +75,7 @@ public class GameNewGameTopAdapter extends HMBaseAdapter<BeanGame> {
             // No null check here, unlike the category adapters, so every item must be non-null.
             final BeanGame item = getItem(position);
 
-            GameItemBinder.bindGameInfo(activity, item, ivGameIcon, tvTitle, ivIconTag, tvBriefContent, layoutTag, tvOtherInfo, tvDiscount, null, null);
+            GameItemBinder.bindGameItem(activity, item, ivGameIcon, tvTitle, ivIconTag, tvBriefContent, layoutTag, tvOtherInfo, tvDiscount, null, null);
             // The icon is loaded again after bindGameInfo, which was also given ivGameIcon.
             ImageLoader.load(activity, item.getTitlepic(), ivGameIcon);
 

@@ -509,7 +509,7 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
         layoutAddDate.setVisibility(View.GONE);
 
         // 绑定游戏信息
-        GameItemBinder.bindGame(activity, game, ivGameIcon, tvTitle, null, tvBriefContent, layoutTag, tvOtherInfo, tvDiscount, ivTuijian, null);
+        GameItemBinder.bindGameItem(activity, game, ivGameIcon, tvTitle, null, tvBriefContent, layoutTag, tvOtherInfo, tvDiscount, ivTuijian, null);
         // 绑定标题与副标题
         GameTextBinder.bind(tvTitle, tvSubTitle, game);
         // 绑定下载按钮
@@ -565,7 +565,7 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
 
         // Progress saving is switched off through a static setter. This affects every
         // JCVideoPlayer, not only this card.
-        JCVideoPlayer.setSaveProgress(false);
+        JCVideoPlayer.SAVE_PROGRESS = false;
 
         String thumb = game.getVideoThumb();
         // The video URL doubles as the cache key. When it is non-empty the player is shown.
@@ -624,7 +624,7 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
                     }
                 });
 
-        GameItemBinder.bindVideo(activity, game, ivGameIcon, tvTitle, null, tvBriefContent, null, null, null, ivTuijian, null, false);
+        GameItemBinder.bindGameItemWithFlag(activity, game, ivGameIcon, tvTitle, null, tvBriefContent, null, null, null, ivTuijian, null, false);
         // 绑定标题与副标题
         GameTextBinder.bind(tvTitle, tvSubTitle, game);
 

@@ -133,7 +133,7 @@ public class PagerCardAdapter extends PagerAdapter {
             TextView tvGameInfo = viewItem.findViewById(R.id.tvGameInfo);
             LinearLayout layoutTag = viewItem.findViewById(R.id.layoutTag);
 
-            GameItemBinder.bind(getActivity(PagerCardAdapter.this), game, ivGameIcon, tvGameName,
+            GameItemBinder.bindGameItem(getActivity(PagerCardAdapter.this), game, ivGameIcon, tvGameName,
                     null, tvGameInfo, layoutTag, null, null, null, null);
             // throttleFirst drops repeat taps within 500 ms, so a quick double tap opens the
             // detail screen only once.

@@ -189,7 +189,7 @@ public class TradeImageViewPagerAdapter extends PagerAdapter {
             ImageView ivBg = viewItem.findViewById(R.id.ivBg);
             ImageView ivThumb = viewItem.findViewById(R.id.ivThumb);
 
-            JCVideoPlayer.setSaveProgress(false);
+            JCVideoPlayer.SAVE_PROGRESS = false;
             // Reports play state to the detail activity to toggle its indicator; other host
             // activities ignore it.
             findVideoPlayer(TradeImageViewPagerAdapter.this).setOnVideoStatusListener(new JCVideoPlayerInner.VideoStatusListener() {

@@ -123,7 +123,7 @@ public class PickUpAdapter extends HMBaseAdapter<BeanPickUp> {
 
             BeanGame game = pickUp.getGame();
             // Only icon and title are passed; the other slots stay null and are left untouched.
-            GameItemBinder.bindGame(activity, game, ivGameIcon, tvTitle, null,
+            GameItemBinder.bindGameItem(activity, game, ivGameIcon, tvTitle, null,
                     null, null, null, null,
                     null, null);
 

@@ -102,7 +102,7 @@ public class PickUpDetailAdapter extends HMBaseAdapter<BeanPickUp> {
             tvInfo.setText(Html.fromHtml(strTrumpet));
 
             BeanGame game = pickUp.getGame();
-            GameItemBinder.bindGame(activity, game, ivGameIcon, tvTitle, null,
+            GameItemBinder.bindGameItem(activity, game, ivGameIcon, tvTitle, null,
                     null, null, null, null,
                     null, null);
 

@@ -142,7 +142,7 @@ public class PlayerRecommendListAdapter extends HMBaseAdapter<JBeanPlayerRecomme
                 layoutItem.setVisibility(View.VISIBLE);
                 // The boolean and the trailing 1 are passed through as the binder expects; their
                 // meaning is defined in GameItemBinder.
-                GameItemBinder.bindGameItem(activity, item.getGame(),
+                GameItemBinder.bindGameItemFull(activity, item.getGame(),
                         ivGameIcon, tvTitle, null, tvBriefContent,
                         layoutTag, tvOtherInfo, tvDiscount, ivTuijian, null, true, 1);
                 // 显示游戏副标题

@@ -164,7 +164,7 @@ public class PublishSearchResultGameAdapter extends HMBaseAdapter<BeanGame> {
             super(itemView);
             ButterKnife.bind(this, itemView);
             // Dark-mode colours are applied once, when the holder is created, not on each bind.
-            if (isDarkMode) {
+            if (darkMode) {
                 layoutItem.setBackgroundColor(Color.TRANSPARENT);
                 tvTitle.setTextColor(Color.WHITE);
                 tvOtherInfo.setTextColor(Color.WHITE);
@@ -177,7 +177,7 @@ public class PublishSearchResultGameAdapter extends HMBaseAdapter<BeanGame> {
             BeanGame game = getItem(position);
             // Search results never show the added-date header.
             layoutAddDate.setVisibility(View.GONE);
-            GameItemBinder.bindItem(activity, game,
+            GameItemBinder.bindGameItem(activity, game,
                     ivGameIcon, tvTitle, ivIconTag, tvBriefContent, layoutTag, tvOtherInfo, tvDiscount, ivTuijian, ivTag);
             // The action buttons row is always hidden in this list.
             layoutBtn.setVisibility(View.GONE);

@@ -88,7 +88,7 @@ public class UpDynamicAdapter extends HMBaseAdapter<BeanComment> {
             tvLike.setText(String.valueOf(item.getSupportCount()));
             // Only an isLike of exactly 1 shows the like as selected.
             tvLike.setSelected(item.getIsLike() == 1);
-            tvDate.setText(CountdownUtil.formatTime(item.getCreateTime()));
+            tvDate.setText(CountdownUtil.getTimePastStr(item.getCreateTime()));
 
             // Icon is drawn with 12-pixel rounded corners over a placeholder shape while it loads.
             ImageLoader.loadRoundedImage(activity, item.getTitlepic(), ivIcon, 12.0f, R.drawable.shape_place_holder);

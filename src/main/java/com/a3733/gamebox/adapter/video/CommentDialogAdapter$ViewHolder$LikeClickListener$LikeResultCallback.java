@@ -21,14 +21,14 @@ public class CommentDialogAdapter$ViewHolder$LikeClickListener$LikeResultCallbac
 
     @Override
     public void onSuccess(JBeanDynamicSupport jBean) {
-        ToastUtil.show(CommentDialogAdapter.getStatusActivity(listener.holder.adapter), jBean.getMsg());
+        ToastUtil.show(CommentDialogAdapter.activityOf(listener.holder.getAdapter()), jBean.getMsg());
         // The count only goes up when the comment was not already liked, so a repeated success
         // cannot double count. For example, 7 likes with isLike 0 becomes 8, and with isLike 1 it
         // stays 7.
         comment.setSupportCount((comment.getIsLike() == 0) ? comment.getSupportCount() + 1 : comment.getSupportCount());
         comment.setIsLike(1);
         // Only the row at the position captured when the click happened is refreshed.
-        listener.holder.adapter.notifyItemChanged(listener.position);
+        listener.holder.getAdapter().notifyItemChanged(listener.position);
     }
 
 

@@ -341,7 +341,7 @@ public class CommentDialogAdapter extends HMBaseAdapter<BeanComment> {
                     : resources.getColor(R.color.text_999));
             String likeAsCount = comment.getSupportCount() > 0 ? "" + comment.getSupportCount() : activity.getString(R.string.fabulous_like);
             tvLikeCount.setText(likeAsCount);
-            String createTime = CountdownUtil.formatTime(comment.getCreateTime());
+            String createTime = CountdownUtil.getTimePastStr(comment.getCreateTime());
             tvTime.setText(createTime);
 
             String playTime = comment.getUser().getPlayTime();

@@ -25,16 +25,16 @@ public class LikeClickListener implements Consumer<Object> {
     public void accept(Object o) throws Exception {
         // Guests are sent to login, and no request is made.
         if (!UserManager2.getInstance().isLoggedIn()) {
-            LoginActivity.startForResult(CommentDialogAdapter.getCallbackActivity(holder.adapter));
+            LoginActivity.startForResult(CommentDialogAdapter.activityOf(holder.getAdapter()));
             return;
         }
 
-        BeanComment comment = holder.adapter.getItem(position);
+        BeanComment comment = holder.getAdapter().getItem(position);
         // The action code depends on whether the adapter is showing a reply list (104) or
         // top-level comments (103).
-        int action = CommentDialogAdapter.getReplyList(holder.adapter) ? 104 : 103;
+        int action = holder.getAdapter().replyList ? 104 : 103;
         // Integer.valueOf throws NumberFormatException if the comment id is not a decimal integer.
-        GameBoxApi.getInstance().supportResource(action, Integer.valueOf(comment.getCommentId()), CommentDialogAdapter.getBackupActivity(holder.adapter),
+        GameBoxApi.getInstance().supportResource(action, Integer.valueOf(comment.getCommentId()), CommentDialogAdapter.activityOf(holder.getAdapter()),
                 new CommentDialogAdapter$ViewHolder$LikeClickListener$LikeResultCallback(this, comment));
     }
 }

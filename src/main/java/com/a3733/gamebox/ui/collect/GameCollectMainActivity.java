@@ -34,6 +34,7 @@ import com.a3733.gamebox.bean.homepage.JBeanGameCollect;
 import com.a3733.gamebox.ui.BaseRecyclerActivity;
 import com.jakewharton.rxbinding2.view.RxView;
 
+import com.a3733.gamebox.widget.JCVideoPlayerInner;
 import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
@@ -419,13 +420,13 @@ public class GameCollectMainActivity extends BaseRecyclerActivity {
         super.onPause();
         // The returned flag records whether this pause stopped the video. onResume passes it back
         // to decide whether to resume playback.
-        videoPaused = JCMediaManager.instance().setVideoPause(false, videoPaused);
+        videoPaused = JCVideoPlayerInner.setVideoPause(false, videoPaused);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        videoPaused = JCMediaManager.instance().setVideoPause(true, videoPaused);
+        videoPaused = JCVideoPlayerInner.setVideoPause(true, videoPaused);
     }
 
 }

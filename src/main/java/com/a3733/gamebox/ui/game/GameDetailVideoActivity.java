@@ -12,6 +12,7 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.JBeanVideoRecommendById;
 import com.a3733.gamebox.ui.BaseRecyclerActivity;
 
+import com.a3733.gamebox.widget.JCVideoPlayerInner;
 import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
 
 import java.util.List;
@@ -112,13 +113,13 @@ public class GameDetailVideoActivity extends BaseRecyclerActivity {
         super.onPause();
         // The value returned here is stored so that onResume can restore playback to its earlier
         // state.
-        videoPaused = JCMediaManager.instance().setVideoPause(false, videoPaused);
+        videoPaused = JCVideoPlayerInner.setVideoPause(false, videoPaused);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        videoPaused = JCMediaManager.instance().setVideoPause(true, videoPaused);
+        videoPaused = JCVideoPlayerInner.setVideoPause(true, videoPaused);
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.a3733.gamebox.ui.BaseRecyclerFragment;
 import com.a3733.gamebox.ui.index.MakeWishActivity;
 import com.jakewharton.rxbinding2.view.RxView;
 
+import com.a3733.gamebox.widget.JCVideoPlayerInner;
 import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
 
 import io.reactivex.annotations.NonNull;
@@ -161,13 +162,13 @@ public class SearchResultFragment extends BaseRecyclerFragment {
         super.onShownChanged(lastShown, lastPaused);
         if(lastShown) {
             // 页面显示
-            videoWasPaused = JCMediaManager.instance().setVideoPause(true, videoWasPaused);
+            videoWasPaused = JCVideoPlayerInner.setVideoPause(true, videoWasPaused);
             if(pendingRefresh) {
                 restartSearch("6");
             }
         } else {
             // 页面隐藏
-            videoWasPaused = JCMediaManager.instance().setVideoPause(false, videoWasPaused);
+            videoWasPaused = JCVideoPlayerInner.setVideoPause(false, videoWasPaused);
         }
     }
 
@@ -327,7 +328,7 @@ public class SearchResultFragment extends BaseRecyclerFragment {
     public void setVideoPause() {
         if(videoAdapter != null) {
             // Only pauses video; the returned state is kept so a later show can restore it.
-            videoWasPaused = JCMediaManager.instance().setVideoPause(false, videoWasPaused);
+            videoWasPaused = JCVideoPlayerInner.setVideoPause(false, videoWasPaused);
         }
     }
 }

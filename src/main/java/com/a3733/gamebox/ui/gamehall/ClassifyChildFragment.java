@@ -32,6 +32,7 @@ import com.a3733.gamebox.widget.GameOrderFilterLayout;
 import com.a3733.gamebox.widget.GameSizeFilterLayout;
 import com.jakewharton.rxbinding2.view.RxView;
 
+import com.a3733.gamebox.widget.JCVideoPlayerInner;
 import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
 
 import io.reactivex.disposables.Disposable;
@@ -440,13 +441,13 @@ public class ClassifyChildFragment extends BaseRecyclerFragment {
         if (shown) {
             // The returned flag is stored so that a later shown/hidden change can pass back the
             // pause state from the previous call.
-            videoPaused = JCMediaManager.instance().setVideoPause(true, videoPaused);
+            videoPaused = JCVideoPlayerInner.setVideoPause(true, videoPaused);
             // The video helper's onListShown runs only when the shown state did not change.
             if (!changed) {
                 ListVideoHelper.onListShown(activity, recyclerView);
             }
         } else {
-            videoPaused = JCMediaManager.instance().setVideoPause(false, videoPaused);
+            videoPaused = JCVideoPlayerInner.setVideoPause(false, videoPaused);
         }
     }
 

@@ -20,6 +20,7 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.JBeanGameList;
 import com.a3733.gamebox.ui.BaseRecyclerFragment;
 
+import com.a3733.gamebox.widget.JCVideoPlayerInner;
 import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
 
 import java.util.ArrayList;
@@ -212,9 +213,9 @@ public class ClassifyChildRecommendFragment extends BaseRecyclerFragment {
         if (hidden) {
             // The previous pause state is passed in and the returned state stored, so hiding and
             // showing again restores playback consistently.
-            videoPaused = JCMediaManager.instance().setVideoPause(true, videoPaused);
+            videoPaused = JCVideoPlayerInner.setVideoPause(true, videoPaused);
         } else {
-            videoPaused = JCMediaManager.instance().setVideoPause(false, videoPaused);
+            videoPaused = JCVideoPlayerInner.setVideoPause(false, videoPaused);
         }
     }
 

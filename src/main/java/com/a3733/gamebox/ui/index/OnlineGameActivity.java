@@ -204,12 +204,12 @@ public class OnlineGameActivity extends BaseRecyclerActivity {
         try {
             if (hasFocus) {
                 //恢复播放
-                if (!JCMediaManager.instance().isReleased() && JCMediaManager.instance().mediaPlayer != null && !JCMediaManager.instance().mediaPlayer.isPlaying()) {
+                if (!JCVideoPlayerInner.isReleased() && JCMediaManager.instance().mediaPlayer != null && !JCMediaManager.instance().mediaPlayer.isPlaying()) {
                     JCMediaManager.instance().mediaPlayer.start();
                 }
             } else {
                 //暂停播放
-                if (!JCMediaManager.instance().isReleased() && JCMediaManager.instance().mediaPlayer != null && JCMediaManager.instance().mediaPlayer.isPlaying()) {
+                if (!JCVideoPlayerInner.isReleased() && JCMediaManager.instance().mediaPlayer != null && JCMediaManager.instance().mediaPlayer.isPlaying()) {
                     JCMediaManager.instance().mediaPlayer.pause();
                 }
             }

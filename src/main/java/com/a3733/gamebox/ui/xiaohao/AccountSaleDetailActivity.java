@@ -789,7 +789,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
             // Exceptions from the media player are swallowed so a player in an unexpected state
             // does not crash scrolling.
             try {
-                if (!JCMediaManager.instance().isReleased() && JCMediaManager.instance().mediaPlayer != null
+                if (!JCVideoPlayerInner.isReleased() && JCMediaManager.instance().mediaPlayer != null
                         && JCMediaManager.instance().mediaPlayer.isPlaying()) {
                     JCMediaManager.instance().mediaPlayer.pause();
                 }
@@ -800,7 +800,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
                 return;
             }
             try {
-                if (!JCMediaManager.instance().isReleased() && JCMediaManager.instance().mediaPlayer != null
+                if (!JCVideoPlayerInner.isReleased() && JCMediaManager.instance().mediaPlayer != null
                         && !JCMediaManager.instance().mediaPlayer.isPlaying()) {
                     JCMediaManager.instance().mediaPlayer.start();
                 }
@@ -1322,13 +1322,13 @@ public class AccountSaleDetailActivity extends BaseActivity {
         super.onPause();
         // The returned flag carries between pause and resume so that onResume only restarts a
         // video that onPause itself stopped.
-        videoPaused = JCMediaManager.instance().setVideoPause(false, videoPaused);
+        videoPaused = JCVideoPlayerInner.setVideoPause(false, videoPaused);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        videoPaused = JCMediaManager.instance().setVideoPause(true, videoPaused);
+        videoPaused = JCVideoPlayerInner.setVideoPause(true, videoPaused);
     }
 
     public final void setupMoreIcon() {

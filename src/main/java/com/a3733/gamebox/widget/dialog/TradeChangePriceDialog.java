@@ -187,7 +187,7 @@ public class TradeChangePriceDialog extends Dialog implements TextWatcher {
                             JBeanXiaoHaoPaySum.PaySumBean paySum = beanXiaoHaoPaySum.getData();
                             if (paySum != null) {
                                 feeRate = paySum.getFeeRate();
-                                minFee = paySum.getMinFeePtb();
+                                minFee = (int) paySum.getMinFeePtb();
                                 feeTip = paySum.getText1();
                             }
                         }

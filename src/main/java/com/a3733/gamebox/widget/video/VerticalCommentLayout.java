@@ -219,7 +219,7 @@ public class VerticalCommentLayout extends LinearLayout implements ViewGroup.OnH
                 R.mipmap.ic_comment_like_on);
         tvLikeCount.setText(String.valueOf(item.getSupportCount()));
         tvLikeCount.setVisibility(item.getSupportCount() <= 0 ? View.GONE : View.VISIBLE);
-        tvTime.setText(CountdownUtil.formatTime(getContext(), item.getCreateTime()));
+        tvTime.setText(CountdownUtil.formatTimeAgo(getContext(), item.getCreateTime()));
 
         TextFormatter.bindCommentUser((Activity) getContext(), item, ivHeader, tvUserName, ivSvip, expIcon, richIcon);
         if (item.getReplyUser() == null) {
