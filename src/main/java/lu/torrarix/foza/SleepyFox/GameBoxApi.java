@@ -3794,4 +3794,12 @@ public class GameBoxApi extends BaseApi {
         sendRequest(activity, callback, JBeanGameList.class,
                 buildUrl("cwb/up/upGameList", params));
     }
+
+    public void requestResourceUpdate(Activity activity, String title, String content, HttpCallback<JBeanBase> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("title", title);
+        params.put("content", content);
+        sendRequest(activity, callback, JBeanBase.class,
+                buildUrl("api/resource/requestUpdate", params));
+    }
 }
