@@ -20,8 +20,16 @@ public class JBeanGameCateSimple extends JBeanBase {
         @SerializedName("size_cate")
         private List<BeanIdTitle> sizeCate;
 
+        /** The game types a list can be filtered by. */
+        @SerializedName("type_cate")
+        private List<BeanIdTitle> typeCate;
+
         public List<BeanIdTitle> getSizeCate() {
             return sizeCate;
+        }
+
+        public List<BeanIdTitle> getTypeCate() {
+            return typeCate;
         }
     }
 }

@@ -223,6 +223,13 @@ public class JBeanGameDetail extends JBeanBase {
         private String sum;
         @SerializedName("list")
         private List<BeanCoupon> list;
+        /** The SVIP coupons, counted apart from the normal ones. */
+        @SerializedName("s_count")
+        private int sCount;
+        @SerializedName("s_sum")
+        private String sSum;
+        @SerializedName("s_list")
+        private List<BeanCoupon> sList;
 
         public int getCount() {
             return count;
@@ -234,6 +241,18 @@ public class JBeanGameDetail extends JBeanBase {
 
         public List<BeanCoupon> getList() {
             return list;
+        }
+
+        public int getsCount() {
+            return sCount;
+        }
+
+        public String getsSum() {
+            return sSum;
+        }
+
+        public List<BeanCoupon> getsList() {
+            return sList;
         }
     }
 

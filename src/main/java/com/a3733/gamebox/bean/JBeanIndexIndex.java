@@ -13,9 +13,16 @@ public class JBeanIndexIndex extends JBeanBase {
      */
     @SerializedName("data")
     private DataBean data;
+    /** Server time of the reply, checked against the device clock. */
+    @SerializedName("time")
+    private long time;
 
     public DataBean getData() {
         return data;
+    }
+
+    public long getTime() {
+        return time;
     }
 
     public void setData(DataBean data) {

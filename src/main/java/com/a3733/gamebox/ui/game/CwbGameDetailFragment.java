@@ -856,7 +856,7 @@ public class CwbGameDetailFragment extends BaseFragment {
                         @Override
                         public void accept(GameDetailActivity.DetailArgs detailArgs) throws Exception {
                             if (detailArgs != null && detailArgs.getComments() != null
-                                    && gameDetail.getDetail().getId().equals(detailArgs.getGameId())) {
+                                    && gameDetail.getDetail().getId().equals(detailArgs.getTag())) {
                                 showComments(detailArgs.getComments());
                             }
                         }

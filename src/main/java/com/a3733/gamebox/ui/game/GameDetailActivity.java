@@ -1136,7 +1136,7 @@ public class GameDetailActivity extends BaseTabActivity {
     public final void adjustTitleBar() {
         arrowMaxHeight = DensityUtil.dp2px(30.0F);
         toolbarHeight = DensityUtil.dp2px(50.0F);
-        if (translucentStatus) {
+        if (immersive) {
             int statusBarH = DensityUtil.getStatusBarHeight(getResources());
             toolbarHeight += statusBarH;
             tvTopTitle.getLayoutParams().height += statusBarH;
@@ -2129,9 +2129,9 @@ public class GameDetailActivity extends BaseTabActivity {
                         .apply(options).into(ivGameIconNoPic);
             } else {
                 Glide.with(activity).asBitmap().load(ImageLoader.fixUrl(titlepic))
-                        .apply(options).dontTransition(false).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivGameIcon);
+                        .apply(options).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivGameIcon);
                 Glide.with(activity).asBitmap().load(ImageLoader.fixUrl(titlepic))
-                        .apply(options).dontTransition(false).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivGameIconNoPic);
+                        .apply(options).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivGameIconNoPic);
             }
         }
         if ("40".equals(this.game.getClassid())) {
@@ -2589,7 +2589,7 @@ public class GameDetailActivity extends BaseTabActivity {
                 if (type == 0) {
                     TransactionActivity.start(activity);
                 } else if (type == 1) {
-                    ActionRouter.open(activity);
+                    ActionRouter.openSvipPage(activity);
                 }
             }
         });

@@ -91,7 +91,7 @@ public class GameDetailTradeFragment extends BaseRecyclerFragment {
     public void onRefresh() {
         // Going back to page 1 makes the next successful load replace the list instead of adding
         // to it.
-        page = 1;
+        pageSize = 1;
         loadTradeList();
     }
 
@@ -101,13 +101,13 @@ public class GameDetailTradeFragment extends BaseRecyclerFragment {
     }
 
     public final void loadTradeList() {
-        GameBoxApi.getInstance().getTradeList(activity, page, STATUS_SOLD + "", STATUS_OTHER + "",
+        GameBoxApi.getInstance().getTradeList(activity, pageSize, STATUS_SOLD + "", STATUS_OTHER + "",
                 STATUS_ALL + "", XIAOHAO_STATUS + "", gameId, KEYWORD, new HttpCallback<JBeanXiaoHaoTrade>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         // Once the screen is finishing, a late failure is dropped so it touches no
                         // views.
-                        if (finishing) return;
+                        if (viewDestroyed) return;
                         if (recyclerView != null) {
                             recyclerView.onNg(code, msg);
                         }
@@ -123,7 +123,7 @@ public class GameDetailTradeFragment extends BaseRecyclerFragment {
 
                             // When the first page comes back empty, a 350dp empty header takes its
                             // place inside the list; later pages never add this header.
-                            if (page == 1 && (list == null || list.isEmpty())) {
+                            if (pageSize == 1 && (list == null || list.isEmpty())) {
                                 View headerView = View.inflate(activity, R.layout.layout_xiao_hao_empty, null);
                                 headerView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                                         DensityUtil.dp2px(350.0F)));
@@ -141,14 +141,14 @@ public class GameDetailTradeFragment extends BaseRecyclerFragment {
                             }
 
                             // true on page 1 replaces the items; any later page appends them.
-                            adapter.addItems(list, page == 1);
+                            adapter.addItems(list, pageSize == 1);
                             // Reports whether this page had any items, which decides if more can
                             // be loaded.
                             recyclerView.onOk(list != null && list.size() > 0, null);
                             // The page number moves on only after a success that has data; a
                             // failure or null data leaves it as it was, so the next call asks for
                             // the same page again.
-                            page++;
+                            pageSize++;
                         }
                     }
                 });

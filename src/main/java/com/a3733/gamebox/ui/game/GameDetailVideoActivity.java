@@ -16,6 +16,7 @@ import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
 
 import java.util.List;
 
+import lu.torrarix.foza.SleepyFox.JCMediaState;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.ListVideoHelper;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
@@ -112,13 +113,13 @@ public class GameDetailVideoActivity extends BaseRecyclerActivity {
         super.onPause();
         // The value returned here is stored so that onResume can restore playback to its earlier
         // state.
-        videoPaused = JCMediaManager.instance().setVideoPause(false, videoPaused);
+        videoPaused = JCMediaState.setVideoPause(false, videoPaused);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        videoPaused = JCMediaManager.instance().setVideoPause(true, videoPaused);
+        videoPaused = JCMediaState.setVideoPause(true, videoPaused);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class GameServerListActivity extends BaseRecyclerActivity {
     public void initToolbar() {
         super.initToolbar();
         setTitleText(getString(R.string.service_opening_table));
-        setupToolbarStyle();
+        initStatusBar();
     }
 
     @SuppressLint("NewApi")

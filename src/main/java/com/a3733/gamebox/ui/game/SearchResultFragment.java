@@ -32,6 +32,7 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import lu.torrarix.foza.SleepyFox.JCMediaState;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.RxBus;
 import lu.torrarix.foza.SleepyFox.ListVideoHelper;
@@ -161,13 +162,13 @@ public class SearchResultFragment extends BaseRecyclerFragment {
         super.onShownChanged(lastShown, lastPaused);
         if(lastShown) {
             // 页面显示
-            videoWasPaused = JCMediaManager.instance().setVideoPause(true, videoWasPaused);
+            videoWasPaused = JCMediaState.setVideoPause(true, videoWasPaused);
             if(pendingRefresh) {
                 restartSearch("6");
             }
         } else {
             // 页面隐藏
-            videoWasPaused = JCMediaManager.instance().setVideoPause(false, videoWasPaused);
+            videoWasPaused = JCMediaState.setVideoPause(false, videoWasPaused);
         }
     }
 
@@ -327,7 +328,7 @@ public class SearchResultFragment extends BaseRecyclerFragment {
     public void setVideoPause() {
         if(videoAdapter != null) {
             // Only pauses video; the returned state is kept so a later show can restore it.
-            videoWasPaused = JCMediaManager.instance().setVideoPause(false, videoWasPaused);
+            videoWasPaused = JCMediaState.setVideoPause(false, videoWasPaused);
         }
     }
 }

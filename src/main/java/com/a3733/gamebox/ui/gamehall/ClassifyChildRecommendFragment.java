@@ -25,6 +25,7 @@ import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import lu.torrarix.foza.SleepyFox.JCMediaState;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.ListVideoHelper;
@@ -212,9 +213,9 @@ public class ClassifyChildRecommendFragment extends BaseRecyclerFragment {
         if (hidden) {
             // The previous pause state is passed in and the returned state stored, so hiding and
             // showing again restores playback consistently.
-            videoPaused = JCMediaManager.instance().setVideoPause(true, videoPaused);
+            videoPaused = JCMediaState.setVideoPause(true, videoPaused);
         } else {
-            videoPaused = JCMediaManager.instance().setVideoPause(false, videoPaused);
+            videoPaused = JCMediaState.setVideoPause(false, videoPaused);
         }
     }
 

@@ -28,20 +28,20 @@ public class GuideListener implements CouponGuideView.Callback2 {
     public void onComplete() {
         // The tab lock is released only when the host is a MainActivity; other hosts skip it.
         if (MainHomePageFragment.getHostActivity(fragment) instanceof MainActivity) {
-            ((MainActivity) MainHomePageFragment.getMainActivity(fragment)).setLockTab(false);
+            ((MainActivity) MainHomePageFragment.getOwnerActivity(fragment)).setLockTab(false);
         }
         MainHomePageFragment.setServiceAlertShown(fragment, true);
         // After the guide the list returns to the top, then the first coupon is refreshed.
-        MainHomePageFragment.getRecyclerView(fragment).smoothScrollToPosition(0);
-        MainHomePageFragment.callRefreshFirstCoupon(fragment);
-        StatisticsManager.getInstance().onPageEnd(MainHomePageFragment.getStatisticsPage(fragment));
+        MainHomePageFragment.getHomeRecyclerView(fragment).smoothScrollToPosition(0);
+        MainHomePageFragment.updateFirstCouponVisibility(fragment);
+        StatisticsManager.getInstance().showFirstCoupon(MainHomePageFragment.getAttachedActivity(fragment));
     }
 
     @Override
     public void onTargetClick(View view) {
         // The scroll offset is 66 dp, converted to pixels for this screen's density.
         final int offset = DensityUtil.dp2px(66.0F);
-        final int visibleHeight = MainHomePageFragment.getHeaderView(fragment).getHeight();
+        final int visibleHeight = MainHomePageFragment.getListView(fragment).getHeight();
         // Posted so the position is read on a later pass of the main loop rather than inside the
         // click callback.
         new Handler().post(new GuideScrollRunnable(this, view, offset, visibleHeight));

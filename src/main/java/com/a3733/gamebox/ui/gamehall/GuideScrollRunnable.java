@@ -27,7 +27,7 @@ public class GuideScrollRunnable implements Runnable {
         // scroll by the overflow. Example: top 900, height 200, offset 150, visible 800 gives a
         // scroll of 150.
         if (location[1] + view.getHeight() - offset > visibleHeight) {
-            MainHomePageFragment.getScrollView(listener.fragment).scrollBy(0,
+            MainHomePageFragment.getContentRecyclerView(listener.fragment).scrollBy(0,
                     location[1] + view.getHeight() - offset - visibleHeight);
             // Both branches show the guide; only the scroll depends on the check.
             GuideListener.callPostShowGuide(listener, view);

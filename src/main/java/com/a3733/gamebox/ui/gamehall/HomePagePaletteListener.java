@@ -32,7 +32,7 @@ public class HomePagePaletteListener implements Palette.PaletteAsyncListener {
         if (swatch != null) {
             // Two-stop gradient from the swatch colour to fully transparent black.
             final int[] colors = new int[]{swatch.getRgb(), 0x00000000};
-            MainHomePageFragment.callApplyGradientBackground(bannerTarget.fragment,
+            MainHomePageFragment.applyGradientTo(bannerTarget.fragment,
                     bannerTarget.bannerBean, colors);
         }
     }

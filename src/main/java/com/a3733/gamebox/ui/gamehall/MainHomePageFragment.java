@@ -542,7 +542,7 @@ public class MainHomePageFragment extends BaseRecyclerFragment {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        ServiceManager.openService(activity);
+                        ServiceManager.openKefu(activity);
                     }
                 });
         bindClick(btnSearch, new Consumer<Object>() {
@@ -792,7 +792,7 @@ public class MainHomePageFragment extends BaseRecyclerFragment {
             // Page 1 always moves the next load to page 2, and onLoadMore only ever asks for
             // pageIndex. Since page 2 never advances it, a further load-more asks for page 2
             // again.
-            pageIndex = 2; // 下一次加载第 2 页
+            pageSize = 2; // 下一次加载第 2 页
 
             recyclerView.onOk(true, json.getMsg());
 
@@ -822,7 +822,7 @@ public class MainHomePageFragment extends BaseRecyclerFragment {
 
     @Override
     public void onLoadMore() {
-        requestHomePage(pageIndex);
+        requestHomePage(pageSize);
     }
 
     @Override
@@ -842,8 +842,8 @@ public class MainHomePageFragment extends BaseRecyclerFragment {
         }
         // pageIndex is reset after the cached replay, because handleHomePageData(…, 1, …) has just
         // set it to 2.
-        pageIndex = 1;
-        requestHomePage(pageIndex);
+        pageSize = 1;
+        requestHomePage(pageSize);
     }
 
     @Override
@@ -886,7 +886,7 @@ public class MainHomePageFragment extends BaseRecyclerFragment {
             refreshSvipButton();
             // The page-show report is sent only on the first time the page is shown.
             if (firstShown) {
-                StatisticsManager.getInstance().reportPageShow(activity);
+                StatisticsManager.getInstance().showStartupPopups(activity);
             }
         }
         refreshRedPointView();
@@ -926,8 +926,8 @@ public class MainHomePageFragment extends BaseRecyclerFragment {
 
     public void refresh() {
         refreshLayout.setRefreshing(true);
-        pageIndex = 1;
-        requestHomePage(pageIndex);
+        pageSize = 1;
+        requestHomePage(pageSize);
         if (recyclerView != null) {
             // From the top item a smooth scroll is used. From further down it jumps straight to
             // the top to avoid a long animation.

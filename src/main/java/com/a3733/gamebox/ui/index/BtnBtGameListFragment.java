@@ -205,7 +205,7 @@ public class BtnBtGameListFragment extends BaseRecyclerFragment {
                             });
         } else {
             GameBoxApi.getInstance().
-                    getGameIndexV1(typeId, order, sourceId, sizeId,
+                    getGameIndexWithSize(typeId, order, sourceId, sizeId,
                             currentPage, activity,
                             new HttpCallback<JBeanGameList>() {
                                 @Override

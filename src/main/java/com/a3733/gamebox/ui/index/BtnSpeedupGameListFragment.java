@@ -54,7 +54,7 @@ public class BtnSpeedupGameListFragment extends BaseRecyclerFragment {
 	public void initViews(View rootView, ViewGroup container, Bundle savedInstanceState) {
 		super.initViews(rootView, container, savedInstanceState);
 		activity = (BtnSpeedupGameListActivity) getActivity();
-		adapter = new GameAdapter(basicActivity);
+		adapter = new GameAdapter(activity);
 		recyclerView.setAdapter(adapter);
 
 		// Reloads on the "game_list" bus event only while shown; hidden pages catch up in
@@ -79,7 +79,7 @@ public class BtnSpeedupGameListFragment extends BaseRecyclerFragment {
 		// The size used is saved so onShownChanged can tell whether the filter changed since this
 		// load.
 		sizeId = activity.getSizeId();
-		GameBoxApi.getInstance().getSpeedUpList(page, type, sizeId, basicActivity, new HttpCallback<JBeanGameList>() {
+		GameBoxApi.getInstance().getSpeedUpList(page, type, sizeId, activity, new HttpCallback<JBeanGameList>() {
 			@Override
 			public void onFailure(int code, String msg) {
 				recyclerView.onNg(code, msg);

@@ -150,7 +150,7 @@ public class MakeWishActivity extends BaseActivity implements InputLayout.OnInpu
                         public void onSuccess(JBeanBase jBeanBase) {
                             LoadingDialog.dismiss();
                             String msg = jBeanBase.getMsg();
-                            if (!isMessageHandled(msg)) {
+                            if (!isTextEmpty(msg)) {
                                 ToastUtil.show(activity, msg);
                             }
                             // Waits one second so the toast can be read before the screen closes.

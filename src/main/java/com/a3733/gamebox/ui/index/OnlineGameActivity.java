@@ -24,6 +24,7 @@ import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
+import lu.torrarix.foza.SleepyFox.JCMediaState;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 
@@ -204,12 +205,12 @@ public class OnlineGameActivity extends BaseRecyclerActivity {
         try {
             if (hasFocus) {
                 //恢复播放
-                if (!JCMediaManager.instance().isReleased() && JCMediaManager.instance().mediaPlayer != null && !JCMediaManager.instance().mediaPlayer.isPlaying()) {
+                if (!JCMediaState.isReleased() && JCMediaManager.instance().mediaPlayer != null && !JCMediaManager.instance().mediaPlayer.isPlaying()) {
                     JCMediaManager.instance().mediaPlayer.start();
                 }
             } else {
                 //暂停播放
-                if (!JCMediaManager.instance().isReleased() && JCMediaManager.instance().mediaPlayer != null && JCMediaManager.instance().mediaPlayer.isPlaying()) {
+                if (!JCMediaState.isReleased() && JCMediaManager.instance().mediaPlayer != null && JCMediaManager.instance().mediaPlayer.isPlaying()) {
                     JCMediaManager.instance().mediaPlayer.pause();
                 }
             }

@@ -105,14 +105,14 @@ public class TabCategoryFragment extends BaseRecyclerFragment implements Categor
         GameBoxApi.getInstance().getGameCate(activity, new HttpCallback<JBeanGameCateNav>() {
             @Override
             public void onFailure(int code, String msg) {
-                recyclerView.onFailure(code, msg);
+                recyclerView.onNg(code, msg);
             }
 
             @Override
             public void onSuccess(JBeanGameCateNav jBean) {
                 // The view may be gone by the time the response arrives; touching its panels then
                 // would fail.
-                if (closed)
+                if (viewDestroyed)
                     return;
 
                 dataLoaded = true;
@@ -123,7 +123,7 @@ public class TabCategoryFragment extends BaseRecyclerFragment implements Categor
                 // A response without data counts as a failure, yet dataLoaded is already true, so
                 // the next refresh loads games rather than categories.
                 if (data == null) {
-                    recyclerView.onFailure(0, null);
+                    recyclerView.onNg(0, null);
                     return;
                 }
 
@@ -177,7 +177,7 @@ public class TabCategoryFragment extends BaseRecyclerFragment implements Categor
         if ("40".equals(classId) && !"201".equals(orderId)) {
             gameAdapter.addItems(null, true);
             ++pageSize;
-            recyclerView.onSuccess(false, "");
+            recyclerView.onOk(false, "");
             return;
         }
 
@@ -193,7 +193,7 @@ public class TabCategoryFragment extends BaseRecyclerFragment implements Categor
         GameBoxApi.getInstance().getGameIndexWithSize(cateId, orderId, classId, sizeId, page, activity, new HttpCallback<JBeanGameList>() {
             @Override
             public void onFailure(int code, String msg) {
-                recyclerView.onFailure(code, msg);
+                recyclerView.onNg(code, msg);
             }
 
             @Override
@@ -204,7 +204,7 @@ public class TabCategoryFragment extends BaseRecyclerFragment implements Categor
                 gameAdapter.addItems(beanList, page == 1);
                 // pageSize holds the next page number to request, not a page length.
                 ++pageSize;
-                recyclerView.onSuccess(beanList.size() > 0, jBeanGameList.getMsg());
+                recyclerView.onOk(beanList.size() > 0, jBeanGameList.getMsg());
             }
         });
     }

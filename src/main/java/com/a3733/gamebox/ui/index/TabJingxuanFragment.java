@@ -104,7 +104,7 @@ public class TabJingxuanFragment extends BaseRecyclerFragment {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        ServiceManager.openService(activity);
+                        ServiceManager.openKefu(activity);
                     }
                 });
     }

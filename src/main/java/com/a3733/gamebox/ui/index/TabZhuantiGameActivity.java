@@ -112,7 +112,7 @@ public class TabZhuantiGameActivity extends BaseRecyclerActivity {
             return;
         if (!headerLoaded) {
             headerLoaded = true;
-            GlideOptions options = new GlideOptions().useDefaults().diskCacheStrategy(DiskCacheStrategy.ALL);
+            GlideOptions options = new GlideOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
             Glide.with(activity).asBitmap().load(ImageLoader.getImageUrl(url)).apply(options)
                     .listener(createPaletteListener()).into(ivHeaderPic);
         }

@@ -138,7 +138,7 @@ public class GameNewGameActivity extends BaseTabActivity {
                         SearchActivity.start(activity, null, "1");
                     }
                 });
-        afterToolbarInit();
+        initStatusBar();
     }
 
     @Override

@@ -127,7 +127,7 @@ public class GameNewGameFragment extends BaseRecyclerFragment {
             public void onFailure(int code, String msg) {
                 // Ignores a failure that arrives after the fragment has been released. The success
                 // path and the subscribe callback have no such check.
-                if (released) return;
+                if (viewDestroyed) return;
                 recyclerView.onNg(code, msg);
             }
 

@@ -230,7 +230,7 @@ public class BtUpGameListActivity extends BaseTabActivity {
             public final void setupTabItems() {
                 adapter.addItem(BtUpGameListFragment.newInstance("1"), getString(R.string.coupon_all_hot));
                 adapter.addItem(BtUpGameListFragment.newInstance("3"), getString(R.string.newest));
-                refreshSizeTitleState();
+                setupTabs();
 
                 viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override

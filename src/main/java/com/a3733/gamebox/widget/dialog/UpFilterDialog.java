@@ -1,0 +1,83 @@
+package com.a3733.gamebox.widget.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.adapter.GameFilterAdapter;
+import com.a3733.gamebox.bean.BeanIdTitle;
+import com.a3733.gamebox.bean.JBeanGameCateSimple;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
+import lu.torrarix.foza.SleepyFox.HttpCallback;
+
+/**
+ * Bottom sheet of the game types a category list can be filtered by; "全部" (type 0) comes first,
+ * the other types are the server's. Picking one reports its type and closes the sheet.
+ */
+public class UpFilterDialog extends Dialog {
+
+    public interface ItemSelectListener {
+        void onItemSelected(int type);
+    }
+
+    public GameFilterAdapter adapter;
+
+    public UpFilterDialog(@NonNull Activity activity, ItemSelectListener listener, int selectedType) {
+        super(activity, R.style.DialogStyleBottom);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        View view = View.inflate(activity, R.layout.dialog_up_filter, null);
+        setContentView(view);
+        setCanceledOnTouchOutside(true);
+        Window window = getWindow();
+        if (window != null) {
+            WindowManager.LayoutParams lp = window.getAttributes();
+            lp.gravity = Gravity.BOTTOM;
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+            window.setAttributes(lp);
+        }
+
+        RecyclerView rvType = view.findViewById(R.id.rvType);
+        rvType.setLayoutManager(new GridLayoutManager(activity, 4));
+        adapter = new GameFilterAdapter(activity);
+        adapter.selectedId = String.valueOf(selectedType);
+        adapter.setOnItemClickListener(new GameFilterAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BeanIdTitle item, int position) {
+                adapter.refreshItems(position);
+                listener.onItemSelected(Integer.parseInt(item.getId()));
+                dismiss();
+            }
+        });
+        rvType.setAdapter(adapter);
+
+        final List<BeanIdTitle> types = new ArrayList<>();
+        types.add(new BeanIdTitle("0", "全部"));
+        adapter.addItems(types, true);
+        GameBoxApi.getInstance().getGameCateSimple("", activity, new HttpCallback<JBeanGameCateSimple>() {
+            @Override
+            public void onSuccess(JBeanGameCateSimple jBean) {
+                List<BeanIdTitle> list = jBean.getData().getTypeCate();
+                if (list != null) {
+                    types.addAll(list);
+                    adapter.addItems(types, true);
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+            }
+        });
+    }
+}
