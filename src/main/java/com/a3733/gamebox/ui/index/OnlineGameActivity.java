@@ -24,6 +24,7 @@ import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
+import lu.torrarix.foza.SleepyFox.JCMediaState;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 
@@ -205,11 +206,13 @@ public class OnlineGameActivity extends BaseRecyclerActivity {
             if (hasFocus) {
                 //恢复播放
                 if (!JCVideoPlayerInner.isReleased() && JCMediaManager.instance().mediaPlayer != null && !JCMediaManager.instance().mediaPlayer.isPlaying()) {
+                if (!JCMediaState.isReleased() && JCMediaManager.instance().mediaPlayer != null && !JCMediaManager.instance().mediaPlayer.isPlaying()) {
                     JCMediaManager.instance().mediaPlayer.start();
                 }
             } else {
                 //暂停播放
                 if (!JCVideoPlayerInner.isReleased() && JCMediaManager.instance().mediaPlayer != null && JCMediaManager.instance().mediaPlayer.isPlaying()) {
+                if (!JCMediaState.isReleased() && JCMediaManager.instance().mediaPlayer != null && JCMediaManager.instance().mediaPlayer.isPlaying()) {
                     JCMediaManager.instance().mediaPlayer.pause();
                 }
             }
