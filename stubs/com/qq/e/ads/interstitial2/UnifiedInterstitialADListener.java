@@ -20,4 +20,8 @@ public interface UnifiedInterstitialADListener {
     void onADLeftApplication();
 
     void onADClosed();
+
+    void onRenderSuccess();
+
+    void onRenderFail();
 }

@@ -1,5 +1,7 @@
 package com.a3733.gamebox.bean;
 
+import cn.sharesdk.ShareInfo;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -17,11 +19,11 @@ public class JBeanShareInfo extends JBeanBase {
 
     public static class Data implements Serializable {
         @SerializedName("share_info")
-        private String shareInfo;
+        private ShareInfo shareInfo;
         @SerializedName("url")
         private String url;
 
-        public String getShareInfo() {
+        public ShareInfo getShareInfo() {
             return shareInfo;
         }
 

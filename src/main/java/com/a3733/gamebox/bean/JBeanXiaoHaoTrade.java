@@ -20,7 +20,7 @@ public class JBeanXiaoHaoTrade extends JBeanBase {
         @SerializedName("list")
         private List<BeanXiaoHaoTrade> list;
         @SerializedName("notice")
-        private String notice;
+        private BeanNotice notice;
         @SerializedName("count")
         private int count;
 
@@ -28,7 +28,7 @@ public class JBeanXiaoHaoTrade extends JBeanBase {
             return list;
         }
 
-        public String getNotice() {
+        public BeanNotice getNotice() {
             return notice;
         }
 

@@ -290,7 +290,7 @@ public class UpGameDetailActivity extends BaseTabActivity {
 
         downloadButton.setDownloadText("立即下载");
         downloadButton.setMode(1);
-        downloadButton.setIsShowVideoAdIcon(TagUtils.shouldShowVideoAd(activity));
+        downloadButton.setIsShowVideoAdIcon(TagUtils.isAdPackage(activity));
         sandBoxButton.init(game);
 
         downloadButton.setOnClickListener(new View.OnClickListener() {
@@ -413,7 +413,7 @@ public class UpGameDetailActivity extends BaseTabActivity {
         // An ad is shown only when the button is about to start a fresh download. Other states,
         // such as pause or install, act immediately.
         if (downloadButton.isDownloadState()) {
-            if (TagUtils.shouldShowVideoAd(activity)) {
+            if (TagUtils.isAdPackage(activity)) {
                 loadRewardAD();
             } else {
                 clickDownloadButton();

@@ -75,7 +75,7 @@ public class AccountSaleDesignatedUserActivity extends BaseActivity {
      * nothing.
      */
     public final void submitDesignatedUser() {
-        String userName = getInputText(etUserName);
+        String userName = getTrimmedText(etUserName);
         if (isTextEmpty(userName)) {
             ToastUtil.show(this, getString(R.string.please_fill_in_the_user_name_of_the_specified_player));
             return;
@@ -132,7 +132,7 @@ public class AccountSaleDesignatedUserActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 // Every edit sends a lookup with no throttling, so replies may arrive out of order
                 // and the last one wins.
-                String userName = getInputText(etUserName);
+                String userName = getTrimmedText(etUserName);
                 GameBoxApi.getInstance().checkUserInfo(activity, userName, new HttpCallback<JBeanAccountInfo>() {
                     @Override
                     public boolean shouldShowLoading() {

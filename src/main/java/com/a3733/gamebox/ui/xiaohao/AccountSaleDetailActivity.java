@@ -76,6 +76,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.ImageItem;
+import lu.torrarix.foza.SleepyFox.JCMediaState;
 import lu.torrarix.foza.SleepyFox.GameTextBinder;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
@@ -789,7 +790,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
             // Exceptions from the media player are swallowed so a player in an unexpected state
             // does not crash scrolling.
             try {
-                if (!JCMediaManager.instance().isReleased() && JCMediaManager.instance().mediaPlayer != null
+                if (!JCMediaState.isReleased() && JCMediaManager.instance().mediaPlayer != null
                         && JCMediaManager.instance().mediaPlayer.isPlaying()) {
                     JCMediaManager.instance().mediaPlayer.pause();
                 }
@@ -800,7 +801,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
                 return;
             }
             try {
-                if (!JCMediaManager.instance().isReleased() && JCMediaManager.instance().mediaPlayer != null
+                if (!JCMediaState.isReleased() && JCMediaManager.instance().mediaPlayer != null
                         && !JCMediaManager.instance().mediaPlayer.isPlaying()) {
                     JCMediaManager.instance().mediaPlayer.start();
                 }
@@ -841,11 +842,11 @@ public class AccountSaleDetailActivity extends BaseActivity {
         this.game = gameInfo;
         if (game != null) {
             gameId = game.getId();
-            GameItemBinder.bind(activity, game, ivGameIconMini, tvTitleMini, null, null,
+            GameItemBinder.bindGameItem(activity, game, ivGameIconMini, tvTitleMini, null, null,
                     null, null, null, null, null);
             GameTextBinder.bindTitle(tvTitleMini, tvSubTitleMini, game);
 
-            GameItemBinder.bind(activity, game, ivGameIcon, tvTitle, null,
+            GameItemBinder.bindGameItem(activity, game, ivGameIcon, tvTitle, null,
                     tvBriefContent, layoutTag, tvOtherInfo, tvDiscount, ivTuijian, null);
 
             GameTextBinder.bindTitle(tvTitle, tvSubTitle, game);
@@ -1322,13 +1323,13 @@ public class AccountSaleDetailActivity extends BaseActivity {
         super.onPause();
         // The returned flag carries between pause and resume so that onResume only restarts a
         // video that onPause itself stopped.
-        videoPaused = JCMediaManager.instance().setVideoPause(false, videoPaused);
+        videoPaused = JCMediaState.setVideoPause(false, videoPaused);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        videoPaused = JCMediaManager.instance().setVideoPause(true, videoPaused);
+        videoPaused = JCMediaState.setVideoPause(true, videoPaused);
     }
 
     public final void setupMoreIcon() {

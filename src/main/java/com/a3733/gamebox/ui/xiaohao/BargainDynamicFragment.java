@@ -64,7 +64,7 @@ public class BargainDynamicFragment extends BaseRecyclerFragment {
     @Override
     public void onRefresh() {
         // Resetting page makes the next success replace the adapter contents instead of appending.
-        page = REFRESH_PAGE;
+        pageSize = REFRESH_PAGE;
 
         loadData();
     }
@@ -77,14 +77,14 @@ public class BargainDynamicFragment extends BaseRecyclerFragment {
     public final void loadData() {
         // REFRESH_PAGE is also passed as a query argument, so a request always sends "1" there
         // whatever page is loaded.
-        GameBoxApi.getInstance().getTradeList(activity, page, String.valueOf(REFRESH_PAGE),
+        GameBoxApi.getInstance().getTradeList(activity, pageSize, String.valueOf(REFRESH_PAGE),
                 String.valueOf(TYPE_ALL), String.valueOf(TYPE_SORT), String.valueOf(STATUS_ALL), String.valueOf(ORDER),
                 KEYWORD, new HttpCallback<JBeanXiaoHaoTrade>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         // Skips UI updates once the view is gone, since the callback can arrive
                         // after detachment.
-                        if (viewDetached)
+                        if (viewDestroyed)
                             return;
 
                         recyclerView.onNg(code, msg);
@@ -96,13 +96,13 @@ public class BargainDynamicFragment extends BaseRecyclerFragment {
                         if (dataBean != null) {
                             List<BeanXiaoHaoTrade> list = dataBean.getList();
                             // page == REFRESH_PAGE clears old items; any later page is appended.
-                            adapter.addItems(list, page == REFRESH_PAGE);
+                            adapter.addItems(list, pageSize == REFRESH_PAGE);
                             // A non-empty list lets loading continue; an empty list marks the end.
                             recyclerView.onOk(list.size() > 0, null);
 
                             // page advances only when data came back, so a null data block retries
                             // the same page on the next load.
-                            page++;
+                            pageSize++;
                         }
                     }
                 });

@@ -69,7 +69,7 @@ public class BargainListActivity extends BaseRecyclerActivity {
     public void initToolbar() {
         super.initToolbar();
         setTitleText(getString(R.string.bargain));
-        setupToolbar();
+        initStatusBar();
     }
 
     @Override

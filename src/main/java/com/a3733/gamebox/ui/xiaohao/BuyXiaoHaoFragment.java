@@ -236,7 +236,7 @@ public class BuyXiaoHaoFragment extends BaseRecyclerFragment {
                                 pageSize++;
 
                                 NoticeManager.getInstance()
-                                        .showNotice(activity, "trade", data.getNotice());
+                                        .showNoticeIfNeeded(activity, "trade", data.getNotice());
                             }
                         }
                     }

@@ -668,7 +668,7 @@ public class BuyXiaoHaoNewFragment extends BaseRecyclerFragment {
                             pageSize++;
 
                             // notice
-                            NoticeManager.getInstance().showNotice(activity, "trade", data.getNotice());
+                            NoticeManager.getInstance().showNoticeIfNeeded(activity, "trade", data.getNotice());
                         }
                     }
 
@@ -676,7 +676,7 @@ public class BuyXiaoHaoNewFragment extends BaseRecyclerFragment {
                     public void onFailure(int code, String msg) {
                         // A failure after the view is detached is ignored, so it never reaches a
                         // view that no longer exists.
-                        if (fragmentDetached) return;
+                        if (viewDestroyed) return;
                         Boolean requestCancel = pendingRequests.get(requestTime);
                         if (requestCancel == null || requestCancel) return;
                         recyclerView.onNg(code, msg);

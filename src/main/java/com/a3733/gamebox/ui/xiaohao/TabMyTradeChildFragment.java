@@ -226,7 +226,7 @@ public class TabMyTradeChildFragment extends BaseRecyclerFragment {
             @Override
             public void onFailure(int code, String msg) {
                 // A canceled order request leaves the list untouched.
-                if (requestCanceled) {
+                if (viewDestroyed) {
                     return;
                 }
                 recyclerView.onNg(code, msg);

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.bean.JBeanGameDetail;
 import com.a3733.gamebox.ui.up.UpGameDetailActivity;
 import com.jakewharton.rxbinding2.view.RxView;
 
@@ -57,7 +58,7 @@ public class GameDetailUpGameAdapter extends RecyclerView.Adapter<GameDetailUpGa
         holder.tvGameName.setText(game.getTitle());
         holder.tvSize.setText(game.getSizeA());
 
-        BeanGame.UpInfo upInfo = game.getUpInfo();
+        JBeanGameDetail.UpBean upInfo = game.getUpInfo();
         // Without upInfo the avatar, name and features are not reset, so a recycled row keeps the
         // previous game's values.
         if (upInfo != null) {
@@ -76,7 +77,7 @@ public class GameDetailUpGameAdapter extends RecyclerView.Adapter<GameDetailUpGa
             List<BeanGame.AppTagBean> appTagBeans = game.getExtraTag();
             if (null != appTagBeans && appTagBeans.size() > 0) {
                 // A new tag RecyclerView is built for each bind that has tags.
-                RecyclerView rvTag = TagUtils.createTagRecyclerViewDefault(activity, appTagBeans, 10);
+                View rvTag = TagUtils.createTagRecyclerViewDefault(activity, appTagBeans, 10);
                 layoutTag.addView(rvTag);
             }
         }

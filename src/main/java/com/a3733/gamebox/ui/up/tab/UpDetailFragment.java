@@ -334,7 +334,7 @@ public class UpDetailFragment extends BaseFragment {
 
     private void evaluateGame(boolean isLike) {
         LoadingDialog.show(activity);
-        GameBoxApi.getInstance().rateGame(activity, detailData.getDetail().getId(), isLike, new HttpCallback<JBeanBase>() {
+        GameBoxApi.getInstance().evaluateUpGame(activity, detailData.getDetail().getId(), isLike, new HttpCallback<JBeanBase>() {
             @Override
             public void onSuccess(JBeanBase bean) {
                 LoadingDialog.dismiss();
@@ -394,7 +394,7 @@ public class UpDetailFragment extends BaseFragment {
                         @Override
                         public void accept(GameDetailActivity.DetailArgs args) throws Exception {
                             if (args != null) {
-                                args.refresh();
+                                args.isRefresh();
                             }
                         }
                     });

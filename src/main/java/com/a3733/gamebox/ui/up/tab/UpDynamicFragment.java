@@ -130,7 +130,7 @@ public class UpDynamicFragment extends BaseRecyclerFragment {
             @Override
             public void onFailure(int code, String msg) {
                 // Errors are not reported to the list while loadingDisabled is set.
-                if (loadingDisabled) return;
+                if (viewDestroyed) return;
                 recyclerView.onNg(code, msg);
             }
         });

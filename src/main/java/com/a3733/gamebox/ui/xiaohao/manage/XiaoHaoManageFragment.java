@@ -177,7 +177,7 @@ public class XiaoHaoManageFragment extends BaseRecyclerFragment {
             public void onSuccess(JBeanXiaoHaoManage jBeanXiaoHaoManage) {
                 // Callbacks can arrive after the view is gone; returning here also leaves loading
                 // true.
-                if (destroyed) return;
+                if (viewDestroyed) return;
 
                 loading = false;
                 List<XiaoHaoManageBean> list = jBeanXiaoHaoManage.getData().getList();
@@ -198,7 +198,7 @@ public class XiaoHaoManageFragment extends BaseRecyclerFragment {
 
             @Override
             public void onFailure(int code, String msg) {
-                if (destroyed) return;
+                if (viewDestroyed) return;
 
                 loading = false;
                 recyclerView.onNg(code, msg);
@@ -211,7 +211,7 @@ public class XiaoHaoManageFragment extends BaseRecyclerFragment {
         GameBoxApi.getInstance().getGameListByKeyword(activity, pageSize, searchText, 1, new HttpCallback<JBeanXiaoHaoManage>() {
             @Override
             public void onSuccess(JBeanXiaoHaoManage jBeanXiaoHaoManage) {
-                if (destroyed) return;
+                if (viewDestroyed) return;
 
                 loading = false;
                 List<XiaoHaoManageBean> list = jBeanXiaoHaoManage.getData().getList();
@@ -228,7 +228,7 @@ public class XiaoHaoManageFragment extends BaseRecyclerFragment {
 
             @Override
             public void onFailure(int code, String msg) {
-                if (destroyed) return;
+                if (viewDestroyed) return;
 
                 loading = false;
                 recyclerView.onNg(code, msg);
@@ -256,14 +256,14 @@ public class XiaoHaoManageFragment extends BaseRecyclerFragment {
     }
 
     private void postSearchCheck() {
-        if (destroyed) return;
+        if (viewDestroyed) return;
 
         // Rechecks every 300 ms until no request is running; it stops when the box is empty or
         // matches the text last sent.
         etSearch.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (destroyed) return;
+                if (viewDestroyed) return;
 
                 String text = getTextTrimmed(etSearch);
                 if (isTextEmpty(text) || text.equals(searchText))

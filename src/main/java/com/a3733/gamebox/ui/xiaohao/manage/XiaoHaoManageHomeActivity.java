@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.ui.BaseTabActivity;
+import com.a3733.gamebox.ui.xiaohao.XiaoHaoRecycleRecordActivity;
 
 import lu.torrarix.foza.SleepyFox.ActivityNavigator;
 
@@ -52,6 +53,22 @@ public class XiaoHaoManageHomeActivity extends BaseTabActivity {
         setTitleText(getString(R.string.trumpet_management));
         setToolbarLineViewVisibility(View.GONE);
         setupToolbarMenu();
+    }
+
+    /**
+     * The toolbar's right title opens the recycle records.
+     */
+    public final void setupToolbarMenu() {
+        if (simpleToolbar == null) {
+            return;
+        }
+        simpleToolbar.setTextRightTitle(getString(R.string.my_recycling_records));
+        simpleToolbar.setRightTitleClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ActivityNavigator.navigateTo(activity, XiaoHaoRecycleRecordActivity.class);
+            }
+        });
     }
 
     @Override

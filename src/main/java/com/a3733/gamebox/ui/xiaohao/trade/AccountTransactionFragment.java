@@ -445,7 +445,7 @@ public class AccountTransactionFragment extends BaseRecyclerFragment {
      */
     @Override
     public void onRefresh() {
-        page = 1;
+        pageSize = 1;
         if (recyclerView != null) {
             recyclerView.scrollToPosition(0);
         }
@@ -460,11 +460,11 @@ public class AccountTransactionFragment extends BaseRecyclerFragment {
     public final void loadData() {
         final long requestTime = System.currentTimeMillis();
         isLoadingMap.put(requestTime, false);
-        GameBoxApi.getInstance().getTradeList(activity, page, String.valueOf(0), String.valueOf(sortType), String.valueOf(keyWorld), String.valueOf(filter), gameId, "", new HttpCallback<JBeanXiaoHaoTrade>() {
+        GameBoxApi.getInstance().getTradeList(activity, pageSize, String.valueOf(0), String.valueOf(sortType), String.valueOf(keyWorld), String.valueOf(filter), gameId, "", new HttpCallback<JBeanXiaoHaoTrade>() {
 
             @Override
             public void onFailure(int state, String msg) {
-                if (fragmentDetached) {
+                if (viewDestroyed) {
                     return;
                 }
 
@@ -499,11 +499,11 @@ public class AccountTransactionFragment extends BaseRecyclerFragment {
                             // When page is 1 the adapter replaces its items, and on later pages it
                             // appends them. The first-load flag for this view mode is set only
                             // after data has arrived.
-                            staggeredAdapter.addItems(xiaoHaos, page == 1);
+                            staggeredAdapter.addItems(xiaoHaos, pageSize == 1);
                             staggeredFirstLoad = true;
                             break;
                         case VIEW_LIST:
-                            linearAdapter.addItems(xiaoHaos, page == 1);
+                            linearAdapter.addItems(xiaoHaos, pageSize == 1);
                             listFirstLoad = true;
                             break;
                     }
@@ -513,10 +513,10 @@ public class AccountTransactionFragment extends BaseRecyclerFragment {
                     // page only advances on a success that carries data. A failure or a null data
                     // block leaves page as it was, so the next load-more asks for the same page
                     // again.
-                    page++;
+                    pageSize++;
 
                     // 公告
-                    NoticeManager.getInstance().showNotice(
+                    NoticeManager.getInstance().showNoticeIfNeeded(
                             activity, "trade", dataBean.getNotice());
                 }
             }

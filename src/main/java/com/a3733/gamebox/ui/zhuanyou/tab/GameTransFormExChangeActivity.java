@@ -154,7 +154,7 @@ public class GameTransFormExChangeActivity extends BaseRecyclerActivity {
     public void initToolbar() {
         super.initToolbar();
         setTitleText(getString(R.string.exchange_benefits));
-        toolbar
+        simpleToolbar
                 .setRightTitleDrawable(R.mipmap.ic_service)
                 .setRightTitleClickListener(new View.OnClickListener() {
                     @Override
@@ -165,7 +165,7 @@ public class GameTransFormExChangeActivity extends BaseRecyclerActivity {
                         }
                     }
                 });
-        setupToolbar();
+        initStatusBar();
     }
 
     @BindView(R.id.header)
@@ -186,7 +186,7 @@ public class GameTransFormExChangeActivity extends BaseRecyclerActivity {
         if (game != null) {
             String titlePic = game.getTitlepic();
             ImageLoader.load(activity, titlePic, ivGameIcon, 12.0F, R.drawable.shape_place_holder);
-            GameItemBinder.bind(activity, game, null, tvTitle, null, tvBriefContent, layoutTag, tvOtherInfo,
+            GameItemBinder.bindGameItem(activity, game, null, tvTitle, null, tvBriefContent, layoutTag, tvOtherInfo,
                     null, null, null);
             GameTextBinder.bindTexts(tvTitle, tvSubTitle, game);
             BeanRating rating = game.getRating();

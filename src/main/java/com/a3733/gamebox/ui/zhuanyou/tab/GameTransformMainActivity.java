@@ -168,7 +168,7 @@ public class GameTransformMainActivity extends BaseRecyclerActivity implements T
     public void initToolbar() {
         super.initToolbar();
         setTitleText(getString(R.string.tour_center));
-        toolbar
+        simpleToolbar
                 .setTextRightTitle(getString(R.string.tour_description))
                 .setRightTitleClickListener(new View.OnClickListener() {
                     @Override
@@ -178,7 +178,7 @@ public class GameTransformMainActivity extends BaseRecyclerActivity implements T
                         }
                     }
                 });
-        setupToolbar();
+        initStatusBar();
     }
 
     public final void initView() {
