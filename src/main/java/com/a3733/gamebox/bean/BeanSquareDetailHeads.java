@@ -9,6 +9,13 @@ import java.util.List;
  * Data of square detail heads as the server sends it.
  */
 public class BeanSquareDetailHeads implements Serializable {
+    @SerializedName("data")
+    private BeanSquareDetailHeads.DataBean data;
+
+    public BeanSquareDetailHeads.DataBean getData() {
+        return data;
+    }
+
     public static class DataBean implements Serializable {
         @SerializedName("dynamic")
         private BeanSquareDetailHeads.DataBean.DynamicBean dynamic;

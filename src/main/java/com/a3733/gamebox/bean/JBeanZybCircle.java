@@ -10,8 +10,14 @@ import java.util.List;
  */
 public class JBeanZybCircle extends JBeanBase {
     public static class DataBeanX implements Serializable {
+        @SerializedName("id")
+        private String id;
         @SerializedName("data")
         private JBeanZybCircle.DataBeanX.DataBean data;
+
+        public String getId() {
+            return id;
+        }
 
         public JBeanZybCircle.DataBeanX.DataBean getData() {
             return data;

@@ -9,6 +9,13 @@ import java.util.List;
  * Server response for zyb circle comment; data is null when the reply carries none.
  */
 public class JBeanZybCircleComment extends JBeanBase {
+    @SerializedName("data")
+    private List<JBeanZybCircleComment.DataBeanX> data;
+
+    public List<JBeanZybCircleComment.DataBeanX> getData() {
+        return data;
+    }
+
     public static class DataBeanX implements Serializable {
         @SerializedName("view_type")
         private int viewType;

@@ -159,6 +159,7 @@ import com.a3733.gamebox.bean.JBeanZhuanyouMyBalance;
 import com.a3733.gamebox.bean.JBeanZhuanyouRecord;
 import com.a3733.gamebox.bean.JBeanZhuanyouRecordSum;
 import com.a3733.gamebox.bean.JBeanZhuanyouRule;
+import com.a3733.gamebox.bean.JBeanZybCircleComment;
 import com.a3733.gamebox.bean.JBeanZybNews;
 import com.a3733.gamebox.bean.JBeanZybNewsComment;
 import com.a3733.gamebox.bean.JBeanZybNewsDetail;
@@ -3777,5 +3778,14 @@ public class GameBoxApi extends BaseApi {
         builder.addFormDataPart("token", UserManager2.getInstance().getToken());
         builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/vnd.android.package-archive"), file));
         sendCall(activity, callback, JBeanBaseString.class, apiService.upload(url, builder.build()));
+    }
+
+    public void getZybCircleComments(Activity activity, String id, boolean onlyHost, int order, HttpCallback<JBeanZybCircleComment> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("id", id);
+        params.put("onlyHost", onlyHost ? "1" : "0");
+        params.put("order", String.valueOf(order));
+        sendRequest(activity, callback, JBeanZybCircleComment.class,
+                buildUrl("api/zyb/circleComment", params));
     }
 }
