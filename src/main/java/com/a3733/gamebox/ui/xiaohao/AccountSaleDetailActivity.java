@@ -76,6 +76,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.ImageItem;
+import lu.torrarix.foza.SleepyFox.JCMediaState;
 import lu.torrarix.foza.SleepyFox.GameTextBinder;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
@@ -790,6 +791,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
             // does not crash scrolling.
             try {
                 if (!JCVideoPlayerInner.isReleased() && JCMediaManager.instance().mediaPlayer != null
+                if (!JCMediaState.isReleased() && JCMediaManager.instance().mediaPlayer != null
                         && JCMediaManager.instance().mediaPlayer.isPlaying()) {
                     JCMediaManager.instance().mediaPlayer.pause();
                 }
@@ -801,6 +803,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
             }
             try {
                 if (!JCVideoPlayerInner.isReleased() && JCMediaManager.instance().mediaPlayer != null
+                if (!JCMediaState.isReleased() && JCMediaManager.instance().mediaPlayer != null
                         && !JCMediaManager.instance().mediaPlayer.isPlaying()) {
                     JCMediaManager.instance().mediaPlayer.start();
                 }
@@ -841,11 +844,11 @@ public class AccountSaleDetailActivity extends BaseActivity {
         this.game = gameInfo;
         if (game != null) {
             gameId = game.getId();
-            GameItemBinder.bind(activity, game, ivGameIconMini, tvTitleMini, null, null,
+            GameItemBinder.bindGameItem(activity, game, ivGameIconMini, tvTitleMini, null, null,
                     null, null, null, null, null);
             GameTextBinder.bindTitle(tvTitleMini, tvSubTitleMini, game);
 
-            GameItemBinder.bind(activity, game, ivGameIcon, tvTitle, null,
+            GameItemBinder.bindGameItem(activity, game, ivGameIcon, tvTitle, null,
                     tvBriefContent, layoutTag, tvOtherInfo, tvDiscount, ivTuijian, null);
 
             GameTextBinder.bindTitle(tvTitle, tvSubTitle, game);
@@ -1325,10 +1328,16 @@ public class AccountSaleDetailActivity extends BaseActivity {
         videoPaused = JCVideoPlayerInner.setVideoPause(false, videoPaused);
     }
 
+        videoPaused = JCMediaState.setVideoPause(false, videoPaused);
+    }
+
     @Override
     public void onResume() {
         super.onResume();
         videoPaused = JCVideoPlayerInner.setVideoPause(true, videoPaused);
+    }
+
+        videoPaused = JCMediaState.setVideoPause(true, videoPaused);
     }
 
     public final void setupMoreIcon() {
