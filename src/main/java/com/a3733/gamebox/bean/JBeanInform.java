@@ -3,11 +3,18 @@ package com.a3733.gamebox.bean;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Server response for inform; data is null when the reply carries none.
  */
 public class JBeanInform extends JBeanBase {
+    private List<Data> data;
+
+    public List<Data> getData() {
+        return data;
+    }
+
     public static class Data implements Serializable {
         @SerializedName("game_name")
         private String gameName;

@@ -3,12 +3,25 @@ package com.a3733.gamebox.bean;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Server response for user invite; data is null when the reply carries none.
  */
 public class JBeanUserInvite extends JBeanBase {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean implements Serializable {
+        private List<DataItem> list;
+
+        public List<DataItem> getList() {
+            return list;
+        }
+
         public static class DataItem implements Serializable {
             @SerializedName("order_id")
             private String orderId;

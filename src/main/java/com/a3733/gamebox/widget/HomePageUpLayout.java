@@ -19,7 +19,7 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanCommon;
 import com.a3733.gamebox.bean.JBeanPlayerRecommendList;
 import com.a3733.gamebox.ui.anliqiang.AnliqiangActivity;
-import com.a3733.gamebox.ui.anliqiang.AnliqiangDetailActivity;
+import com.a3733.gamebox.ui.player.RecommendDetailActivity;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.functions.Consumer;
@@ -190,8 +190,8 @@ public class HomePageUpLayout extends LinearLayout {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        // The whole bean is passed to the detail screen, not just an id.
-                        AnliqiangDetailActivity.start(activity, item);
+                        // Opens the same detail screen as the anliqiang list rows.
+                        RecommendDetailActivity.start(activity, item.getId(), item.getUser(), item.getGame());
                     }
                 });
         return view;
