@@ -190,7 +190,6 @@ public class HomePageUpLayout extends LinearLayout {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        // Up posts are player recommendations: they open the recommendation detail screen.
                         // Opens the same detail screen as the anliqiang list rows.
                         RecommendDetailActivity.start(activity, item.getId(), item.getUser(), item.getGame());
                     }

@@ -88,14 +88,15 @@ public class JCVideoPlayerInner extends JCVideoPlayerStandard {
     }
 
     /**
-     * Pauses (pause true) or resumes the shared player on a screen's pause/resume. Returns the
-     * new "paused by us" flag: only a playing video is paused, only one paused here is resumed.
+     * Resumes (resume true, the screen shown again) or pauses the shared player on a screen's
+     * resume/pause. Returns the new "paused by us" flag: only a playing video is paused, only one
+     * paused here is resumed.
      */
-    public static boolean setVideoPause(boolean pause, boolean pausedByUs) {
+    public static boolean setVideoPause(boolean resume, boolean pausedByUs) {
         if (isReleased() || JCMediaManager.instance().mediaPlayer == null) {
             return false;
         }
-        if (pause) {
+        if (!resume) {
             if (JCMediaManager.instance().mediaPlayer.isPlaying()) {
                 JCMediaManager.instance().mediaPlayer.pause();
                 return true;

@@ -17,7 +17,6 @@ import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
 
 import java.util.List;
 
-import lu.torrarix.foza.SleepyFox.JCMediaState;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.ListVideoHelper;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
@@ -117,16 +116,10 @@ public class GameDetailVideoActivity extends BaseRecyclerActivity {
         videoPaused = JCVideoPlayerInner.setVideoPause(false, videoPaused);
     }
 
-        videoPaused = JCMediaState.setVideoPause(false, videoPaused);
-    }
-
     @Override
     public void onResume() {
         super.onResume();
         videoPaused = JCVideoPlayerInner.setVideoPause(true, videoPaused);
-    }
-
-        videoPaused = JCMediaState.setVideoPause(true, videoPaused);
     }
 
     @Override

@@ -33,7 +33,6 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import lu.torrarix.foza.SleepyFox.JCMediaState;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.RxBus;
 import lu.torrarix.foza.SleepyFox.ListVideoHelper;
@@ -164,14 +163,12 @@ public class SearchResultFragment extends BaseRecyclerFragment {
         if(lastShown) {
             // 页面显示
             videoWasPaused = JCVideoPlayerInner.setVideoPause(true, videoWasPaused);
-            videoWasPaused = JCMediaState.setVideoPause(true, videoWasPaused);
             if(pendingRefresh) {
                 restartSearch("6");
             }
         } else {
             // 页面隐藏
             videoWasPaused = JCVideoPlayerInner.setVideoPause(false, videoWasPaused);
-            videoWasPaused = JCMediaState.setVideoPause(false, videoWasPaused);
         }
     }
 
@@ -332,7 +329,6 @@ public class SearchResultFragment extends BaseRecyclerFragment {
         if(videoAdapter != null) {
             // Only pauses video; the returned state is kept so a later show can restore it.
             videoWasPaused = JCVideoPlayerInner.setVideoPause(false, videoWasPaused);
-            videoWasPaused = JCMediaState.setVideoPause(false, videoWasPaused);
         }
     }
 }

@@ -42,7 +42,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import lu.torrarix.foza.SleepyFox.JCMediaState;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.ListVideoHelper;
@@ -443,14 +442,12 @@ public class ClassifyChildFragment extends BaseRecyclerFragment {
             // The returned flag is stored so that a later shown/hidden change can pass back the
             // pause state from the previous call.
             videoPaused = JCVideoPlayerInner.setVideoPause(true, videoPaused);
-            videoPaused = JCMediaState.setVideoPause(true, videoPaused);
             // The video helper's onListShown runs only when the shown state did not change.
             if (!changed) {
                 ListVideoHelper.onListShown(activity, recyclerView);
             }
         } else {
             videoPaused = JCVideoPlayerInner.setVideoPause(false, videoPaused);
-            videoPaused = JCMediaState.setVideoPause(false, videoPaused);
         }
     }
 

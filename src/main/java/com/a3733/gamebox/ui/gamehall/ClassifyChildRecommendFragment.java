@@ -26,7 +26,6 @@ import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import lu.torrarix.foza.SleepyFox.JCMediaState;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.ListVideoHelper;
@@ -217,9 +216,6 @@ public class ClassifyChildRecommendFragment extends BaseRecyclerFragment {
             videoPaused = JCVideoPlayerInner.setVideoPause(true, videoPaused);
         } else {
             videoPaused = JCVideoPlayerInner.setVideoPause(false, videoPaused);
-            videoPaused = JCMediaState.setVideoPause(true, videoPaused);
-        } else {
-            videoPaused = JCMediaState.setVideoPause(false, videoPaused);
         }
     }
 

@@ -24,7 +24,6 @@ import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-import lu.torrarix.foza.SleepyFox.JCMediaState;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 
@@ -206,13 +205,11 @@ public class OnlineGameActivity extends BaseRecyclerActivity {
             if (hasFocus) {
                 //恢复播放
                 if (!JCVideoPlayerInner.isReleased() && JCMediaManager.instance().mediaPlayer != null && !JCMediaManager.instance().mediaPlayer.isPlaying()) {
-                if (!JCMediaState.isReleased() && JCMediaManager.instance().mediaPlayer != null && !JCMediaManager.instance().mediaPlayer.isPlaying()) {
                     JCMediaManager.instance().mediaPlayer.start();
                 }
             } else {
                 //暂停播放
                 if (!JCVideoPlayerInner.isReleased() && JCMediaManager.instance().mediaPlayer != null && JCMediaManager.instance().mediaPlayer.isPlaying()) {
-                if (!JCMediaState.isReleased() && JCMediaManager.instance().mediaPlayer != null && JCMediaManager.instance().mediaPlayer.isPlaying()) {
                     JCMediaManager.instance().mediaPlayer.pause();
                 }
             }

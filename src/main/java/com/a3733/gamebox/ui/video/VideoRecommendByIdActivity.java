@@ -1,12 +1,6 @@
 package com.a3733.gamebox.ui.video;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,14 +17,6 @@ import cn.melsavio.libraries.widget.HMSwipeRefreshLayout;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.adapter.video.VideoRecommendByIdAdapter;
 import com.a3733.gamebox.adapter.viewholder.video.VideoRecommendByIdRecyclerItemHolder;
-import com.a3733.gamebox.bean.JBeanVideoRecommendById;
-import com.a3733.gamebox.ui.BaseActivity;
-import com.a3733.gamebox.ui.game.SearchActivity;
-import com.a3733.gamebox.widget.video.RecommendVideo;
-import com.jakewharton.rxbinding2.view.RxView;
-import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
-
-import io.reactivex.functions.Consumer;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.JBeanVideoRecommendById;
 import com.a3733.gamebox.ui.BaseActivity;
@@ -39,23 +25,6 @@ import com.a3733.gamebox.widget.video.RecommendVideo;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-
-import lu.torrarix.foza.SleepyFox.DisplayUtils;
-import lu.torrarix.foza.SleepyFox.GameBoxApi;
-import lu.torrarix.foza.SleepyFox.HttpCallback;
-import lu.torrarix.foza.SleepyFox.StatusBarUtils;
-import lu.torrarix.foza.SleepyFox.ToastUtils;
-import lu.torrarix.foza.SleepyFox.VideoPlayerManager;
-
-/**
- * Full-screen vertical feed of one game's videos, opened on a given video. With a single video
- * passed in, the rest of that game's videos are loaded page by page behind it; with a list
- * (from the game detail video list) paging goes on from the page it was shown at.
- */
-public class VideoRecommendByIdActivity extends BaseActivity {
-
-    public static final String TYPE = "type";
 
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
@@ -74,19 +43,6 @@ public class VideoRecommendByIdActivity extends BaseActivity {
     public static final String LIST = "list";
     public static final String PAGE = "page";
 
-    public int type;
-    public int currentPosition;
-    public int page = 1;
-    public boolean noMoreData;
-    public List<JBeanVideoRecommendById.DataBean.ListBean> list = new ArrayList<>();
-    public VideoRecommendByIdAdapter adapter;
-
-    @BindView(R.id.view)
-    View view;
-    @BindView(R.id.ivBack)
-    ImageView ivBack;
-    @BindView(R.id.ivSearch)
-    ImageView ivSearch;
     @BindView(R.id.ivBack)
     ImageView ivBack;
     @BindView(R.id.view_pager2)
@@ -95,27 +51,6 @@ public class VideoRecommendByIdActivity extends BaseActivity {
     HMEmptyLayout mEmptyLayout;
     @BindView(R.id.swipeRefreshLayout)
     HMSwipeRefreshLayout mSwipeRefreshLayout;
-
-    public static void start(Activity activity, int type, JBeanVideoRecommendById.DataBean.ListBean item) {
-        start(activity, type, 0, item);
-    }
-
-    public static void start(Activity activity, int type, int pos, JBeanVideoRecommendById.DataBean.ListBean item) {
-        List<JBeanVideoRecommendById.DataBean.ListBean> items = new ArrayList<>();
-        items.add(item);
-        start(activity, type, 0, item, items, 1);
-    }
-
-    public static void start(Activity activity, int type, int pos, JBeanVideoRecommendById.DataBean.ListBean item,
-                             List<JBeanVideoRecommendById.DataBean.ListBean> items, int page) {
-        Intent starter = new Intent(activity, VideoRecommendByIdActivity.class);
-        starter.putExtra(TYPE, type);
-        starter.putExtra(POS, pos);
-        starter.putExtra(ITEM, item);
-        starter.putExtra(LIST, new ArrayList<>(items));
-        starter.putExtra(PAGE, page);
-        activity.startActivity(starter);
-    }
 
     public int fromType;
     public int currentPosition;
@@ -159,18 +94,6 @@ public class VideoRecommendByIdActivity extends BaseActivity {
     @Override
     public void initView2() {
         Intent intent = getIntent();
-        type = intent.getIntExtra(TYPE, 0);
-        currentPosition = intent.getIntExtra(POS, 0);
-        page = intent.getIntExtra(PAGE, 1);
-        Serializable items = intent.getSerializableExtra(LIST);
-        if (items != null) {
-            list.addAll((List<JBeanVideoRecommendById.DataBean.ListBean>) items);
-        }
-        // A single video opens the feed: the game's own list starts again from page 1.
-        if (list.size() == 1) {
-            page = 1;
-        } else {
-            page++;
         fromType = intent.getIntExtra(FROM, 2);
         JBeanVideoRecommendById.DataBean.ListBean item =
                 (JBeanVideoRecommendById.DataBean.ListBean) intent.getSerializableExtra(ITEM);
@@ -192,14 +115,6 @@ public class VideoRecommendByIdActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        StatusBarUtils.setStatusBarDarkFont(activity, false);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.height = DisplayUtils.getStatusBarHeight(getResources());
-        view.setLayoutParams(layoutParams);
-        mSwipeRefreshLayout.setEnabled(false);
-
-        adapter = new VideoRecommendByIdAdapter(this, list);
         adapter = new VideoRecommendByIdAdapter(this, videoList);
         viewPager2.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
         viewPager2.setAdapter(adapter);
@@ -208,66 +123,6 @@ public class VideoRecommendByIdActivity extends BaseActivity {
             public void onPageSelected(int position) {
                 currentPosition = position;
                 startPlayAt(position);
-                if (position == list.size() - 1) {
-                    if (noMoreData) {
-                        ToastUtils.show(activity, getString(R.string.no_more_videos));
-                    } else {
-                        loadPage();
-                    }
-                }
-            }
-        });
-        viewPager2.setCurrentItem(currentPosition, false);
-
-        RxView.clicks(ivBack).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new Consumer<Object>() {
-                    @Override
-                    public void accept(Object o) throws Exception {
-                        onBackPressed();
-                    }
-                });
-        RxView.clicks(ivSearch).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new Consumer<Object>() {
-                    @Override
-                    public void accept(Object o) throws Exception {
-                        SearchActivity.start(activity, null, "301");
-                    }
-                });
-        refreshAdapter();
-    }
-
-    /**
-     * Next page of the game's videos; the video already on screen is not added twice.
-     */
-    public final void loadPage() {
-        if (list.isEmpty() || list.get(0).getGameInfo() == null) {
-            noMoreData = true;
-            return;
-        }
-        GameBoxApi.getInstance().getVideoListByGame(list.get(0).getGameInfo().getId(), page, activity,
-                new HttpCallback<JBeanVideoRecommendById>() {
-                    @Override
-                    public void onFailure(int code, String msg) {
-                        mEmptyLayout.onNg(list.isEmpty(), msg);
-                    }
-
-                    @Override
-                    public void onSuccess(JBeanVideoRecommendById bean) {
-                        List<JBeanVideoRecommendById.DataBean.ListBean> more = bean.getData().getList();
-                        if (more == null || more.isEmpty()) {
-                            noMoreData = true;
-                            return;
-                        }
-                        for (JBeanVideoRecommendById.DataBean.ListBean item : more) {
-                            if (!isShown(item)) {
-                                if (item.getGameInfo() == null) {
-                                    item.setGameInfo(list.get(0).getGameInfo());
-                                }
-                                list.add(item);
-                            }
-                        }
-                        page++;
-                        adapter.notifyDataSetChanged();
                 if (position == videoList.size() - 1 && !noMoreData) {
                     loadPage();
                 }
@@ -317,26 +172,6 @@ public class VideoRecommendByIdActivity extends BaseActivity {
                 });
     }
 
-    public final boolean isShown(JBeanVideoRecommendById.DataBean.ListBean item) {
-        for (JBeanVideoRecommendById.DataBean.ListBean shown : list) {
-            if (shown.getUrl() != null && shown.getUrl().equals(item.getUrl())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /**
-     * Returns null while finishing, or when the holder at that position is not laid out yet.
-     */
-    public final RecommendVideo getPlayerAt(int position) {
-        if (activity.isFinishing() || viewPager2 == null) {
-            return null;
-        }
-        RecyclerView child = (RecyclerView) viewPager2.getChildAt(0);
-        RecyclerView.ViewHolder viewHolder = child.findViewHolderForAdapterPosition(position);
-        if (viewHolder instanceof VideoRecommendByIdRecyclerItemHolder) {
-            return ((VideoRecommendByIdRecyclerItemHolder) viewHolder).getPlayer();
     public final void refreshAdapter() {
         adapter.notifyDataSetChanged();
         // The holders are laid out after the change, so playing waits a little.
@@ -358,24 +193,7 @@ public class VideoRecommendByIdActivity extends BaseActivity {
     public final void startPlayAt(int position) {
         RecommendVideo player = getPlayerAt(position);
         if (player != null) {
-            // Vertical videos fill the screen (show type -4), the others keep their ratio.
-            GSYVideoType.setShowType(list.get(position).getViewType()
-                    == VideoRecommendByIdRecyclerItemHolder.VIDEO_TYPE_VERTICAL ? -4 : 1);
             player.startPlayLogic();
-        }
-    }
-
-    public final void refreshAdapter() {
-        adapter.notifyDataSetChanged();
-        // The delay lets layout bind the holders so getPlayerAt can find the player.
-        viewPager2.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                startPlayAt(currentPosition);
-            }
-        }, 100);
-        if (list.size() == 1) {
-            loadPage();
         }
     }
 
@@ -385,12 +203,6 @@ public class VideoRecommendByIdActivity extends BaseActivity {
             return;
         }
         super.onBackPressed();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        VideoPlayerManager.resume(false);
     }
 
     @Override

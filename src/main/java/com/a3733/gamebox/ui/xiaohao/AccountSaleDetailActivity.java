@@ -76,7 +76,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.ImageItem;
-import lu.torrarix.foza.SleepyFox.JCMediaState;
 import lu.torrarix.foza.SleepyFox.GameTextBinder;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
@@ -791,7 +790,6 @@ public class AccountSaleDetailActivity extends BaseActivity {
             // does not crash scrolling.
             try {
                 if (!JCVideoPlayerInner.isReleased() && JCMediaManager.instance().mediaPlayer != null
-                if (!JCMediaState.isReleased() && JCMediaManager.instance().mediaPlayer != null
                         && JCMediaManager.instance().mediaPlayer.isPlaying()) {
                     JCMediaManager.instance().mediaPlayer.pause();
                 }
@@ -803,7 +801,6 @@ public class AccountSaleDetailActivity extends BaseActivity {
             }
             try {
                 if (!JCVideoPlayerInner.isReleased() && JCMediaManager.instance().mediaPlayer != null
-                if (!JCMediaState.isReleased() && JCMediaManager.instance().mediaPlayer != null
                         && !JCMediaManager.instance().mediaPlayer.isPlaying()) {
                     JCMediaManager.instance().mediaPlayer.start();
                 }
@@ -1328,16 +1325,10 @@ public class AccountSaleDetailActivity extends BaseActivity {
         videoPaused = JCVideoPlayerInner.setVideoPause(false, videoPaused);
     }
 
-        videoPaused = JCMediaState.setVideoPause(false, videoPaused);
-    }
-
     @Override
     public void onResume() {
         super.onResume();
         videoPaused = JCVideoPlayerInner.setVideoPause(true, videoPaused);
-    }
-
-        videoPaused = JCMediaState.setVideoPause(true, videoPaused);
     }
 
     public final void setupMoreIcon() {

@@ -8,19 +8,12 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import android.view.Window;
-import android.view.WindowManager;
-
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.adapter.UpGameTypeFilterAdapter;
 import com.a3733.gamebox.bean.JBeanUpCate;
-import com.a3733.gamebox.adapter.GameFilterAdapter;
-import com.a3733.gamebox.bean.BeanIdTitle;
-import com.a3733.gamebox.bean.JBeanGameCateSimple;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,8 +24,6 @@ import lu.torrarix.foza.SleepyFox.HttpCallback;
 /**
  * Bottom sheet of up game types, "全部" (id 0) first; the current type is highlighted and a tap
  * reports the chosen type id and closes the sheet.
- * Bottom sheet of the game types a category list can be filtered by; "全部" (type 0) comes first,
- * the other types are the server's. Picking one reports its type and closes the sheet.
  */
 public class UpFilterDialog extends Dialog {
 
@@ -43,9 +34,6 @@ public class UpFilterDialog extends Dialog {
     public final UpGameTypeFilterAdapter adapter;
 
     public UpFilterDialog(Activity activity, ItemSelectListener listener, int gameType) {
-    public GameFilterAdapter adapter;
-
-    public UpFilterDialog(@NonNull Activity activity, ItemSelectListener listener, int selectedType) {
         super(activity, R.style.DialogStyleBottom);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = View.inflate(activity, R.layout.dialog_up_filter, null);
@@ -84,38 +72,6 @@ public class UpFilterDialog extends Dialog {
                     cates.addAll(jBeanUpCate.getData().getList());
                 }
                 adapter.addItems(cates, true);
-        if (window != null) {
-            WindowManager.LayoutParams lp = window.getAttributes();
-            lp.gravity = Gravity.BOTTOM;
-            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
-            window.setAttributes(lp);
-        }
-
-        RecyclerView rvType = view.findViewById(R.id.rvType);
-        rvType.setLayoutManager(new GridLayoutManager(activity, 4));
-        adapter = new GameFilterAdapter(activity);
-        adapter.selectedId = String.valueOf(selectedType);
-        adapter.setOnItemClickListener(new GameFilterAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BeanIdTitle item, int position) {
-                adapter.refreshItems(position);
-                listener.onItemSelected(Integer.parseInt(item.getId()));
-                dismiss();
-            }
-        });
-        rvType.setAdapter(adapter);
-
-        final List<BeanIdTitle> types = new ArrayList<>();
-        types.add(new BeanIdTitle("0", "全部"));
-        adapter.addItems(types, true);
-        GameBoxApi.getInstance().getGameCateSimple("", activity, new HttpCallback<JBeanGameCateSimple>() {
-            @Override
-            public void onSuccess(JBeanGameCateSimple jBean) {
-                List<BeanIdTitle> list = jBean.getData().getTypeCate();
-                if (list != null) {
-                    types.addAll(list);
-                    adapter.addItems(types, true);
-                }
             }
 
             @Override

@@ -20,9 +20,6 @@ import lu.torrarix.foza.SleepyFox.DensityUtil;
  * 首页领券入口的新手引导：遮罩在福利入口处留出一条透明带，点“知道了”结束。
  * show() finds the entry and hands it to the host, which scrolls it into view and then calls
  * locateTarget() and attach().
- * The home page's first-coupon guide: a dimmed overlay over the window with a frame around the
- * coupon button and the "know" button. show() finds the button and hands it to the callback, which
- * scrolls it into view, then locates it and attaches the overlay; a tap on the overlay ends it.
  */
 public class CouponGuideView {
 
@@ -39,7 +36,6 @@ public class CouponGuideView {
     public FrameLayout layer;
     public View maskTop;
     public View maskBottom;
-    private static CouponGuideView instance;
 
     public static CouponGuideView getInstance() {
         if (instance == null) {
@@ -126,74 +122,5 @@ public class CouponGuideView {
                         dismiss();
                     }
                 });
-    }
-
-    public Activity activity;
-    public Callback2 callback;
-    public FrameLayout overlay;
-    public View targetFrame;
-
-    public void show(Activity activity, Callback2 callback) {
-        this.activity = activity;
-        this.callback = callback;
-        View target = activity.findViewById(R.id.ivFirstReceiveCoupon);
-        if (target == null || target.getVisibility() != View.VISIBLE) {
-            callback.onComplete();
-            return;
-        }
-        overlay = new FrameLayout(activity);
-        overlay.setBackgroundColor(0xAA000000);
-        overlay.setClickable(true);
-        targetFrame = new View(activity);
-        targetFrame.setBackgroundResource(R.drawable.shape_place_holder);
-        targetFrame.setAlpha(0.3f);
-        overlay.addView(targetFrame, new FrameLayout.LayoutParams(0, 0));
-        ImageView knowBtn = new ImageView(activity);
-        knowBtn.setImageResource(R.mipmap.bg_guide_know_new);
-        FrameLayout.LayoutParams btnLp = new FrameLayout.LayoutParams(DensityUtil.dp2px(180), DensityUtil.dp2px(70));
-        btnLp.gravity = Gravity.CENTER;
-        overlay.addView(knowBtn, btnLp);
-        overlay.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                detach();
-                if (CouponGuideView.this.callback != null) {
-                    CouponGuideView.this.callback.onComplete();
-                }
-            }
-        });
-        callback.onTargetClick(target);
-    }
-
-    /** Puts the frame over the target's place in the window. */
-    public void locateTarget(View view) {
-        if (targetFrame == null) {
-            return;
-        }
-        int[] loc = new int[2];
-        view.getLocationInWindow(loc);
-        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) targetFrame.getLayoutParams();
-        lp.width = view.getWidth();
-        lp.height = view.getHeight();
-        lp.leftMargin = loc[0];
-        lp.topMargin = loc[1];
-        targetFrame.setLayoutParams(lp);
-    }
-
-    public void attach() {
-        if (overlay == null || overlay.getParent() != null) {
-            return;
-        }
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        decor.addView(overlay, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-    }
-
-    public void detach() {
-        if (overlay != null && overlay.getParent() != null) {
-            ((ViewGroup) overlay.getParent()).removeView(overlay);
-        }
-        overlay = null;
-        targetFrame = null;
-        activity = null;
     }
 }
