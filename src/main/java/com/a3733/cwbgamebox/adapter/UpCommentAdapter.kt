@@ -143,7 +143,7 @@ class UpCommentAdapter(activity: Activity, val classId: Int) : BaseVBAdapter<Bea
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
                 val dialog = UpCommentReportDialog(mActivity)
-                dialog.setReportLister {
+                dialog.reportLister = {
                     ToastUtil.show(mActivity, "举报成功")
                 }
                 dialog.show()
