@@ -3785,4 +3785,21 @@ public class GameBoxApi extends BaseApi {
         sendRequest(activity, callback, UpHomeSelectIndex.class,
                 buildUrl("cwb/index/getPlayerRecommendList", params));
     }
+
+    public void getUpGameList(Activity activity, String id, int orderType, int page, HttpCallback<JBeanGameList> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("id", id);
+        params.put("order_type", String.valueOf(orderType));
+        params.put("page", String.valueOf(page));
+        sendRequest(activity, callback, JBeanGameList.class,
+                buildUrl("cwb/up/upGameList", params));
+    }
+
+    public void requestResourceUpdate(Activity activity, String title, String content, HttpCallback<JBeanBase> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("title", title);
+        params.put("content", content);
+        sendRequest(activity, callback, JBeanBase.class,
+                buildUrl("api/resource/requestUpdate", params));
+    }
 }

@@ -23,6 +23,7 @@ import com.a3733.gamebox.ui.BaseRecyclerFragment;
 import com.a3733.gamebox.ui.index.MakeWishActivity;
 import com.jakewharton.rxbinding2.view.RxView;
 
+import com.a3733.gamebox.widget.JCVideoPlayerInner;
 import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
 
 import io.reactivex.annotations.NonNull;
@@ -32,6 +33,7 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import lu.torrarix.foza.SleepyFox.JCMediaState;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.RxBus;
 import lu.torrarix.foza.SleepyFox.ListVideoHelper;
@@ -161,13 +163,15 @@ public class SearchResultFragment extends BaseRecyclerFragment {
         super.onShownChanged(lastShown, lastPaused);
         if(lastShown) {
             // 页面显示
-            videoWasPaused = JCMediaManager.instance().setVideoPause(true, videoWasPaused);
+            videoWasPaused = JCVideoPlayerInner.setVideoPause(true, videoWasPaused);
+            videoWasPaused = JCMediaState.setVideoPause(true, videoWasPaused);
             if(pendingRefresh) {
                 restartSearch("6");
             }
         } else {
             // 页面隐藏
-            videoWasPaused = JCMediaManager.instance().setVideoPause(false, videoWasPaused);
+            videoWasPaused = JCVideoPlayerInner.setVideoPause(false, videoWasPaused);
+            videoWasPaused = JCMediaState.setVideoPause(false, videoWasPaused);
         }
     }
 
@@ -327,7 +331,8 @@ public class SearchResultFragment extends BaseRecyclerFragment {
     public void setVideoPause() {
         if(videoAdapter != null) {
             // Only pauses video; the returned state is kept so a later show can restore it.
-            videoWasPaused = JCMediaManager.instance().setVideoPause(false, videoWasPaused);
+            videoWasPaused = JCVideoPlayerInner.setVideoPause(false, videoWasPaused);
+            videoWasPaused = JCMediaState.setVideoPause(false, videoWasPaused);
         }
     }
 }

@@ -32,6 +32,7 @@ import com.a3733.gamebox.widget.GameOrderFilterLayout;
 import com.a3733.gamebox.widget.GameSizeFilterLayout;
 import com.jakewharton.rxbinding2.view.RxView;
 
+import com.a3733.gamebox.widget.JCVideoPlayerInner;
 import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
 
 import io.reactivex.disposables.Disposable;
@@ -41,6 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import lu.torrarix.foza.SleepyFox.JCMediaState;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.ListVideoHelper;
@@ -440,13 +442,15 @@ public class ClassifyChildFragment extends BaseRecyclerFragment {
         if (shown) {
             // The returned flag is stored so that a later shown/hidden change can pass back the
             // pause state from the previous call.
-            videoPaused = JCMediaManager.instance().setVideoPause(true, videoPaused);
+            videoPaused = JCVideoPlayerInner.setVideoPause(true, videoPaused);
+            videoPaused = JCMediaState.setVideoPause(true, videoPaused);
             // The video helper's onListShown runs only when the shown state did not change.
             if (!changed) {
                 ListVideoHelper.onListShown(activity, recyclerView);
             }
         } else {
-            videoPaused = JCMediaManager.instance().setVideoPause(false, videoPaused);
+            videoPaused = JCVideoPlayerInner.setVideoPause(false, videoPaused);
+            videoPaused = JCMediaState.setVideoPause(false, videoPaused);
         }
     }
 
