@@ -1807,7 +1807,7 @@ public class GameBoxApi extends BaseApi {
     /*
      * 领取周福利
      * */
-    public void takeWeekWelfare(Activity activity, int type, HttpCallback<JBeanBase> callback) {
+    public void takeWeekWelfare(Activity activity, String type, HttpCallback<JBeanBase> callback) {
         LinkedHashMap<String, String> params = createParams();
         params.put("type", String.valueOf(type));
         sendRequest(activity, callback, JBeanBase.class,
@@ -2170,7 +2170,7 @@ public class GameBoxApi extends BaseApi {
                 buildUrl("api/index/receiveRrize", params));
     }
 
-    public void getWeekWelfareItem(Activity activity, int type, HttpCallback<JBeanHomeWeekWealItem> callback) {
+    public void getWeekWelfareItem(Activity activity, String type, HttpCallback<JBeanHomeWeekWealItem> callback) {
         LinkedHashMap<String, String> params = createParams();
         params.put("type", "" + type);
         sendRequest(activity, callback, JBeanHomeWeekWealItem.class,

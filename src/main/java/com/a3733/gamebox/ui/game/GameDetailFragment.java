@@ -615,7 +615,7 @@ public class GameDetailFragment extends BaseFragment {
                 public void accept(GameDetailActivity.DetailArgs args) throws Exception {
                     // Events carry a game id. Only events for this game update the comments,
                     // because other detail screens can post on the same bus.
-                    if (args != null && args.getComments() != null && gameData.getDetail().getId().equals(args.getId())) {
+                    if (args != null && args.getComments() != null && gameData.getDetail().getId().equals(args.getTag())) {
                         // 更新评论
                         updateCommentsVisibility(args.getComments());
                     }

@@ -65,6 +65,7 @@ public class GameDetailGiftFragment extends BaseRecyclerFragment {
     public GameDetailGiftAdapter adapter;
 
     public String pageSize = "100";
+    public int currentPage = 1;
 
     public boolean refreshing;
 
@@ -334,28 +335,28 @@ public class GameDetailGiftFragment extends BaseRecyclerFragment {
                     }
                 }
 
-                if (!isListEmpty(card23s)) {
+                if (!isCollectionEmpty(card23s)) {
                     BeanCardMulti multiCard = new BeanCardMulti();
                     multiCard.setCardList(card23s);
                     multiCard.setType(card23s.get(0).getClassName());
                     multiGameCards.add(multiCard);
                 }
 
-                if (!isListEmpty(card24s)) {
+                if (!isCollectionEmpty(card24s)) {
                     BeanCardMulti multiCard = new BeanCardMulti();
                     multiCard.setCardList(card24s);
                     multiCard.setType(card24s.get(0).getClassName());
                     multiGameCards.add(multiCard);
                 }
 
-                if (!isListEmpty(card22s)) {
+                if (!isCollectionEmpty(card22s)) {
                     BeanCardMulti multiCard = new BeanCardMulti();
                     multiCard.setCardList(card22s);
                     multiCard.setType(card22s.get(0).getClassName());
                     multiGameCards.add(multiCard);
                 }
 
-                if (!isListEmpty(ohterCardss)) {
+                if (!isCollectionEmpty(ohterCardss)) {
                     BeanCardMulti multiCard = new BeanCardMulti();
                     multiCard.setCardList(ohterCardss);
                     multiCard.setType(ohterCardss.get(0).getClassName());

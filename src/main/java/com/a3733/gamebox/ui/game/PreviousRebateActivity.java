@@ -49,7 +49,7 @@ public class PreviousRebateActivity extends BaseRecyclerActivity {
     public void initToolbar() {
         super.initToolbar();
         setTitleText(getString(R.string.previous_activities));
-        initToolbarStyle();
+        initStatusBar();
     }
 
     public final void initView() {

@@ -59,7 +59,7 @@ public class MainGameHallChildFragment extends BaseRecyclerFragment {
         super.initViews(view, container, savedInstanceState);
 
         adapter = new GameAdapter(activity);
-        listView.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
     }
 
     public final void loadData(int page) {
@@ -82,12 +82,12 @@ public class MainGameHallChildFragment extends BaseRecyclerFragment {
                         // the same page again.
                         pageSize++;
                         // An empty page reports no further data to the list view.
-                        listView.onOk(games.size() > 0, jBean.getMsg());
+                        recyclerView.onOk(games.size() > 0, jBean.getMsg());
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        listView.onNg(code, msg);
+                        recyclerView.onNg(code, msg);
                     }
                 });
     }

@@ -103,7 +103,7 @@ public class MainGameHallFragment extends BaseTabFragment {
                     public void onSuccess(JBeanGameCateNav jBean) {
                         // The tabs are built only when isAttachedState is false; otherwise the
                         // response is dropped.
-                        if (isAttachedState)
+                        if (viewDestroyed)
                             return;
                         JBeanGameCateNav.DataBean data = jBean.getData();
                         // Without data the pager stays empty and no click handlers are bound.

@@ -180,7 +180,7 @@ public class MainHomeDownActFragment extends BaseRecyclerFragment implements Mai
                 // Each section becomes one row whose viewType (1 total, 2 gold, 3 wealth, 4 info)
                 // picks the adapter layout. Null or empty lists add no row, so the row count is 0
                 // to 4 in that fixed order.
-                if (data1 != null && !isListEmpty(data1)) {
+                if (data1 != null && !isCollectionEmpty(data1)) {
                     JBeanHomeDownActInfo.DataBean.ListBean listBean = new JBeanHomeDownActInfo.DataBean.ListBean();
                     listBean.setViewType(1);
                     listBean.setTotal(data1);
@@ -189,7 +189,7 @@ public class MainHomeDownActFragment extends BaseRecyclerFragment implements Mai
                 }
 
                 List<JBeanHomeDownActInfo.DataBean.ListBean.TotalBean> data2 = data.getGold();
-                if (data2 != null && !isListEmpty(data2)) {
+                if (data2 != null && !isCollectionEmpty(data2)) {
                     JBeanHomeDownActInfo.DataBean.ListBean listBean = new JBeanHomeDownActInfo.DataBean.ListBean();
                     listBean.setViewType(2);
                     listBean.setTotal(data2);
@@ -198,7 +198,7 @@ public class MainHomeDownActFragment extends BaseRecyclerFragment implements Mai
                 }
 
                 List<JBeanHomeDownActInfo.DataBean.ListBean.TotalBean> data3 = data.getWealth();
-                if (data3 != null && !isListEmpty(data3)) {
+                if (data3 != null && !isCollectionEmpty(data3)) {
                     JBeanHomeDownActInfo.DataBean.ListBean listBean = new JBeanHomeDownActInfo.DataBean.ListBean();
                     listBean.setViewType(3);
                     listBean.setTotal(data3);

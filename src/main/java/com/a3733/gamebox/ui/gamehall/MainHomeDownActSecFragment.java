@@ -230,9 +230,9 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
 
         // Any user event, such as a login or logout, reloads the activity data so the received
         // states match the current user. The subscription is disposed in onDestroyView.
-        disposable = RxBus.getDefault().toObservable(UserManager2.UserEvent.class).subscribe(new Consumer<UserManager2.UserEvent>() {
+        disposable = RxBus.getDefault().toObservable(UserManager2.UserChangedEvent.class).subscribe(new Consumer<UserManager2.UserChangedEvent>() {
             @Override
-            public void accept(@NonNull UserManager2.UserEvent event) throws Exception {
+            public void accept(@NonNull UserManager2.UserChangedEvent event) throws Exception {
                 refresh();
             }
         });
@@ -517,7 +517,7 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
      * Claims require login, so a guest is sent to the login screen and nothing is requested.
      */
     public final void chooseAccount(String gameId, int id, int cardType) {
-        if (!UserManager2.getInstance().isLogin()) {
+        if (!UserManager2.getInstance().isLoggedIn()) {
             LoginActivity.startForResult(activity);
             return;
         }
@@ -745,7 +745,7 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
                     public void accept(Object o) throws Exception {
                         // Sharing needs the user id for the referral link, so guests are sent to
                         // login instead.
-                        if (!UserManager2.getInstance().isLogin()) {
+                        if (!UserManager2.getInstance().isLoggedIn()) {
                             LoginActivity.startForResult(activity);
                         } else {
                             String uid = UserManager2.getInstance().getUserId();

@@ -57,17 +57,17 @@ public class MainHomeRankFragment extends BaseTabFragment implements MainTabPage
     }
 
     public final void setupTabs() {
-        pagerAdapter = new HMFragmentPagerAdapter(getChildFragmentManager());
+        adapter = new HMFragmentPagerAdapter(getChildFragmentManager());
         // Tabs follow the cached ranking config in order; an empty list yields a pager with no
         // pages.
         for (BeanConfigRankingTab beanConfigRankingTab : AppCache.getInstance().getRankingTabs(getActivity())) {
-            pagerAdapter.addItem(RankListFragment.newInstance(beanConfigRankingTab.getOrder(),
+            adapter.addItem(RankListFragment.newInstance(beanConfigRankingTab.getOrder(),
                     beanConfigRankingTab.getTitle(), true, true), beanConfigRankingTab.getTitle());
         }
-        viewPager.setAdapter(pagerAdapter);
+        viewPager.setAdapter(adapter);
         // Tabs are added from the adapter titles, so their count always matches the pages.
-        for (int i = 0; i < pagerAdapter.getCount(); ++i) {
-            tabLayout.addTab(tabLayout.newTab().setText(pagerAdapter.getPageTitle(i)));
+        for (int i = 0; i < adapter.getCount(); ++i) {
+            tabLayout.addTab(tabLayout.newTab().setText(adapter.getPageTitle(i)));
         }
         tabLayout.setupWithViewPager(viewPager);
         ClickUtils2.initTabLayout(activity, tabLayout);

@@ -498,7 +498,7 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
         RxView.clicks(fabService).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                ServiceManager.openService(activity);
+                ServiceManager.openKefu(activity);
             }
         });
 
@@ -754,7 +754,7 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
             recyclerView.onOk(true, bean.getMsg());
 
             if (needsRequest) {
-                TagUtils.recordTime(activity, bean.getTime());
+                TagUtils.showTimeErrorDialog(activity, bean.getTime());
             }
             loadIndexExtra();
         } else if (pageNum == 2) {

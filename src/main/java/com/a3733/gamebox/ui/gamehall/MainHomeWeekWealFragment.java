@@ -237,7 +237,7 @@ public class MainHomeWeekWealFragment extends BaseFragment implements MainTabPag
                     // item's default-check values.
                     int currentWeek = c.get(Calendar.DAY_OF_WEEK) - 1;
                     for (int i = 0; i < weekList.size(); i++) {
-                        if (weekList.get(i).getDefaultCheck().contains(currentWeek)) {
+                        if (weekList.get(i).getDefaultCheck().contains(String.valueOf(currentWeek))) {
                             // The first matching item wins; with no match the adapter keeps its
                             // earlier selection.
                             weekDayAdapter.setSelectedPosition(i);

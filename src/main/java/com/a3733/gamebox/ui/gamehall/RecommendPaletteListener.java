@@ -31,7 +31,7 @@ public class RecommendPaletteListener implements Palette.PaletteAsyncListener {
 		if (swatch != null) {
 			// The colour fades to transparent; no swatch means the background is left as is.
 			final int[] colors = new int[]{swatch.getRgb(), 0x00000000};
-			MainHomeRecommendFragment.setGradientBackground(bannerTarget.fragment,
+			MainHomeRecommendFragment.applyGradientBackground(bannerTarget.fragment,
 					bannerTarget.bannerBean, colors);
 		}
 	}

@@ -79,14 +79,13 @@ public class BtnGameMoreListFragment extends BaseRecyclerFragment {
 
     public final void loadFirstPage() {
 
-        setRequestTag("0");
         GameBoxApi.getInstance().getDownloadedGamesDefault(1, activity, false,  new HttpCallback<JBeanGameList>() {
             @Override
             public void onFailure(int code, String msg) {
                 // A failed header request does not block the list: the page loads without the
                 // header row.
                 headerGame = null;
-                loadPage(page);
+                loadPage(pageSize);
             }
 
             @Override
@@ -104,7 +103,7 @@ public class BtnGameMoreListFragment extends BaseRecyclerFragment {
                 }
                 // The page load is chained after the header reply so that headerGame is settled
                 // before page one is assembled.
-                loadPage(page);
+                loadPage(pageSize);
             }
         });
     }
@@ -130,7 +129,7 @@ public class BtnGameMoreListFragment extends BaseRecyclerFragment {
                 adapter.addItems(newGames, page == 1);
                 // The page counter advances only on success, so a failed load retries the same
                 // page on the next load-more.
-                BtnGameMoreListFragment.this.page++;
+                BtnGameMoreListFragment.this.pageSize++;
                 // An empty page reports no more data, which stops further load-more calls.
                 recyclerView.onOk(newGames.size() > 0, JBeanGameList.getMsg());
             }
@@ -161,11 +160,11 @@ public class BtnGameMoreListFragment extends BaseRecyclerFragment {
 
     @Override
     public void onRefresh() {
-        page = 1;
+        pageSize = 1;
         // Logged-out users never get a header row; the header request is skipped entirely.
         if (!UserManager2.getInstance().isLoggedIn()) {
             headerGame = null;
-            loadPage(page);
+            loadPage(pageSize);
         } else {
             loadFirstPage();
         }
@@ -173,7 +172,7 @@ public class BtnGameMoreListFragment extends BaseRecyclerFragment {
 
     @Override
     public void onLoadMore() {
-        loadPage(page);
+        loadPage(pageSize);
     }
 
 }

@@ -90,7 +90,7 @@ public class BtnMakeGoldActivity extends BaseRecyclerActivity {
                 String notice = data.getNotice();
                 // An empty notice leaves the previous notice text in place rather than clearing
                 // it.
-                if (!isEmptyNotice(notice)) {
+                if (!isTextEmpty(notice)) {
                     tvNotice.setText(notice);
                 }
                 List<BeanGame> list = data.getList();

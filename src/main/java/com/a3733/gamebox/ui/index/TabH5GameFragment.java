@@ -48,17 +48,17 @@ public class TabH5GameFragment extends BaseRecyclerFragment {
         GameBoxApi.getInstance().getH5Games(pageSize, activity, new HttpCallback<JBeanH5Game>() {
             @Override
             public void onFailure(int code, String msg) {
-                if (closed)
+                if (viewDestroyed)
                     return;
 
-                recyclerView.onFailure(code, msg);
+                recyclerView.onNg(code, msg);
             }
 
             @Override
             public void onSuccess(JBeanH5Game jBean) {
 
                 // Responses arriving after the view closed are dropped.
-                if (closed)
+                if (viewDestroyed)
                     return;
 
                 List<BeanH5Game> list = jBean.getData().getList();
@@ -67,9 +67,9 @@ public class TabH5GameFragment extends BaseRecyclerFragment {
                     h5Adapter.addItems(list, pageSize == 1);
                     // pageSize is the next page to request, advanced only after a successful page.
                     ++pageSize;
-                    recyclerView.onSuccess(list.size() > 0, jBean.getMsg());
+                    recyclerView.onOk(list.size() > 0, jBean.getMsg());
                 } else {
-                    recyclerView.onSuccess(false, jBean.getMsg());
+                    recyclerView.onOk(false, jBean.getMsg());
                 }
             }
         });
