@@ -11,9 +11,16 @@ public class JBeanClockIn extends JBeanBase {
 
     @SerializedName("data")
     private DataBean data;
+    /** Server time in seconds, sent beside data. */
+    @SerializedName("time")
+    private long time;
 
     public DataBean getData() {
         return data;
+    }
+
+    public long getTime() {
+        return time;
     }
 
     public void setData(DataBean data) {

@@ -13,6 +13,9 @@ import lu.torrarix.foza.SleepyFox.Analytics;
  */
 public abstract class BaseRecyclerFragment extends HMBaseRecyclerFragment {
 
+    /** True while a subclass has another request in flight; its failures are then not shown. */
+    public boolean isRequesting;
+
     @Override
     public void initViews(View root, ViewGroup container, Bundle savedInstanceState) {
         super.initViews(root, container, savedInstanceState);

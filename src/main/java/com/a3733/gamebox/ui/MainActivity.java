@@ -919,7 +919,7 @@ public class MainActivity extends BaseTabActivity implements RadioGroup.OnChecke
         super.onPostCreate( savedInstanceState );
         OneKeyLoginHelper.getInstance().initAuthSdk( activity );
         WechatLoginManager.getInstance().checkPendingLogin( activity );
-        PushManager.getInstance().registerPush( activity );
+        PushManager.getInstance( activity ).registerPush( activity );
         loadUserInfo();
         if( mPushAd != null ) {
             TagUtils.handlePushAd( activity, mPushAd);
@@ -935,7 +935,7 @@ public class MainActivity extends BaseTabActivity implements RadioGroup.OnChecke
         TagUtils.isUpPackage( activity );
         if( isFirstLaunch ) {
             isFirstLaunch = false;
-            StatisticsManager.getInstance().reportFirstLaunch(activity);
+            StatisticsManager.getInstance().showStartupPopups(activity);
         }
     }
 

@@ -685,7 +685,7 @@ public class MainMySelfFragment extends BaseFragment {
             public void onSuccess(JBeanActionList bean) {
                 // Callbacks arriving after the fragment is closed are dropped so views are not
                 // touched.
-                if (isClosed)
+                if (viewDestroyed)
                     return;
                 if (bean.getData()!=null) {
                     List<BeanMySelfFunction> dataList = bean.getData().getList();
@@ -722,7 +722,7 @@ public class MainMySelfFragment extends BaseFragment {
 
             @Override
             public void onFailure(int code, String msg) {
-                if (isClosed)
+                if (viewDestroyed)
                     return;
                 // On failure, the grid is still built from whatever the store already holds.
                 setupGrid();
@@ -872,7 +872,7 @@ public class MainMySelfFragment extends BaseFragment {
         GameBoxApi.getInstance().getMyModularV2(activity, new HttpCallback<JBeanActionList>() {
             @Override
             public void onSuccess(JBeanActionList bean) {
-                if (isClosed)
+                if (viewDestroyed)
                     return;
                 if (bean.getData()!=null) {
                     List<List<BeanMySelfFunction>> dataList = bean.getData().getListV2();
@@ -887,7 +887,7 @@ public class MainMySelfFragment extends BaseFragment {
 
             @Override
             public void onFailure(int code, String msg) {
-                if (isClosed)
+                if (viewDestroyed)
                     return;
                 mRecyclerViewLinear.setVisibility(View.GONE);
             }
@@ -942,7 +942,7 @@ public class MainMySelfFragment extends BaseFragment {
         GameBoxApi.getInstance().getUserInfo(true, activity, new HttpCallback<JBeanUser>() {
             @Override
             public void onSuccess(JBeanUser bean) {
-                if (isClosed)
+                if (viewDestroyed)
                     return;
                 // The refresh spinner stops on both success and failure.
                 refreshLayout.setRefreshing(false);
@@ -955,7 +955,7 @@ public class MainMySelfFragment extends BaseFragment {
 
             @Override
             public void onFailure(int code, String msg) {
-                if (isClosed)
+                if (viewDestroyed)
                     return;
                 refreshLayout.setRefreshing(false);
             }
@@ -1050,7 +1050,7 @@ public class MainMySelfFragment extends BaseFragment {
                                 pushAd.setTuiType(bean.getType());
                                 pushAd.setTuiTypeId(bean.getExtra());
                                 pushAd.setUrl(bean.getUrl());
-                                TagUtils.openAdWithView(activity, pushAd, null,
+                                TagUtils.handlePushAdWithViews(activity, pushAd, null,
                                         null, thumbView, banner);
                             }
 
@@ -1304,7 +1304,7 @@ public class MainMySelfFragment extends BaseFragment {
                         // The integer action is turned into a string for the ad's type.
                         pushAd.setTuiType(ad.getAction() + "");
                         pushAd.setUrl(ad.getUrl());
-                        TagUtils.openAd(activity, pushAd, null, null, null, null, false);
+                        TagUtils.handlePushAdAction(activity, pushAd, null, null, null, null, false);
                     }
                 });
 

@@ -154,6 +154,10 @@ public class ApiEndpoints {
         public static String getServiceUrl() {
             return url("h5/service");
         }
+
+        public static String getSocialUrl() {
+            return url("h5/social");
+        }
     }
 
     public static class FloatBoxUrls {

@@ -8,8 +8,18 @@ import android.os.Build;
 import java.util.Collections;
 import java.util.List;
 import me.leolin.shortcutbadger.ShortcutBadgeException;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 public class BadgeHelper {
+
+    /** The launcher icon badge shows count; launchers without badges ignore it. */
+    public static void show(Context context, int count) {
+        ShortcutBadger.applyCount(context, count);
+    }
+
+    public static void clear(Context context) {
+        ShortcutBadger.removeCount(context);
+    }
 
     public static List<ResolveInfo> queryBadgeReceivers(Context context, Intent intent) {
         List<ResolveInfo> receivers = context.getPackageManager()

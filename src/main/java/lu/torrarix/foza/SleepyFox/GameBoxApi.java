@@ -50,6 +50,7 @@ import com.a3733.gamebox.bean.JBeanCardTaoList;
 import com.a3733.gamebox.bean.JBeanCheckBirthday;
 import com.a3733.gamebox.bean.JBeanClockIn;
 import com.a3733.gamebox.bean.JBeanClockInHelpOrGold;
+import com.a3733.gamebox.bean.JBeanCountry;
 import com.a3733.gamebox.bean.JBeanCoupon;
 import com.a3733.gamebox.bean.JBeanCouponFisrtReceive;
 import com.a3733.gamebox.bean.JBeanCouponStatus;
@@ -3777,5 +3778,11 @@ public class GameBoxApi extends BaseApi {
         builder.addFormDataPart("token", UserManager2.getInstance().getToken());
         builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/vnd.android.package-archive"), file));
         sendCall(activity, callback, JBeanBaseString.class, apiService.upload(url, builder.build()));
+    }
+
+    public void getCountryList(Activity activity, HttpCallback<JBeanCountry> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        sendRequest(activity, callback, JBeanCountry.class,
+                buildUrl("api/common/countryList", params));
     }
 }

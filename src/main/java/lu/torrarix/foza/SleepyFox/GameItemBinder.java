@@ -147,7 +147,7 @@ public class GameItemBinder {
             // With tags present, the type text gets no top padding; without tags it gets 10dp of
             // top padding.
             if (hotTags != null && hotTags.size() > 0) {
-                llTypeCon.addView(TagUtils.createStyledTagView(act, hotTags, 10, textStyle));
+                llTypeCon.addView(TagUtils.createTagRecyclerView(act, hotTags, 10, textStyle));
                 tvType.setPadding(0, 0, 0, 0);
                 tvType.requestLayout();
             } else {
@@ -226,7 +226,7 @@ public class GameItemBinder {
         if ("1".equals(item.getState())) {
             List<BeanGame.AppTagBean> hotTags = item.getExtraTag();
             if (hotTags != null && hotTags.size() > 0) {
-                llTypeCon.addView(TagUtils.createTagView(act, hotTags, 10));
+                llTypeCon.addView(TagUtils.createTagRecyclerViewDefault(act, hotTags, 10));
                 llTypeCon.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 llTypeCon.requestLayout();
             } else {

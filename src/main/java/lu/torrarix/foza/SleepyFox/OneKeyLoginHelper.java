@@ -237,8 +237,8 @@ public class OneKeyLoginHelper {
                 .setLogBtnOffsetY(270)
                 .setLogBtnLayoutGravity(Gravity.CENTER_HORIZONTAL)
                 .setSwitchAccHidden(true)
-                .setAppPrivacyOne(activity.getString(R.string.user_agreement_2), HelpPages.HelpPageUrls.getAgreementUrl())
-                .setAppPrivacyTwo(activity.getString(R.string.privacy_policy_2), HelpPages.HelpPageUrls.getPrivacyUrl())
+                .setAppPrivacyOne(activity.getString(R.string.user_agreement_2), ApiEndpoints.HelpPageUrls.getAgreementUrl())
+                .setAppPrivacyTwo(activity.getString(R.string.privacy_policy_2), ApiEndpoints.HelpPageUrls.getPrivacyUrl())
                 .setPrivacyTextSize(12)
                 .setAppPrivacyColor(mSloganColor, mTextColor)
                 .setCheckBoxHeight(14)
@@ -287,7 +287,7 @@ public class OneKeyLoginHelper {
      * @param activity 界面
      */
     public void initAuthSdk(Activity activity) {
-        if (LoginGuard.isInvalid(activity, null)) {
+        if (ActivityNavigator.isActivityInvalid(activity)) {
             return;
         }
 

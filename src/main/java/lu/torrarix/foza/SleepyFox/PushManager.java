@@ -52,6 +52,13 @@ public class PushManager {
         return instance;
     }
 
+    /**
+     * Registers the app for MiPush. The MiPush service is only a stand-in in this build (no
+     * registry serves it), so there is nothing to register with and nothing is sent.
+     */
+    public void registerPush(Context context) {
+    }
+
     public void updateAppCredentials(String appId, String appToken, String region) {
         appInfo.saveAppCredentials(appId, appToken, region);
     }

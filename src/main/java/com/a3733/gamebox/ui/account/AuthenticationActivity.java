@@ -133,7 +133,7 @@ public class AuthenticationActivity extends BaseActivity {
     public final void loadAuthStatus() {
         // Runs on every onResume, so the buttons follow the latest status, for example after
         // returning from login or the photo picker.
-        GameBoxApi.getInstance().getUserInfo(true, activity, new HttpCallback<JBeanUserEx>() {
+        GameBoxApi.getInstance().getUserInfoExWithHint(true, activity, new HttpCallback<JBeanUserEx>() {
             @Override
             public void onFailure(int code, String msg) {
             }

@@ -282,7 +282,7 @@ public class CertificationActivity extends BaseActivity {
         super.onResume();
         // A logged-out user is sent away before loadUserInfo, so no user request is made without a
         // session.
-        if (!UserManager2.getInstance().isLogin()) {
+        if (!UserManager2.getInstance().isLoggedIn()) {
             finish();
             return;
         }

@@ -214,7 +214,7 @@ public class LoginVerifyCodeActivity extends BaseActivity {
      * login.
      */
     public final void doLogin() {
-        String phone = getTextOf(etPhone);
+        String phone = getTrimmedText(etPhone);
         if (isTextEmpty(phone)) {
             etPhone.requestFocus();
             // The transparent drawable keeps the error message but hides the default error icon.
@@ -222,7 +222,7 @@ public class LoginVerifyCodeActivity extends BaseActivity {
             return;
         }
 
-        String securityCode = getTextOf(etSecurityCode);
+        String securityCode = getTrimmedText(etSecurityCode);
         if (isTextEmpty(securityCode)) {
             etSecurityCode.requestFocus();
             etSecurityCode.setError(getString(R.string.security_code));
@@ -377,7 +377,7 @@ public class LoginVerifyCodeActivity extends BaseActivity {
         btnGetCode.init(this, 60, new Function<Object, ObservableSource<Boolean>>() {
             @Override
             public ObservableSource<Boolean> apply(@NonNull Object o) throws Exception {
-                String phone = getTextOf(etPhone);
+                String phone = getTrimmedText(etPhone);
                 etSecurityCode.setFocusable(true);
                 etSecurityCode.setFocusableInTouchMode(true);
                 etSecurityCode.requestFocus();

@@ -1,5 +1,6 @@
 package com.a3733.gamebox.ui.account;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +23,6 @@ import com.a3733.gamebox.magic.GalleryMagic;
 import com.a3733.gamebox.ui.BaseActivity;
 import cn.melsavio.libraries.photoviewer.PhotoViewerActivity;
 import com.a3733.gamebox.widget.SettingItem;
-import com.a3733.gamebox.widget.dialog.BaseDialog;
 import com.a3733.gamebox.widget.dialog.BindPhoneDialog;
 import com.a3733.gamebox.widget.dialog.SetAvatarDialog;
 import com.a3733.gamebox.widget.dialog.SetBirthdayDialog;
@@ -110,7 +110,7 @@ public class MyProfileActivity extends BaseActivity implements DialogInterface.O
      * it.
      */
     private void showSettingDialog(int type) {
-        BaseDialog dialog = null;
+        Dialog dialog = null;
         switch (type) {
             case 0: // 昵称
                 dialog = new SetNicknameDialog(this.activity);

@@ -47,6 +47,7 @@ public class AnliqiangActivity extends BaseRecyclerActivity {
     TextView tvTitle;
 
     private AnliqiangListAdapter adapter;
+    private int page = 1;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, AnliqiangActivity.class);

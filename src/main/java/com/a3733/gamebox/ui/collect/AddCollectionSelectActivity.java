@@ -65,6 +65,7 @@ public class AddCollectionSelectActivity extends BaseRecyclerActivity {
 
     public String keyword;
     public AddCollectionSelectAdapter adapter;
+    public int page = 1;
     public List<BeanGame> selectedGames;
 
 

@@ -114,7 +114,7 @@ public class AboutUsActivity extends BaseActivity {
                         if (isTextEmpty(deviceId2)) {
                             deviceId2 = "0";
                         }
-                        SystemUtils.copyToClipboard(activity,
+                        SystemUtils.copyText(activity,
                                 AppPreferences.getInstance().getUuid() + "\n" + deviceId2);
                         ToastUtil.show(activity,
                                 getString(R.string.copied));

@@ -179,7 +179,7 @@ public class FullScreenWebViewActivity extends BaseActivity {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 this.lastUrl = url;
-                WebViewUtils.openExternalUrl(FullScreenWebViewActivity.this.activity, FullScreenWebViewActivity.this.url, url);
+                WebViewUtils.openIfOtherDomain(FullScreenWebViewActivity.this.activity, FullScreenWebViewActivity.this.url, url);
             }
 
             @Override

@@ -79,7 +79,7 @@ public class ServiceCenterActivity extends BaseActivity {
                 SystemUtils.dialPhone(activity, getTrimmedText(tvKefuTelNum));
                 break;
             case R.id.tvContactMe:
-                ServiceManager.openService(activity);
+                ServiceManager.openKefu(activity);
                 break;
             case R.id.tvJoinGroup:
                 BeanConfigKefu bean = AppCache.getInstance().getKefuConfig();

@@ -594,12 +594,12 @@ public class WebViewActivity extends BaseActivity {
                 }
                 pageTitle = title;
                 loadedUrl = url;
-                WebViewUtils.handlePageFinished(getPageFinishedActivity(WebViewActivity.this), pageUrl, url);
+                WebViewUtils.openIfOtherDomain(getPageFinishedActivity(WebViewActivity.this), pageUrl, url);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (WebViewUtils.handleUrlLoading(getShouldOverrideActivity(WebViewActivity.this), view, url, pageUrl)) {
+                if (WebViewUtils.handleUrlOverride(getShouldOverrideActivity(WebViewActivity.this), view, url, pageUrl)) {
                     return true;
                 }
 
@@ -764,7 +764,7 @@ public class WebViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         ActivityHelper.setup(this);
-        if (statusBarTranslucent) {
+        if (immersive) {
             rootView.setPadding(rootView.getPaddingLeft(), DensityUtil.getStatusBarHeight(getResources()), rootView.getPaddingRight(), rootView.getPaddingBottom());
         }
 

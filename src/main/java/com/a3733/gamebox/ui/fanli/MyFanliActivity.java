@@ -33,7 +33,7 @@ public class MyFanliActivity extends BaseTabActivity {
         super.initToolbar();
         setTitleText("我的返利");
 
-        setupTitleBar();
+        initStatusBar();
     }
 
     @Override

@@ -35,6 +35,7 @@ public class PickUpTradeChildFragment extends BaseRecyclerFragment {
     public static final String ARG_CHILD_TYPE = "child_Type";
 
     public PickUpOrderAdapter adapter;
+    public int page = 1;
 
     public static PickUpTradeChildFragment newInstance(int type) {
         PickUpTradeChildFragment fragment = new PickUpTradeChildFragment();

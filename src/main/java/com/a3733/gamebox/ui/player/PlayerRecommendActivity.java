@@ -78,6 +78,7 @@ public class PlayerRecommendActivity extends BaseRecyclerActivity {
     DownloadButton downloadButton;
 
     public PlayerRecommendListAdapter adapter;
+    public int page = 1;
     public String title = "";
     public boolean isFromGameDetail = false;
     /**
@@ -136,7 +137,7 @@ public class PlayerRecommendActivity extends BaseRecyclerActivity {
             title = getString(R.string.player_recommendation);
         }
         setTitleText(title);
-        initToolbarStyle();
+        initStatusBar();
     }
 
     /**
@@ -157,7 +158,7 @@ public class PlayerRecommendActivity extends BaseRecyclerActivity {
                 adapter.setGame(game);
 
                 gameDetail.setVisibility(View.VISIBLE);
-                GameItemBinder.bind(activity, game, ivGameIcon, tvTitle,
+                GameItemBinder.bindGameItem(activity, game, ivGameIcon, tvTitle,
                         null, tvBriefContent, layoutTag, tvOtherInfo,
                         tvDiscount, ivTuijian, null);
                 GameTextBinder.bindTitle(tvTitle, tvSubTitle, game);
@@ -254,7 +255,7 @@ public class PlayerRecommendActivity extends BaseRecyclerActivity {
         if (game != null) {
             gameId = game.getId();
         }
-        GameBoxApi.getInstance().getPlayerRecommendList(activity, page, gameId, new HttpCallback<JBeanPlayerRecommendList>() {
+        GameBoxApi.getInstance().getGameRecommendList(activity, page, gameId, new HttpCallback<JBeanPlayerRecommendList>() {
             @Override
             public void onFailure(int errCode, String errMsg) {
                 recyclerView.onNg(errCode, errMsg);

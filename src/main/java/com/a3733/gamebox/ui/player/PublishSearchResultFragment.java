@@ -117,7 +117,7 @@ public class PublishSearchResultFragment extends BaseRecyclerFragment {
      */
     public final void loadPage(int page, String searchType) {
         pendingRefresh = false;
-        String keyword = getTrimmedText(searchActivity.etSearch);
+        String keyword = getTextTrimmed(searchActivity.etSearch);
         GameBoxApi.getInstance().searchWithOrder(this.searchType, keyword, searchType, 1, "",
                 page, activity, new HttpCallback<JBeanSearchIndex>() {
                     @Override

@@ -134,7 +134,7 @@ public class RecommendDetailActivity extends BaseRecyclerActivity {
         TextView tvBriefContent = header.findViewById(R.id.tvBriefContent);
         DownloadButton downloadButton = header.findViewById(R.id.downloadButton);
 
-        GameItemBinder.bindGameItem(activity, game, gameIcon, tvTitle, null, tvBriefContent, layoutTag,
+        GameItemBinder.bindGameItemFull(activity, game, gameIcon, tvTitle, null, tvBriefContent, layoutTag,
                 tvOtherInfo, tvDiscount,
                 ivTuijian, null, true, 1);
         GameTextBinder.bindTitle(tvTitle, tvSubTitle, game);

@@ -97,6 +97,7 @@ public class QuestionDetailActivity extends BaseRecyclerActivity {
     View rlGame;
 
     public GameQuestionDetailAdapter adapter;
+    public int pageIndex = 1;
     public BeanGame game;
     public BeanQuestion question;
 
@@ -397,7 +398,7 @@ public class QuestionDetailActivity extends BaseRecyclerActivity {
     public void initToolbar() {
         super.initToolbar();
         setTitleText(getString(R.string.q_a_details));
-        titleBar.setTextRightTitle(getString(R.string.questions_and_answers_instructions))
+        simpleToolbar.setTextRightTitle(getString(R.string.questions_and_answers_instructions))
                 .setRightTitleClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -409,7 +410,7 @@ public class QuestionDetailActivity extends BaseRecyclerActivity {
                         WebViewActivity.start(activity, ApiEndpoints.HelpPageUrls.getGameQuestionUrl());
                     }
                 });
-        initTitleBar();
+        initStatusBar();
     }
 
     @Override

@@ -74,7 +74,7 @@ public class MyCouponActivity extends BaseTabActivity {
     public void initToolbar() {
         super.initToolbar();
         setTitleText(getString(R.string.my_voucher));
-        toolbar.setTextRightTitle(getString(R.string.instructions))
+        simpleToolbar.setTextRightTitle(getString(R.string.instructions))
                 .setRightTitleClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -85,7 +85,7 @@ public class MyCouponActivity extends BaseTabActivity {
                         }
                     }
                 });
-        applyToolbarTheme();
+        initStatusBar();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class MyCouponActivity extends BaseTabActivity {
         adapter.addItem(CouponFragment.newInstance(2), getString(R.string.used));
         adapter.addItem(CouponFragment.newInstance(1), getString(R.string.expired1));
         // Runs after all three fragments are added so the tabs are built from the complete list.
-        initTabs();
+        setupTabs();
 
         // Opening this screen counts as seeing the coupons, so the badge is cleared.
         AppCache.getInstance().setCouponBadge(false);

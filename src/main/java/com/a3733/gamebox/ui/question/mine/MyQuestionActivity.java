@@ -37,7 +37,7 @@ public class MyQuestionActivity extends BaseTabActivity {
                 WebViewActivity.start(activity, ((ApiEndpoints.Companion) null).getGameQuestionUrl());
             }
         });
-        setupToolbar();
+        initStatusBar();
     }
 
     @Override
