@@ -50,6 +50,7 @@ import com.a3733.gamebox.bean.JBeanCardTaoList;
 import com.a3733.gamebox.bean.JBeanCheckBirthday;
 import com.a3733.gamebox.bean.JBeanClockIn;
 import com.a3733.gamebox.bean.JBeanClockInHelpOrGold;
+import com.a3733.gamebox.bean.JBeanCountry;
 import com.a3733.gamebox.bean.JBeanCoupon;
 import com.a3733.gamebox.bean.JBeanCouponFisrtReceive;
 import com.a3733.gamebox.bean.JBeanCouponStatus;
@@ -3811,5 +3812,11 @@ public class GameBoxApi extends BaseApi {
         params.put("order", String.valueOf(order));
         sendRequest(activity, callback, JBeanZybCircleComment.class,
                 buildUrl("api/zyb/circleComment", params));
+    }
+
+    public void getCountryList(Activity activity, HttpCallback<JBeanCountry> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        sendRequest(activity, callback, JBeanCountry.class,
+                buildUrl("api/common/countryList", params));
     }
 }
