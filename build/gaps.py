@@ -9,6 +9,7 @@ import collections
 import glob
 import os
 import re
+import shutil
 import subprocess
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -29,12 +30,23 @@ def kotlin_errors(classpath):
                               "kotlin/kotlin-daemon-embeddable/2.2.21/*.jar", "intellij/deps/trove4j/*/*.jar",
                               "kotlinx/kotlinx-coroutines-core-jvm/1.8.0/*.jar", "annotations/13.0/*.jar")
             for j in glob.glob(os.path.join(KOTLIN, pattern)) if not j.endswith("-sources.jar")]
-    cmd = ["java", "-cp", ":".join(jars), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-nowarn", "-no-stdlib",
-           "-no-reflect", "-jvm-target", "17", "-cp", classpath, "-d", os.path.join(OUT, "kotlin")] + SOURCES
-    text = subprocess.run(cmd, capture_output=True, text=True).stderr
-    for m in re.finditer(r"^(?:e: file://)?(\S+\.kt):(\d+):\d+:? (?:error: )?(.*)$", text, re.M):
-        sym = re.search(r"[Uu]nresolved reference:? '?([\w.]+)", m.group(3))
-        yield m.group(1), m.group(2), m.group(3), sym.group(1) if sym else None
+    # kotlinc writes no class when any file fails: the failing files are dropped and the rest
+    # compiled again (a few rounds), so that javac sees the Kotlin classes that do compile
+    bad = set()
+    shutil.rmtree(os.path.join(OUT, "kotlin"), ignore_errors=True)
+    for _ in range(4):
+        sources = files(".java") + [f for f in files(".kt") if f not in bad]
+        cmd = ["java", "-cp", ":".join(jars), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-nowarn", "-no-stdlib",
+               "-no-reflect", "-jvm-target", "17", "-cp", classpath, "-d", os.path.join(OUT, "kotlin")] + sources
+        text = subprocess.run(cmd, capture_output=True, text=True).stderr
+        found = set()
+        for m in re.finditer(r"^(?:e: file://)?(\S+\.kt):(\d+):\d+:? (?:error: )?(.*)$", text, re.M):
+            sym = re.search(r"[Uu]nresolved reference:? '?([\w.]+)", m.group(3))
+            found.add(m.group(1))
+            yield m.group(1), m.group(2), m.group(3), sym.group(1) if sym else None
+        if not found:
+            break
+        bad |= found
 
 
 def java_errors(classpath):
@@ -61,7 +73,7 @@ def main():
     # the AARs' own classes, then the app's compiled classes (javac needs the Kotlin ones; sources
     # given on its command line win over these)
     classpath += ":" + ":".join(glob.glob(os.path.join(TARGET, "aars", "*", "classes.jar"))
-                                + glob.glob(os.path.join(TARGET, "aars", "*", "libs", "*.jar")) + [os.path.join(TARGET, "classes")])
+                                + glob.glob(os.path.join(TARGET, "aars", "*", "libs", "*.jar")) + [os.path.join(OUT, "kotlin"), os.path.join(TARGET, "classes")])
     by_file, by_symbol = collections.defaultdict(list), collections.defaultdict(set)
     for errors in (kotlin_errors(classpath), java_errors(classpath)):
         for path, line, message, symbol in errors:
