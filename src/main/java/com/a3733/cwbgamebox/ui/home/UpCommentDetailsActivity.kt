@@ -121,7 +121,7 @@ class UpCommentDetailsActivity : BaseVBRecyclerActivity<ActivityUpCommentDetails
             object : KeyboardHeightObserver.KeyboardListener {
                 override fun onKeyboardClosed(height: Int) {
                     // Resets the bottom bar offset to 0 once the keyboard closes.
-                    ViewHelper.setVisibility(binding.llBottom, 0)
+                    ViewHelper.setBottomMargin(binding.llBottom, 0)
                 }
 
                 override fun onKeyboardOpened(height: Int) {
@@ -129,7 +129,7 @@ class UpCommentDetailsActivity : BaseVBRecyclerActivity<ActivityUpCommentDetails
                     if (binding.etReply.isFocused) {
                         // Moves the bottom bar by the keyboard height so the reply box stays
                         // visible above it.
-                        ViewHelper.setVisibility(binding.llBottom, height)
+                        ViewHelper.setBottomMargin(binding.llBottom, height)
                     } else {
                         KeyboardUtils.hideKeyboard(binding.etReply)
                     }

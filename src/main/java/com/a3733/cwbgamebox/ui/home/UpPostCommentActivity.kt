@@ -33,7 +33,7 @@ import lu.torrarix.foza.SleepyFox.GameBoxApi
 import lu.torrarix.foza.SleepyFox.HttpCallback
 import lu.torrarix.foza.SleepyFox.ImageItem
 import lu.torrarix.foza.SleepyFox.ImageLoader
-import lu.torrarix.foza.SleepyFox.SoftKeyboardListener
+import lu.torrarix.foza.SleepyFox.KeyboardHeightObserver
 import lu.torrarix.foza.SleepyFox.KeyboardUtil
 import lu.torrarix.foza.SleepyFox.LoadingDialog
 import lu.torrarix.foza.SleepyFox.PackageUtils
@@ -557,10 +557,10 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
         }
 
         //监听软键盘弹出，及其高度
-        SoftKeyboardListener(mActivity, object : SoftKeyboardListener.Listener {
+        KeyboardHeightObserver(mActivity, object : KeyboardHeightObserver.KeyboardListener {
             // The bottom bar is raised by the keyboard height only while the text field has focus;
             // otherwise the keyboard is hidden.
-            override fun onShow(height: Int) {
+            override fun onKeyboardOpened(height: Int) {
                 if (binding.etContent.isFocused()) {
                     ViewHelper.setBottomMargin(binding.llBottom, height)
                 } else {
@@ -568,7 +568,7 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
                 }
             }
 
-            override fun onHide(maxHeight: Int) {
+            override fun onKeyboardClosed(maxHeight: Int) {
                 ViewHelper.setBottomMargin(binding.llBottom, 0)
             }
         })
