@@ -232,7 +232,7 @@ public class CouponAllAdapter extends HMBaseAdapter<JBeanAllCoupon.DataBean.Bean
                         // with the package name and the id as a string.
                         boolean installed = PackageUtils.isPackageInstalled(getInstalledCheckActivity(CouponAllAdapter.this), pakcageName);
                         if (installed) {
-                            AppLauncher.launchApp(getOpenAppActivity(CouponAllAdapter.this), pakcageName);
+                            AppLauncher.openApp(getOpenAppActivity(CouponAllAdapter.this), pakcageName);
                         } else {
                             BeanGame beanGame = new BeanGame();
                             beanGame.setPackageName(pakcageName);

@@ -167,7 +167,7 @@ public class CouponAllNewAdapter extends HMBaseAdapter<JBeanAllCoupon.DataBean.B
                                 if (isEmpty(packageName)) {
                                     ToastUtils2.show(activity, activity.getString(R.string.any_3733_game_recharge_is_available));
                                 } else if (PackageUtils.isInstalled(activity, packageName)) {
-                                    AppLauncher.launch(activity, packageName);
+                                    AppLauncher.openApp(activity, packageName);
                                 } else {
                                     BeanGame game = new BeanGame();
                                     game.setPackageName(packageName);

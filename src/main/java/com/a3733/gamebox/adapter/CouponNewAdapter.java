@@ -175,7 +175,7 @@ public class CouponNewAdapter extends HMBaseAdapter<BeanCoupon> {
                             String gameId = item.getGameId();
                             // Checked before installation so the app's own games show a toast
                             // instead of being launched or opened.
-                            if (isOwnGame(packageName)) {
+                            if (isTextEmpty(packageName)) {
                                 ToastUtil.showToast(activity, activity.getString(R.string.any_3733_game_recharge_is_available));
                             } else if (PackageUtils.isPackageInstalled(activity, packageName)) {
                                 GameLauncher.launchGame(activity, packageName);

@@ -177,7 +177,7 @@ public class GameListAdapter extends HMBaseAdapter<BeanGame> {
                     // For first-release lists the GM button replaces downloading only when the
                     // package is installed and the GM URL fails the validity check; otherwise the
                     // row downloads as usual.
-                    if (isInstalled(item) && !isGmUrlValid(item.getGmUrl())) {
+                    if (isInstalled(item) && !isTextEmpty(item.getGmUrl())) {
                         bindGmButton(item);
                     } else {
                         bindDownloadButton(item);
@@ -246,7 +246,7 @@ public class GameListAdapter extends HMBaseAdapter<BeanGame> {
                     // A state of 5 from the download listener, together with an installed package
                     // and a GM URL that fails the validity check, switches the row to the GM
                     // button; any other state leaves the download button in place.
-                    if (downloadInfo != null && 5 == downloadInfo.getState() && isInstalled(item) && !isGmUrlValid(item.getGmUrl())) {
+                    if (downloadInfo != null && 5 == downloadInfo.getState() && isInstalled(item) && !isTextEmpty(item.getGmUrl())) {
                         bindGmButton(item);
                     }
                 }

@@ -226,7 +226,7 @@ public class GameNewGameRecommendAdapter extends HMBaseAdapter<BeanGame> {
 
             // isTransparent is read once when the holder is created, so changing it later does not
             // restyle rows that already exist.
-            if (isTransparent) {
+            if (darkMode) {
                 layoutItem.setBackgroundColor(Color.TRANSPARENT);
                 tvTitle.setTextColor(Color.WHITE);
                 tvOtherInfo.setTextColor(Color.WHITE);

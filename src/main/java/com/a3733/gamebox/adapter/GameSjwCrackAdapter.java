@@ -194,7 +194,7 @@ public class GameSjwCrackAdapter extends HMBaseAdapter<BeanGame> {
                         public void accept(Object o) throws Exception {
                             // Posts the "tab_new_game" event on the RxBus; whatever listens for it
                             // decides what happens.
-                            RxBus.get().post("tab_new_game");
+                            RxBus.getInstance().post("tab_new_game");
                         }
                     });
         }

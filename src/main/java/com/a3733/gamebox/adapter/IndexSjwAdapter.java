@@ -518,7 +518,7 @@ public class IndexSjwAdapter extends HMBaseAdapter<BeanGame> {
                     .setOnItemClickListener(new OnItemClickListener<BeanAction>() {
                         @Override
                         public void onItemClick(int position, BeanAction action) {
-                            ActionRouter.open(activity, action);
+                            ActionRouter.routeAction(activity, action);
                         }
                     })
                     .addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -277,14 +277,14 @@ public class MyStarsPickUpAdapter extends HMBaseAdapter<BeanPickUp> {
                 case 1:
                 case 3:
                     String rmb = item.getPaySum();
-                    int day = item.getXhDays();
+                    String day = item.getXhDays();
                     String content = activity.getString(R.string.the_trumpet_is_created) + "<font color=#FF9834>" + day
                             + "</font>" + activity.getString(R.string.day) + "，<font color=#FF9834>" + rmb + "</font>";
                     tvInfo.setText(Html.fromHtml(content));
                     ivRoleStatus.setVisibility(View.GONE);
                     break;
                 case 4:
-                    String updateTime = item.getUpdateTime();
+                    long updateTime = item.getUpdateTime();
                     String updateTimeStr = CountdownUtil.formatTime(updateTime, CountdownUtil.TIME_FORMAT);
                     String format = String.format(activity.getString(R.string.transaction_time_placeholder), updateTimeStr);
                     tvInfo.setText(format);

@@ -331,7 +331,7 @@ public class OrderMyAdapter extends HMBaseAdapter<BeanMyOrderList> {
                     popupWindow.dismiss();
                     // Refunds are not requested through the API; tapping Refund opens the customer
                     // service screen.
-                    ServiceManager.openService(activity);
+                    ServiceManager.openKefu(activity);
                 }
             });
         }
