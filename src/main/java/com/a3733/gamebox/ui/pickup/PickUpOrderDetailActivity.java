@@ -1,11 +1,10 @@
 package com.a3733.gamebox.ui.pickup;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,11 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-
-import butterknife.BindView;
-import butterknife.OnClick;
-
-import cn.melsavio.libraries.base.HMBaseActivity;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanGame;
@@ -27,12 +21,11 @@ import com.a3733.gamebox.bean.BeanTradeSnapShot;
 import com.a3733.gamebox.bean.BeanXiaoHaoOrder;
 import com.a3733.gamebox.bean.JBeanBase;
 import com.a3733.gamebox.bean.JBeanXiaoHaoPayUrl;
+import com.a3733.gamebox.ui.BaseActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.widget.dialog.TradeCancelWaitToPayDialog;
 import com.a3733.gamebox.widget.dialog.TradeLoginTipDialog;
 
-import lu.torrarix.foza.SleepyFox.ActivityNavigator;
-import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.CountdownUtil;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.DialogUtils;
@@ -43,68 +36,41 @@ import lu.torrarix.foza.SleepyFox.ImageLoader;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
 
 /**
- * 捡漏订单详情：the order of a recycled account bought in the pick-up market, with paying
- * (status 0), the login help (1), cancelling (0) and deleting (1, 2) as in the order list.
+ * @Description: 捡漏订单详情（同小号订单详情，支付类型 202，状态操作走 changeOrderStatusJL）
  */
-public class PickUpOrderDetailActivity extends HMBaseActivity {
-
+public class PickUpOrderDetailActivity extends BaseActivity {
     public static final String EXTRA_ORDER_BEAN = "order_bean";
 
-    @BindView(R.id.tvCurrentState)
-    TextView tvCurrentState;
-    @BindView(R.id.tvTitle)
-    TextView tvTitle;
-    @BindView(R.id.tvSubTitle)
-    TextView tvSubTitle;
-    @BindView(R.id.platformContainer)
-    LinearLayout platformContainer;
-    @BindView(R.id.ivGameIcon)
-    ImageView ivGameIcon;
-    @BindView(R.id.tvServerArea)
-    TextView tvServerArea;
-    @BindView(R.id.tvXiaoHaoID)
-    TextView tvXiaoHaoID;
-    @BindView(R.id.tvPrice)
-    TextView tvPrice;
-    @BindView(R.id.tvOrderId)
-    TextView tvOrderId;
-    @BindView(R.id.tvTradeId)
-    TextView tvTradeId;
-    @BindView(R.id.tvCreatedAt)
-    TextView tvCreatedAt;
-    @BindView(R.id.tvPayTime)
-    TextView tvPayTime;
-    @BindView(R.id.tvPayType)
-    TextView tvPayType;
-    @BindView(R.id.tvTradeNo)
-    TextView tvTradeNo;
-    @BindView(R.id.ll_orderItem)
-    LinearLayout llOrderItem;
-    @BindView(R.id.ll_tradeIdItem)
-    LinearLayout llTradeIdItem;
-    @BindView(R.id.ll_tradeNoItem)
-    LinearLayout llTradeNoItem;
-    @BindView(R.id.ll_creataAtItem)
-    LinearLayout llCreataAtItem;
-    @BindView(R.id.ll_payTimeItem)
-    LinearLayout llPayTimeItem;
-    @BindView(R.id.ll_payModeItem)
-    LinearLayout llPayModeItem;
-    @BindView(R.id.tvTwoLevelPwd)
-    TextView tvTwoLevelPwd;
-    @BindView(R.id.ll_TwoLevelPwd)
-    LinearLayout llTwoLevelPwd;
-    @BindView(R.id.tvEdit)
-    TextView tvEdit;
-    @BindView(R.id.tvAction)
-    TextView tvAction;
-    @BindView(R.id.tvChange)
-    TextView tvChange;
+    public TextView tvCurrentState;
+    public TextView tvTitle;
+    public TextView tvSubTitle;
+    public LinearLayout platformContainer;
+    public ImageView ivGameIcon;
+    public TextView tvServerArea;
+    public TextView tvXiaoHaoID;
+    public TextView tvPrice;
+    public TextView tvOrderId;
+    public TextView tvTradeId;
+    public TextView tvCreatedAt;
+    public TextView tvPayTime;
+    public TextView tvPayType;
+    public TextView tvTradeNo;
+    public LinearLayout llOrderItem;
+    public LinearLayout llTradeIdItem;
+    public LinearLayout llTradeNoItem;
+    public LinearLayout llCreataAtItem;
+    public LinearLayout llPayTimeItem;
+    public LinearLayout llPayModeItem;
+    public TextView tvTwoLevelPwd;
+    public LinearLayout llTwoLevelPwd;
+    public TextView tvEdit;
+    public TextView tvAction;
+    public TextView tvChange;
 
     public BeanXiaoHaoOrder order;
 
     /**
-     * Started for request 1, so the order list reloads when this screen changes the order.
+     * Started with request code 1, so PickUpTradeChildFragment reloads on this screen's RESULT_OK.
      */
     public static void start(Fragment fragment, BeanXiaoHaoOrder order) {
         if (order == null) {
@@ -127,13 +93,7 @@ public class PickUpOrderDetailActivity extends HMBaseActivity {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ActivityNavigator.setStatusBarMode(activity, true);
-        initView();
-    }
-
-    public final void initView() {
+    public void init() {
         if (order == null) {
             return;
         }
@@ -142,36 +102,43 @@ public class PickUpOrderDetailActivity extends HMBaseActivity {
             tvCurrentState.setTextColor(Color.parseColor(statusInfo.getColor()));
             tvCurrentState.setText(statusInfo.getStr());
         }
+
         BeanGame game = order.getGame();
         if (game != null) {
-            ImageLoader.loadRounded(activity, game.getTitlepic(), ivGameIcon, 6.0F, R.drawable.shape_place_holder);
-            GameTextBinder.bindGameTitle(tvTitle, tvSubTitle, game);
+            if (game.getTitlepic() != null) {
+                ImageLoader.loadRoundImage(activity, game.getTitlepic(), ivGameIcon, 6.0F, R.drawable.shape_place_holder);
+            }
+            GameTextBinder.bindTitle(tvTitle, tvSubTitle, game);
         }
-        if (!isTextEmpty(order.getGameArea())) {
-            tvServerArea.setText(String.format(getString(R.string.regional_service), order.getGameArea()));
+        GameTextBinder.bindPlatforms(activity, platformContainer, order.getPlatforms());
+
+        if (!TextUtils.isEmpty(order.getGameArea())) {
+            tvServerArea.setText(String.format(getString(R.string.regional_service_2), order.getGameArea()));
         }
         tvXiaoHaoID.setText(String.format(getString(R.string.trumpet_id_lowercase), order.getXhId()));
-        GameTextBinder.bindPlatforms(activity, platformContainer, order.getPlatforms());
 
         SpannableString sp = new SpannableString("￥" + order.getRmb());
         sp.setSpan(new AbsoluteSizeSpan(DensityUtil.dp2px(12.0F)), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tvPrice.setText(sp);
 
+        final String orderId = order.getOrderId();
+        showRow(llOrderItem, tvOrderId, orderId);
         BeanTradeSnapShot snapshot = order.getTradeSnapshot();
-        showRow(llOrderItem, tvOrderId, order.getOrderId());
         showRow(llTradeIdItem, tvTradeId, snapshot == null ? null : String.valueOf(snapshot.getTradeId()));
+        showRow(llTwoLevelPwd, tvTwoLevelPwd, snapshot == null ? null : snapshot.getSecret());
         showRow(llTradeNoItem, tvTradeNo, order.getTradeNo());
-        showRow(llCreataAtItem, tvCreatedAt, order.getCreateTime() == 0 ? null
-                : CountdownUtil.formatTime(order.getCreateTime(), CountdownUtil.FORMAT_DATE_TIME));
+        showRow(llCreataAtItem, tvCreatedAt, CountdownUtil.formatTime(order.getCreateTime(), CountdownUtil.FORMAT_DATE_TIME));
         showRow(llPayTimeItem, tvPayTime, order.getPayTime() == 0 ? null
                 : CountdownUtil.formatTime(order.getPayTime(), CountdownUtil.FORMAT_DATE_TIME));
         showRow(llPayModeItem, tvPayType, isTextEmpty(order.getPayModeStr()) ? null
-                : order.getPayModeStr() + getString(R.string.payment));
-        showRow(llTwoLevelPwd, tvTwoLevelPwd, snapshot == null ? null : snapshot.getSecret());
+                : String.format("%s%s", order.getPayModeStr(), getString(R.string.payment)));
 
+        final int status = order.getStatus();
         tvEdit.setVisibility(View.GONE);
-        switch (order.getStatus()) {
+        switch (status) {
             case 0:
+                tvEdit.setVisibility(View.VISIBLE);
+                tvEdit.setText(String.format(getString(R.string.close_in_minutes), order.getCountdown() / 60));
                 tvAction.setText(R.string.payment);
                 tvChange.setText(R.string.cancel);
                 break;
@@ -179,7 +146,7 @@ public class PickUpOrderDetailActivity extends HMBaseActivity {
                 tvAction.setText(R.string.how_to_login);
                 tvChange.setText(R.string.delete);
                 break;
-            default:
+            case 2:
                 tvAction.setVisibility(View.GONE);
                 tvChange.setText(R.string.delete);
                 break;
@@ -187,10 +154,9 @@ public class PickUpOrderDetailActivity extends HMBaseActivity {
         tvAction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClickGuard.isFastClick()) return;
-                if (order.getStatus() == 0) {
-                    requestPayUrl();
-                } else {
+                if (status == 0) { //去支付
+                    requestPayUrl(orderId);
+                } else if (status == 1) { //如何登录
                     new TradeLoginTipDialog(activity).show();
                 }
             }
@@ -198,43 +164,41 @@ public class PickUpOrderDetailActivity extends HMBaseActivity {
         tvChange.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClickGuard.isFastClick()) return;
-                if (order.getStatus() == 0) {
-                    new TradeCancelWaitToPayDialog(activity).setUserCancelWaitToPay(
-                            new TradeCancelWaitToPayDialog.CancelWaitToPayListener() {
-                                @Override
-                                public void onChoice(boolean isCancel) {
-                                    if (isCancel) {
-                                        changeStatus(String.valueOf(2));
-                                    } else {
-                                        requestPayUrl();
-                                    }
-                                }
-                            }).show();
-                } else {
+                if (status == 0) { //取消订单，或改为去支付
+                    new TradeCancelWaitToPayDialog(activity).setUserCancelWaitToPay(new TradeCancelWaitToPayDialog.CancelWaitToPayListener() {
+                        @Override
+                        public void onChoice(boolean isCancelOrder) {
+                            if (isCancelOrder) {
+                                requestOperation(orderId, "2");
+                            } else {
+                                requestPayUrl(orderId);
+                            }
+                        }
+                    }).show();
+                } else if (status == 1 || status == 2) { //删除订单
                     DialogUtils.showConfirmDialog(activity, null, getString(R.string.it_cannot_be_restored_after_deletion),
-                            new DialogInterface.OnClickListener() {
-                                @Override
-                                public void onClick(DialogInterface dialog, int which) {
-                                    changeStatus(String.valueOf(100));
-                                }
-                            });
+                            (dialog, which) -> requestOperation(orderId, "100"));
                 }
             }
         });
     }
 
-    public final void showRow(View row, TextView value, String text) {
-        if (isTextEmpty(text)) {
+    /**
+     * Hides the row when the value is empty, else shows the value in it.
+     */
+    public final void showRow(View row, TextView textView, String value) {
+        if (isTextEmpty(value)) {
             row.setVisibility(View.GONE);
         } else {
-            value.setText(text);
+            textView.setText(value);
         }
     }
 
-    public final void requestPayUrl() {
-        if (isTextEmpty(order.getOrderId())) return;
-        GameBoxApi.getInstance().getPayUrl(activity, order.getOrderId(), "202", new HttpCallback<JBeanXiaoHaoPayUrl>() {
+    public final void requestPayUrl(String orderId) {
+        if (isTextEmpty(orderId)) {
+            return;
+        }
+        GameBoxApi.getInstance().getPayUrl(activity, orderId, "202", new HttpCallback<JBeanXiaoHaoPayUrl>() {
             @Override
             public void onFailure(int code, String msg) {
                 ToastUtil.show(activity, msg);
@@ -242,18 +206,16 @@ public class PickUpOrderDetailActivity extends HMBaseActivity {
 
             @Override
             public void onSuccess(JBeanXiaoHaoPayUrl data) {
-                if (data != null && data.getData() != null && !isTextEmpty(data.getData().getPayUrl())) {
-                    WebViewActivity.startByOrder(activity, data.getData().getPayUrl(), 1);
+                JBeanXiaoHaoPayUrl.DataBean dataBean = data.getData();
+                if (dataBean != null && !isTextEmpty(dataBean.getPayUrl())) {
+                    WebViewActivity.startByOrder(activity, dataBean.getPayUrl(), 1);
                 }
             }
         });
     }
 
-    /**
-     * "2" cancels the order, "100" deletes it; either way the list behind reloads.
-     */
-    public final void changeStatus(String status) {
-        GameBoxApi.getInstance().changeOrderStatusJL(activity, order.getOrderId(), status, new HttpCallback<JBeanBase>() {
+    public final void requestOperation(String orderId, String status) {
+        GameBoxApi.getInstance().changeOrderStatusJL(activity, orderId, status, new HttpCallback<JBeanBase>() {
             @Override
             public void onFailure(int code, String msg) {
                 ToastUtil.show(activity, msg);
@@ -271,31 +233,21 @@ public class PickUpOrderDetailActivity extends HMBaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Back from paying: the order has changed, so the list reloads too.
         if (requestCode == 1 && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
         }
     }
 
-    @OnClick({R.id.llPickUp, R.id.ivBack})
     public void onClick(View v) {
-        if (ClickGuard.isFastClick()) {
-            return;
-        }
-        switch (v.getId()) {
-            case R.id.ivBack:
-                finish();
-                break;
-            case R.id.llPickUp:
-                // The snapshot's trade id is the pick-up item the account was bought from.
-                BeanTradeSnapShot snapshot = order == null ? null : order.getTradeSnapshot();
-                if (snapshot != null) {
-                    BeanPickUp pickUp = new BeanPickUp();
-                    pickUp.setId(snapshot.getTradeId());
-                    PickUpDetailActivity.start(activity, pickUp);
-                }
-                break;
+        if (v.getId() == R.id.ivBack) {
+            finish();
+        } else if (v.getId() == R.id.llPickUp) {
+            // 订单的 ssId 即捡漏条目的 id
+            BeanPickUp pickUp = new BeanPickUp();
+            pickUp.setId(Integer.parseInt(order.getSsId()));
+            pickUp.setGame(order.getGame());
+            PickUpDetailActivity.start(activity, pickUp);
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.a3733.gamebox.ui.user;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -14,29 +12,32 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+
+import cn.melsavio.libraries.base.HMFragmentPagerAdapter;
+
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.adapter.QuickSearchAdapter;
 import com.a3733.gamebox.bean.JBeanGameList;
 import com.a3733.gamebox.ui.BaseTabActivity;
 
-import lu.torrarix.foza.SleepyFox.ActivityNavigator;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 
 /**
- * 我的订单：orders by state (all, to be paid, paid), searchable by game name. Typing offers game
- * names; picking one or searching filters every tab by that keyword.
+ * 我的订单: orders by status, searchable by game name; typing offers matching game names, and a
+ * search reloads every tab with the keyword.
  */
 public class MyOrderTabActivity extends BaseTabActivity {
 
-    public String keyword = "";
-    public EditText etSearch;
-    public RecyclerView rvQuick;
-    public QuickSearchAdapter quickSearchAdapter;
+    @BindView(R.id.etSearch)
+    EditText etSearch;
+    @BindView(R.id.rvQuickSearch)
+    RecyclerView rvQuickSearch;
 
-    public static void start(Context context) {
-        ActivityNavigator.startActivity(context, new Intent(context, MyOrderTabActivity.class));
-    }
+    public String keyword = "";
+    public QuickSearchAdapter quickSearchAdapter;
+    private boolean textChangeSuppressed;
 
     @Override
     public int getLayoutId() {
@@ -48,29 +49,44 @@ public class MyOrderTabActivity extends BaseTabActivity {
     }
 
     @Override
+    public void initToolbar() {
+        super.initToolbar();
+        setTitleText("我的订单");
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        etSearch = findViewById(R.id.etSearch);
-        rvQuick = findViewById(R.id.rvQuick);
-        quickSearchAdapter = new QuickSearchAdapter(this);
-        rvQuick.setLayoutManager(new LinearLayoutManager(this));
-        rvQuick.setAdapter(quickSearchAdapter);
 
-        adapter.addItem(MyOrderTabFragment.newInstance(MyOrderTabFragment.STATUS_ALL), getString(R.string.whole));
-        adapter.addItem(MyOrderTabFragment.newInstance(MyOrderTabFragment.STATUS_WAIT_PAY), getString(R.string.to_be_paid));
-        adapter.addItem(MyOrderTabFragment.newInstance(MyOrderTabFragment.STATUS_PAID), getString(R.string.purchased));
+        adapter.addItem(MyOrderTabFragment.newInstance(0), "全部");
+        adapter.addItem(MyOrderTabFragment.newInstance(1), getString(R.string.pending_payment));
+        adapter.addItem(MyOrderTabFragment.newInstance(2), getString(R.string.successful_trade));
         setupTabs();
 
-        findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {
+        quickSearchAdapter = new QuickSearchAdapter(this);
+        rvQuickSearch.setLayoutManager(new LinearLayoutManager(this));
+        rvQuickSearch.setAdapter(quickSearchAdapter);
+
+        etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onClick(View v) {
-                finish();
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
-        });
-        findViewById(R.id.tvSearch).setOnClickListener(new View.OnClickListener() {
+
             @Override
-            public void onClick(View v) {
-                searchKeyword(etSearch.getText().toString().trim());
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (textChangeSuppressed)
+                    return;
+                String text = s.toString().trim();
+                if (text.isEmpty()) {
+                    rvQuickSearch.setVisibility(View.GONE);
+                    searchKeyword("");
+                    return;
+                }
+                loadQuickSearch(text);
             }
         });
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -83,56 +99,40 @@ public class MyOrderTabActivity extends BaseTabActivity {
                 return false;
             }
         });
-        etSearch.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                String text = s.toString().trim();
-                if (isTextEmpty(text) || text.equals(keyword)) {
-                    rvQuick.setVisibility(View.GONE);
-                } else {
-                    loadQuickSearch(text);
-                }
-            }
-        });
     }
 
-    public final void loadQuickSearch(final String text) {
+    private void loadQuickSearch(final String text) {
         GameBoxApi.getInstance().getTitleHints(text, 1, 15, true, activity, new HttpCallback<JBeanGameList>() {
             @Override
-            public void onSuccess(JBeanGameList data) {
-                // A reply for text the user has since changed is dropped.
-                if (isFinishing() || !text.equals(etSearch.getText().toString().trim())) {
+            public void onSuccess(JBeanGameList bean) {
+                // A reply for text no longer in the box is dropped.
+                if (!text.equals(etSearch.getText().toString().trim()) || bean.getData() == null)
                     return;
-                }
-                quickSearchAdapter.setItems(data.getData().getList());
-                rvQuick.setVisibility(View.VISIBLE);
+                quickSearchAdapter.setItems(bean.getData().getList());
+                rvQuickSearch.setVisibility(quickSearchAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
             }
         });
     }
 
     /**
-     * Filters every tab by the keyword; an empty keyword shows all orders again.
+     * Shows the keyword in the box without starting a quick search, and reloads the tabs already
+     * created; the others read the keyword when they first load.
      */
     public void searchKeyword(String keyword) {
-        this.keyword = keyword == null ? "" : keyword;
-        rvQuick.setVisibility(View.GONE);
-        if (!this.keyword.equals(etSearch.getText().toString().trim())) {
-            etSearch.setText(this.keyword);
-            etSearch.setSelection(this.keyword.length());
-        }
-        for (int i = 0; i < adapter.getCount(); i++) {
-            MyOrderTabFragment fragment = (MyOrderTabFragment) adapter.getItem(i);
-            if (fragment.isAdded()) {
+        this.keyword = keyword;
+        textChangeSuppressed = true;
+        etSearch.setText(keyword);
+        etSearch.setSelection(keyword.length());
+        textChangeSuppressed = false;
+        rvQuickSearch.setVisibility(View.GONE);
+        for (HMFragmentPagerAdapter.PageItem item : adapter.getItems()) {
+            MyOrderTabFragment fragment = (MyOrderTabFragment) item.getFragment();
+            if (fragment.recyclerView != null)
                 fragment.onRefresh();
-            }
         }
     }
 }

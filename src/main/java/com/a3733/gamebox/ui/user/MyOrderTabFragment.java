@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.Nullable;
-
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.adapter.OrderMyAdapter;
 import com.a3733.gamebox.bean.JBeanMyOrder;
@@ -19,24 +17,19 @@ import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 
 /**
- * One state of my orders (status -1 all, 0 to be paid, 1 paid), filtered by the keyword of the
- * host screen.
+ * One status of my orders (0 all, 1 awaiting payment, 2 successful), filtered by the host's
+ * keyword; coming back paid from the pay page reloads it.
  */
 public class MyOrderTabFragment extends BaseRecyclerFragment {
-
-    public static final int STATUS_ALL = -1;
-    public static final int STATUS_WAIT_PAY = 0;
-    public static final int STATUS_PAID = 1;
-    public static final String ARG_STATUS = "status";
 
     public int status;
     public OrderMyAdapter adapter;
 
     public static MyOrderTabFragment newInstance(int status) {
         MyOrderTabFragment fragment = new MyOrderTabFragment();
-        Bundle args = new Bundle();
-        args.putInt(ARG_STATUS, status);
-        fragment.setArguments(args);
+        Bundle bundle = new Bundle();
+        bundle.putInt("status", status);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -47,54 +40,54 @@ public class MyOrderTabFragment extends BaseRecyclerFragment {
 
     @Override
     public void init2() {
-        status = getArguments().getInt(ARG_STATUS, STATUS_ALL);
+        status = getArguments().getInt("status");
     }
 
     @Override
-    public void initViews(View view, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public void initViews(View view, ViewGroup container, Bundle savedInstanceState) {
         super.initViews(view, container, savedInstanceState);
         adapter = new OrderMyAdapter(activity, this);
         recyclerView.setAdapter(adapter);
     }
 
-    @Override
-    public void onRefresh() {
-        pageSize = 1;
-        requestOrders();
-    }
-
-    @Override
-    public void onLoadMore() {
-        requestOrders();
-    }
-
-    public final void requestOrders() {
-        String keyword = activity instanceof MyOrderTabActivity ? ((MyOrderTabActivity) activity).keyword : "";
-        GameBoxApi.getInstance().getOrderIndex(activity, pageSize, status, keyword, new HttpCallback<JBeanMyOrder>() {
+    public final void loadPage(final int page) {
+        String keyword = ((MyOrderTabActivity) activity).keyword;
+        GameBoxApi.getInstance().getOrderIndex(activity, page, status, keyword, new HttpCallback<JBeanMyOrder>() {
             @Override
-            public void onSuccess(JBeanMyOrder data) {
-                if (viewDestroyed || data.getData() == null) return;
-                List<JBeanMyOrder.BeanMyOrderList> list = data.getData().getList();
-                adapter.addItems(list, pageSize == 1);
-                recyclerView.onOk(list != null && list.size() > 0, null);
-                ++pageSize;
+            public void onSuccess(JBeanMyOrder bean) {
+                if (bean.getData() == null || bean.getData().getList() == null) {
+                    recyclerView.onOk(false, bean.getMsg());
+                    return;
+                }
+                List<JBeanMyOrder.BeanMyOrderList> list = bean.getData().getList();
+                adapter.addItems(list, page == 1);
+                pageSize++;
+                recyclerView.onOk(list.size() > 0, null);
             }
 
             @Override
             public void onFailure(int code, String msg) {
-                if (viewDestroyed) return;
                 recyclerView.onNg(code, msg);
             }
         });
     }
 
-    /**
-     * Back from paying or from the order detail: the list reloads.
-     */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             onRefresh();
         }
+    }
+
+    @Override
+    public void onRefresh() {
+        pageSize = 1;
+        loadPage(pageSize);
+    }
+
+    @Override
+    public void onLoadMore() {
+        loadPage(pageSize);
     }
 }

@@ -841,11 +841,11 @@ public class AccountSaleDetailActivity extends BaseActivity {
         this.game = gameInfo;
         if (game != null) {
             gameId = game.getId();
-            GameItemBinder.bind(activity, game, ivGameIconMini, tvTitleMini, null, null,
+            GameItemBinder.bindGameItem(activity, game, ivGameIconMini, tvTitleMini, null, null,
                     null, null, null, null, null);
             GameTextBinder.bindTitle(tvTitleMini, tvSubTitleMini, game);
 
-            GameItemBinder.bind(activity, game, ivGameIcon, tvTitle, null,
+            GameItemBinder.bindGameItem(activity, game, ivGameIcon, tvTitle, null,
                     tvBriefContent, layoutTag, tvOtherInfo, tvDiscount, ivTuijian, null);
 
             GameTextBinder.bindTitle(tvTitle, tvSubTitle, game);
