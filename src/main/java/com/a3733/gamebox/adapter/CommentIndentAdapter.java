@@ -723,6 +723,10 @@ public class CommentIndentAdapter extends HMBaseAdapter<BeanComment> {
                 }
             }
         }
+
+        final CommentIndentAdapter getAdapter() {
+            return CommentIndentAdapter.this;
+        }
     }
 
     /**

@@ -22,16 +22,16 @@ public class CommentLongClickListener$DeleteChoiceListener implements CommentDia
         if (this.longClickListener.comment.isLocal()) return;
         if (type == 1) {
             if (which == 0) {
-                ImageLoader.loadImage(CommentIndentAdapter.getSourceHost(this.longClickListener.holder.adapter), "", this.longClickListener.holder.ivUserAvatar);
+                ImageLoader.loadImage(this.longClickListener.holder.getAdapter().activity, "", this.longClickListener.holder.ivUserAvatar);
             } else if (which == 1) {
                 // 删除
-                this.longClickListener.holder.adapter.removeItem(this.longClickListener.comment);
+                this.longClickListener.holder.getAdapter().removeItem(this.longClickListener.comment);
                 // When the title header is visible, a full refresh is used instead of
                 // notifyItemRemoved, so views outside the removed row are redrawn as well.
                 if (this.longClickListener.holder.layoutTitleType.getVisibility() == View.VISIBLE) {
-                    this.longClickListener.holder.adapter.notifyDataSetChanged();
+                    this.longClickListener.holder.getAdapter().notifyDataSetChanged();
                 } else {
-                    this.longClickListener.holder.adapter.notifyItemRemoved(this.longClickListener.holder.getAdapterPosition());
+                    this.longClickListener.holder.getAdapter().notifyItemRemoved(this.longClickListener.holder.getAdapterPosition());
                 }
             }
         }

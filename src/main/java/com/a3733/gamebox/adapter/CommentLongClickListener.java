@@ -21,7 +21,7 @@ public class CommentLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        CommentDialogHelper.showCommentOptions(CommentIndentAdapter.getRulesHost(holder.adapter), comment, new CommentLongClickListener$DeleteChoiceListener(this));
+        CommentDialogHelper.showCommentOptions(holder.getAdapter().activity, comment, new CommentLongClickListener$DeleteChoiceListener(this));
         // Returning true consumes the long press, so no click fires after it.
         return true;
     }

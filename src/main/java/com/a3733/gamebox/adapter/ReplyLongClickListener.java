@@ -22,7 +22,7 @@ public class ReplyLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        CommentDialogHelper.showCommentMenu(CommentRepliesAdapter.getActivity5(holder.adapter), comment, new ReplyOptionListener(this));
+        CommentDialogHelper.showCommentMenu(holder.getAdapter().activity, comment, new ReplyOptionListener(this));
         // Returning true consumes the long press, so no click fires after the menu opens.
         return true;
     }

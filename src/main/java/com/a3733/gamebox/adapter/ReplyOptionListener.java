@@ -22,18 +22,18 @@ public class ReplyOptionListener implements CommentDialogHelper.OptionListener {
         if (menu == 1) {
             if (position == 0) {
                 // Loads an empty address into the avatar view of this row.
-                ImageLoader.loadImage(CommentRepliesAdapter.getActivity4(listener.holder.adapter), "", listener.holder.ivUserAvatar);
+                ImageLoader.loadImage(listener.holder.getAdapter().activity, "", listener.holder.ivUserAvatar);
             } else if (position == 1) {
                 // The item is removed from the data before the view is notified, so the adapter
                 // count already matches when the change is posted.
-                listener.holder.adapter.removeItem(listener.comment);
+                listener.holder.getAdapter().removeItem(listener.comment);
                 // the header row is bound to the item set, so refresh everything while it is shown
                 if (listener.holder.layoutTop.getVisibility() == View.VISIBLE) {
-                    listener.holder.adapter.notifyDataSetChanged();
+                    listener.holder.getAdapter().notifyDataSetChanged();
                 } else {
                     // Uses the holder's current adapter position; if the row is no longer bound
                     // this position may not match the removed item.
-                    listener.holder.adapter.notifyItemRemoved(listener.holder.getAdapterPosition());
+                    listener.holder.getAdapter().notifyItemRemoved(listener.holder.getAdapterPosition());
                 }
             }
         }

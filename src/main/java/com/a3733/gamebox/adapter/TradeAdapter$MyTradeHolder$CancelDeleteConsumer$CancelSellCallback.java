@@ -18,10 +18,7 @@ public class TradeAdapter$MyTradeHolder$CancelDeleteConsumer$CancelSellCallback
     public void onConfirm(boolean isCancelSell) {
         // A false result sends nothing.
         if (isCancelSell) {
-            TradeAdapter.sendTradeRequest(
-                    this.parent.holder.adapter,
-                    String.valueOf(this.parent.trade.getId()),
-                    String.valueOf(5));
+            TradeAdapter.sendTradeRequestFor(this.parent.holder.adapter, String.valueOf(5), String.valueOf(this.parent.trade.getId()));
         }
     }
 }

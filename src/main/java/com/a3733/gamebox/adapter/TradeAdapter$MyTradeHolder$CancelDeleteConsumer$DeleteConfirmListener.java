@@ -16,7 +16,6 @@ public class TradeAdapter$MyTradeHolder$CancelDeleteConsumer$DeleteConfirmListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        TradeAdapter.sendTradeRequest(this.parent.holder.adapter, String.valueOf(this.parent.trade.getId()),
-                String.valueOf(100));
+        TradeAdapter.sendTradeRequestFor(this.parent.holder.adapter, String.valueOf(100), String.valueOf(this.parent.trade.getId()));
     }
 }

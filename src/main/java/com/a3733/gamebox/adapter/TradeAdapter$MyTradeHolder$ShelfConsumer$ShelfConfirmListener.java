@@ -16,7 +16,6 @@ public class TradeAdapter$MyTradeHolder$ShelfConsumer$ShelfConfirmListener imple
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Sends request code 3 for this trade's id; the id and code both go as strings.
-        TradeAdapter.sendTradeRequest(this.parent.holder.adapter, String.valueOf(this.parent.trade.getId()),
-                String.valueOf(3));
+        TradeAdapter.sendTradeRequestFor(this.parent.holder.adapter, String.valueOf(3), String.valueOf(this.parent.trade.getId()));
     }
 }

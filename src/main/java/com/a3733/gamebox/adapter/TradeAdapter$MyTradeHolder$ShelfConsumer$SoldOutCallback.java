@@ -17,10 +17,7 @@ public class TradeAdapter$MyTradeHolder$ShelfConsumer$SoldOutCallback implements
         // A false result sends nothing, so dismissing without confirming leaves the trade
         // unchanged.
         if (isSoldOut) {
-            TradeAdapter.sendTradeRequest(
-                    this.parent.holder.adapter,
-                    String.valueOf(this.parent.trade.getId()),
-                    String.valueOf(4));
+            TradeAdapter.sendTradeRequestFor(this.parent.holder.adapter, String.valueOf(4), String.valueOf(this.parent.trade.getId()));
         }
     }
 }
