@@ -156,7 +156,7 @@ public class HomeStrategyRightImageAdapter extends HMBaseAdapter<BeanNewsMessage
             // is banner data.
             if (!bannerList.isEmpty()) {
                 convenientBanner.setPageIndicator(R.mipmap.ic_page_indicator, R.mipmap.ic_page_indicator_focused)
-                        .setPageIndicatorAlign(ConvenientBanner.OooO0OO.ALIGN_PARENT_RIGHT);
+                        .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
                 convenientBanner.
                         setHeight(mActivity, 2.66).
                         setPages(new BannerPageHolderCreator<BeanNewsMessage>() {

@@ -95,7 +95,7 @@ public class UpResAdapter extends HMBaseAdapter<BeanGame> {
                 // An empty or null tag list adds nothing, leaving the tag row empty but still
                 // visible.
                 if (list != null && list.size() > 0) {
-                    layoutTag.addView(TagUtils.createTagView(mActivity, list, 10));
+                    layoutTag.addView(TagUtils.createTagRecyclerViewDefault(mActivity, list, 10));
                 }
             }
 
@@ -161,7 +161,7 @@ public class UpResAdapter extends HMBaseAdapter<BeanGame> {
                     layoutTag.setVisibility(View.VISIBLE);
                     // Always true here, since the empty case is handled above.
                     if (list.size() > 0) {
-                        layoutTag.addView(TagUtils.createTagView(mActivity, list, 10));
+                        layoutTag.addView(TagUtils.createTagRecyclerViewDefault(mActivity, list, 10));
                     }
                 }
             }
