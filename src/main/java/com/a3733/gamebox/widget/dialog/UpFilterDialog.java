@@ -4,17 +4,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
-import com.a3733.gamebox.adapter.GameFilterAdapter;
-import com.a3733.gamebox.bean.BeanIdTitle;
-import com.a3733.gamebox.bean.JBeanGameCateSimple;
+import com.a3733.gamebox.adapter.UpGameTypeFilterAdapter;
+import com.a3733.gamebox.bean.JBeanUpCate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,8 +22,8 @@ import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 
 /**
- * Bottom sheet of the game types a category list can be filtered by; "全部" (type 0) comes first,
- * the other types are the server's. Picking one reports its type and closes the sheet.
+ * Bottom sheet of up game types, "全部" (id 0) first; the current type is highlighted and a tap
+ * reports the chosen type id and closes the sheet.
  */
 public class UpFilterDialog extends Dialog {
 
@@ -32,47 +31,47 @@ public class UpFilterDialog extends Dialog {
         void onItemSelected(int type);
     }
 
-    public GameFilterAdapter adapter;
+    public final UpGameTypeFilterAdapter adapter;
 
-    public UpFilterDialog(@NonNull Activity activity, ItemSelectListener listener, int selectedType) {
+    public UpFilterDialog(Activity activity, ItemSelectListener listener, int gameType) {
         super(activity, R.style.DialogStyleBottom);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = View.inflate(activity, R.layout.dialog_up_filter, null);
         setContentView(view);
         setCanceledOnTouchOutside(true);
         Window window = getWindow();
-        if (window != null) {
-            WindowManager.LayoutParams lp = window.getAttributes();
-            lp.gravity = Gravity.BOTTOM;
-            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
-            window.setAttributes(lp);
-        }
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.gravity = Gravity.BOTTOM;
+        lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        window.setAttributes(lp);
 
-        RecyclerView rvType = view.findViewById(R.id.rvType);
-        rvType.setLayoutManager(new GridLayoutManager(activity, 4));
-        adapter = new GameFilterAdapter(activity);
-        adapter.selectedId = String.valueOf(selectedType);
-        adapter.setOnItemClickListener(new GameFilterAdapter.OnItemClickListener() {
+        adapter = new UpGameTypeFilterAdapter(activity, new UpGameTypeFilterAdapter.ItemSelectListener() {
             @Override
-            public void onItemClick(BeanIdTitle item, int position) {
-                adapter.refreshItems(position);
-                listener.onItemSelected(Integer.parseInt(item.getId()));
+            public void onSelect(JBeanUpCate.BeanUpCateItem item) {
+                if (listener != null) {
+                    listener.onItemSelected(Integer.parseInt(item.getId()));
+                }
                 dismiss();
             }
         });
+        adapter.setDefaultStatus(gameType);
+        RecyclerView rvType = view.findViewById(R.id.rvType);
+        rvType.setLayoutManager(new GridLayoutManager(activity, 4));
         rvType.setAdapter(adapter);
 
-        final List<BeanIdTitle> types = new ArrayList<>();
-        types.add(new BeanIdTitle("0", "全部"));
-        adapter.addItems(types, true);
-        GameBoxApi.getInstance().getGameCateSimple("", activity, new HttpCallback<JBeanGameCateSimple>() {
+        GameBoxApi.getInstance().getUpCate(activity, new HttpCallback<JBeanUpCate>() {
             @Override
-            public void onSuccess(JBeanGameCateSimple jBean) {
-                List<BeanIdTitle> list = jBean.getData().getTypeCate();
-                if (list != null) {
-                    types.addAll(list);
-                    adapter.addItems(types, true);
+            public void onSuccess(JBeanUpCate jBeanUpCate) {
+                List<JBeanUpCate.BeanUpCateItem> cates = new ArrayList<>();
+                JBeanUpCate.BeanUpCateItem allCate = new JBeanUpCate.BeanUpCateItem();
+                allCate.setId("0");
+                allCate.setTitle("全部");
+                cates.add(allCate);
+                if (jBeanUpCate.getData() != null && jBeanUpCate.getData().getList() != null) {
+                    cates.addAll(jBeanUpCate.getData().getList());
                 }
+                adapter.addItems(cates, true);
             }
 
             @Override

@@ -8,13 +8,18 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.a3733.gamebox.R;
+import com.jakewharton.rxbinding2.view.RxView;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.concurrent.TimeUnit;
 
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 
 /**
- * The home page's first-coupon guide: a dimmed overlay over the window with a frame around the
- * coupon button and the "know" button. show() finds the button and hands it to the callback, which
- * scrolls it into view, then locates it and attaches the overlay; a tap on the overlay ends it.
+ * 首页领券入口的新手引导：遮罩在福利入口处留出一条透明带，点“知道了”结束。
+ * show() finds the entry and hands it to the host, which scrolls it into view and then calls
+ * locateTarget() and attach().
  */
 public class CouponGuideView {
 
@@ -24,7 +29,13 @@ public class CouponGuideView {
         void onTargetClick(View view);
     }
 
-    private static CouponGuideView instance;
+    public static CouponGuideView instance;
+
+    public Activity activity;
+    public Callback2 callback;
+    public FrameLayout layer;
+    public View maskTop;
+    public View maskBottom;
 
     public static CouponGuideView getInstance() {
         if (instance == null) {
@@ -33,72 +44,83 @@ public class CouponGuideView {
         return instance;
     }
 
-    public Activity activity;
-    public Callback2 callback;
-    public FrameLayout overlay;
-    public View targetFrame;
-
+    /**
+     * With no welfare entry on screen the guide completes at once.
+     */
     public void show(Activity activity, Callback2 callback) {
         this.activity = activity;
         this.callback = callback;
-        View target = activity.findViewById(R.id.ivFirstReceiveCoupon);
+        View target = activity == null ? null : activity.findViewById(R.id.llWelfareEnter);
         if (target == null || target.getVisibility() != View.VISIBLE) {
-            callback.onComplete();
+            if (callback != null) {
+                callback.onComplete();
+            }
             return;
         }
-        overlay = new FrameLayout(activity);
-        overlay.setBackgroundColor(0xAA000000);
-        overlay.setClickable(true);
-        targetFrame = new View(activity);
-        targetFrame.setBackgroundResource(R.drawable.shape_place_holder);
-        targetFrame.setAlpha(0.3f);
-        overlay.addView(targetFrame, new FrameLayout.LayoutParams(0, 0));
-        ImageView knowBtn = new ImageView(activity);
-        knowBtn.setImageResource(R.mipmap.bg_guide_know_new);
-        FrameLayout.LayoutParams btnLp = new FrameLayout.LayoutParams(DensityUtil.dp2px(180), DensityUtil.dp2px(70));
-        btnLp.gravity = Gravity.CENTER;
-        overlay.addView(knowBtn, btnLp);
-        overlay.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                detach();
-                if (CouponGuideView.this.callback != null) {
-                    CouponGuideView.this.callback.onComplete();
-                }
-            }
-        });
         callback.onTargetClick(target);
     }
 
-    /** Puts the frame over the target's place in the window. */
-    public void locateTarget(View view) {
-        if (targetFrame == null) {
-            return;
+    /**
+     * Sizes the two masks around the target's current window position.
+     */
+    public void locateTarget(View target) {
+        if (layer == null) {
+            buildLayer();
         }
-        int[] loc = new int[2];
-        view.getLocationInWindow(loc);
-        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) targetFrame.getLayoutParams();
-        lp.width = view.getWidth();
-        lp.height = view.getHeight();
-        lp.leftMargin = loc[0];
-        lp.topMargin = loc[1];
-        targetFrame.setLayoutParams(lp);
+        int[] outLoc = new int[2];
+        target.getLocationInWindow(outLoc);
+        ((FrameLayout.LayoutParams) maskTop.getLayoutParams()).height = outLoc[1];
+        ((FrameLayout.LayoutParams) maskBottom.getLayoutParams()).topMargin = outLoc[1] + target.getHeight();
+        layer.requestLayout();
     }
 
     public void attach() {
-        if (overlay == null || overlay.getParent() != null) {
+        if (layer == null || activity == null || layer.getParent() != null) {
             return;
         }
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        decor.addView(overlay, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        decor.addView(layer, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
-    public void detach() {
-        if (overlay != null && overlay.getParent() != null) {
-            ((ViewGroup) overlay.getParent()).removeView(overlay);
+    public void dismiss() {
+        if (layer != null && layer.getParent() != null) {
+            ((ViewGroup) layer.getParent()).removeView(layer);
         }
-        overlay = null;
-        targetFrame = null;
+        layer = null;
         activity = null;
+        if (callback != null) {
+            Callback2 done = callback;
+            callback = null;
+            done.onComplete();
+        }
+    }
+
+    public final void buildLayer() {
+        layer = new FrameLayout(activity);
+        // The layer swallows touches so the page below stays still until the guide ends.
+        layer.setClickable(true);
+
+        maskTop = new View(activity);
+        maskTop.setBackgroundColor(0x88000000);
+        layer.addView(maskTop, -1, -1);
+
+        maskBottom = new View(activity);
+        maskBottom.setBackgroundColor(0x88000000);
+        layer.addView(maskBottom, -1, -1);
+
+        ImageView knowBtn = new ImageView(activity);
+        knowBtn.setImageResource(R.mipmap.bg_guide_know_new);
+        FrameLayout.LayoutParams btnLp = new FrameLayout.LayoutParams(DensityUtil.dp2px(180), DensityUtil.dp2px(70));
+        btnLp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
+        btnLp.bottomMargin = DensityUtil.dp2px(120);
+        layer.addView(knowBtn, btnLp);
+
+        RxView.clicks(knowBtn)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(new Consumer<Object>() {
+                    public void accept(Object o) throws Exception {
+                        dismiss();
+                    }
+                });
     }
 }
