@@ -6,8 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.BindView;
-
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanCard;
 import com.a3733.gamebox.bean.JBeanCardDetail;
@@ -25,13 +23,9 @@ import lu.torrarix.foza.SleepyFox.ToastUtil;
  */
 public class GameGiftDetailActivity extends BaseActivity {
 
-    @BindView(R.id.tvMoney)
     TextView tvMoney;
-    @BindView(R.id.tvCardText)
     TextView tvCardText;
-    @BindView(R.id.tvCardPass)
     TextView tvCardPass;
-    @BindView(R.id.btnGet)
     TextView btnGet;
 
     public String cardId;
@@ -68,6 +62,10 @@ public class GameGiftDetailActivity extends BaseActivity {
 
     @Override
     public void init() {
+        tvMoney = findViewById(R.id.tvMoney);
+        tvCardText = findViewById(R.id.tvCardText);
+        tvCardPass = findViewById(R.id.tvCardPass);
+        btnGet = findViewById(R.id.btnGet);
         btnGet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

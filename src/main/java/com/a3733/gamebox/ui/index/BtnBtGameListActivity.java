@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import butterknife.BindView;
-
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanGameCate;
 import com.a3733.gamebox.bean.BeanIdTitle;
@@ -29,11 +27,8 @@ import lu.torrarix.foza.SleepyFox.RxBus;
  */
 public class BtnBtGameListActivity extends BaseTabActivity {
 
-    @BindView(R.id.itemSize)
     View itemSize;
-    @BindView(R.id.tvSize)
     TextView tvSize;
-    @BindView(R.id.sizeFilter)
     GameSizeFilterLayout sizeFilter;
 
     public String sourceId;
@@ -74,6 +69,9 @@ public class BtnBtGameListActivity extends BaseTabActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        itemSize = findViewById(R.id.itemSize);
+        tvSize = findViewById(R.id.tvSize);
+        sizeFilter = findViewById(R.id.sizeFilter);
         adapter.addItem(BtnBtGameListFragment.newInstance(sourceId, "1"), getString(R.string.coupon_all_hot));
         adapter.addItem(BtnBtGameListFragment.newInstance(sourceId, "3"), getString(R.string.newest));
         setupTabs();

@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import butterknife.BindView;
-
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.ui.BaseTabActivity;
 
@@ -24,7 +22,6 @@ public class MyGameTabActivity extends BaseTabActivity {
         void callback(boolean isEditMode);
     }
 
-    @BindView(R.id.tvEdit)
     TextView tvEdit;
 
     public int index;
@@ -56,6 +53,7 @@ public class MyGameTabActivity extends BaseTabActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        tvEdit = findViewById(R.id.tvEdit);
         adapter.addItem(MyGameListFragment.newInstance(MyGameListFragment.TYPE_PLAYED), "玩过");
         adapter.addItem(MyGameListFragment.newInstance(MyGameListFragment.TYPE_DOWNLOADED), "下载过");
         adapter.addItem(new MyGameFootPrintFragment(), "足迹");

@@ -9,8 +9,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import butterknife.BindView;
-
 import cn.melsavio.libraries.widget.HMEmptyLayout;
 import cn.melsavio.libraries.widget.HMSwipeRefreshLayout;
 
@@ -43,13 +41,9 @@ public class VideoRecommendByIdActivity extends BaseActivity {
     public static final String LIST = "list";
     public static final String PAGE = "page";
 
-    @BindView(R.id.ivBack)
     ImageView ivBack;
-    @BindView(R.id.view_pager2)
     ViewPager2 viewPager2;
-    @BindView(R.id.emptyLayout)
     HMEmptyLayout mEmptyLayout;
-    @BindView(R.id.swipeRefreshLayout)
     HMSwipeRefreshLayout mSwipeRefreshLayout;
 
     public int fromType;
@@ -115,6 +109,10 @@ public class VideoRecommendByIdActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        ivBack = findViewById(R.id.ivBack);
+        viewPager2 = findViewById(R.id.view_pager2);
+        mEmptyLayout = findViewById(R.id.emptyLayout);
+        mSwipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
         adapter = new VideoRecommendByIdAdapter(this, videoList);
         viewPager2.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
         viewPager2.setAdapter(adapter);
