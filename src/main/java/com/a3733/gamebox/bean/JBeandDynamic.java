@@ -9,7 +9,21 @@ import java.util.List;
  * Server response for dynamic; data is null when the reply carries none.
  */
 public class JBeandDynamic extends JBeanBase {
+    @SerializedName("data")
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean implements Serializable {
+        @SerializedName("list")
+        private List<Dynamic2SquareBean> list;
+
+        public List<Dynamic2SquareBean> getList() {
+            return list;
+        }
+
         public static class Dynamic2SquareBean implements Serializable {
             @SerializedName("id")
             private int id;
