@@ -110,6 +110,6 @@ public class AccountSaleRolePlatformActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText(getString(R.string.role_port));
-        setupTitleBar();
+        initStatusBar();
     }
 }

@@ -189,7 +189,7 @@ public class BargainListActivity extends BaseRecyclerActivity {
                 }
                 // currentPage == 1 replaces the adapter contents; otherwise items are appended.
                 adapter.addItems(list, currentPage == 1);
-                page++;
+                currentPage++;
                 // A non-empty list means more may follow; the server message is passed along with
                 // the result.
                 recyclerView.onOk(list.size() > 0, jBean.getMsg());

@@ -639,7 +639,7 @@ public class SellXiaoHaoFragment extends HMBaseFragment implements TextWatcher {
                 // when the result carries a pay-sum bean.
                 if (paySumBean != null) {
                     feeRate = paySumBean.getFeeRate();
-                    minFee = paySumBean.getMinFeePtb();
+                    minFee = (int) paySumBean.getMinFeePtb();
                     paySum = paySumBean.getPaySum();
                     payTipText = paySumBean.getText1();
 
