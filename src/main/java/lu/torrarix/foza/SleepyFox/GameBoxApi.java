@@ -50,6 +50,7 @@ import com.a3733.gamebox.bean.JBeanCardTaoList;
 import com.a3733.gamebox.bean.JBeanCheckBirthday;
 import com.a3733.gamebox.bean.JBeanClockIn;
 import com.a3733.gamebox.bean.JBeanClockInHelpOrGold;
+import com.a3733.gamebox.bean.JBeanCountry;
 import com.a3733.gamebox.bean.JBeanCoupon;
 import com.a3733.gamebox.bean.JBeanCouponFisrtReceive;
 import com.a3733.gamebox.bean.JBeanCouponStatus;
@@ -1808,7 +1809,7 @@ public class GameBoxApi extends BaseApi {
     /*
      * 领取周福利
      * */
-    public void takeWeekWelfare(Activity activity, int type, HttpCallback<JBeanBase> callback) {
+    public void takeWeekWelfare(Activity activity, String type, HttpCallback<JBeanBase> callback) {
         LinkedHashMap<String, String> params = createParams();
         params.put("type", String.valueOf(type));
         sendRequest(activity, callback, JBeanBase.class,
@@ -2171,7 +2172,7 @@ public class GameBoxApi extends BaseApi {
                 buildUrl("api/index/receiveRrize", params));
     }
 
-    public void getWeekWelfareItem(Activity activity, int type, HttpCallback<JBeanHomeWeekWealItem> callback) {
+    public void getWeekWelfareItem(Activity activity, String type, HttpCallback<JBeanHomeWeekWealItem> callback) {
         LinkedHashMap<String, String> params = createParams();
         params.put("type", "" + type);
         sendRequest(activity, callback, JBeanHomeWeekWealItem.class,
@@ -3780,6 +3781,30 @@ public class GameBoxApi extends BaseApi {
         sendCall(activity, callback, JBeanBaseString.class, apiService.upload(url, builder.build()));
     }
 
+    public void getPlayerRecommendIndex(Activity activity, int page, HttpCallback<UpHomeSelectIndex> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("page", String.valueOf(page));
+        sendRequest(activity, callback, UpHomeSelectIndex.class,
+                buildUrl("cwb/index/getPlayerRecommendList", params));
+    }
+
+    public void getUpGameList(Activity activity, String id, int orderType, int page, HttpCallback<JBeanGameList> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("id", id);
+        params.put("order_type", String.valueOf(orderType));
+        params.put("page", String.valueOf(page));
+        sendRequest(activity, callback, JBeanGameList.class,
+                buildUrl("cwb/up/upGameList", params));
+    }
+
+    public void requestResourceUpdate(Activity activity, String title, String content, HttpCallback<JBeanBase> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("title", title);
+        params.put("content", content);
+        sendRequest(activity, callback, JBeanBase.class,
+                buildUrl("api/resource/requestUpdate", params));
+    }
+
     public void getZybCircleComments(Activity activity, String id, boolean onlyHost, int order, HttpCallback<JBeanZybCircleComment> callback) {
         LinkedHashMap<String, String> params = createParams();
         params.put("id", id);
@@ -3787,5 +3812,11 @@ public class GameBoxApi extends BaseApi {
         params.put("order", String.valueOf(order));
         sendRequest(activity, callback, JBeanZybCircleComment.class,
                 buildUrl("api/zyb/circleComment", params));
+    }
+
+    public void getCountryList(Activity activity, HttpCallback<JBeanCountry> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        sendRequest(activity, callback, JBeanCountry.class,
+                buildUrl("api/common/countryList", params));
     }
 }

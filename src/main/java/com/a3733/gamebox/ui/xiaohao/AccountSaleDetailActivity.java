@@ -76,7 +76,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.ImageItem;
-import lu.torrarix.foza.SleepyFox.JCMediaState;
 import lu.torrarix.foza.SleepyFox.GameTextBinder;
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
@@ -790,7 +789,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
             // Exceptions from the media player are swallowed so a player in an unexpected state
             // does not crash scrolling.
             try {
-                if (!JCMediaState.isReleased() && JCMediaManager.instance().mediaPlayer != null
+                if (!JCVideoPlayerInner.isReleased() && JCMediaManager.instance().mediaPlayer != null
                         && JCMediaManager.instance().mediaPlayer.isPlaying()) {
                     JCMediaManager.instance().mediaPlayer.pause();
                 }
@@ -801,7 +800,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
                 return;
             }
             try {
-                if (!JCMediaState.isReleased() && JCMediaManager.instance().mediaPlayer != null
+                if (!JCVideoPlayerInner.isReleased() && JCMediaManager.instance().mediaPlayer != null
                         && !JCMediaManager.instance().mediaPlayer.isPlaying()) {
                     JCMediaManager.instance().mediaPlayer.start();
                 }
@@ -1323,13 +1322,13 @@ public class AccountSaleDetailActivity extends BaseActivity {
         super.onPause();
         // The returned flag carries between pause and resume so that onResume only restarts a
         // video that onPause itself stopped.
-        videoPaused = JCMediaState.setVideoPause(false, videoPaused);
+        videoPaused = JCVideoPlayerInner.setVideoPause(false, videoPaused);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        videoPaused = JCMediaState.setVideoPause(true, videoPaused);
+        videoPaused = JCVideoPlayerInner.setVideoPause(true, videoPaused);
     }
 
     public final void setupMoreIcon() {

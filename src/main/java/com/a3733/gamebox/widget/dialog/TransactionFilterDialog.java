@@ -2,102 +2,138 @@ package com.a3733.gamebox.widget.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanIdTitle;
 import com.a3733.gamebox.bean.JBeanTradeCate;
-import com.a3733.gamebox.widget.XiaoHaoTradePlatformView;
+import com.google.android.flexbox.FlexboxLayout;
 
 import java.util.List;
 
+import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 
 /**
- * Trade list filter: one platform (0 all, 11 Android, 12 iOS) and one game category from the
- * server's trade categories; confirming reports both to the listener and closes the dialog.
+ * 小号交易列表的筛选：平台（全部 0、安卓 11、iOS 12）和游戏类型（0 为全部，其余来自服务器）。
+ * “确定” reports both and closes; “重置” goes back to all platforms and all types.
  */
 public class TransactionFilterDialog extends Dialog {
-
-    public final OnFilterListener listener;
-    public int platform;
-    public int cateId;
-    public RadioGroup rgGameType;
 
     public interface OnFilterListener {
         void onFilter(int sortType, int sortKey);
     }
 
-    public TransactionFilterDialog(Activity activity, OnFilterListener listener, int cateId, int platform) {
+    public static final String[][] PLATFORMS = {{"0", "全部"}, {"11", "安卓"}, {"12", "iOS"}};
+
+    public final Activity activity;
+    public final OnFilterListener listener;
+    public final LinearLayout llPlatform;
+    public final FlexboxLayout flCate;
+    public int cateId;
+    public int platformId;
+
+    public TransactionFilterDialog(Activity activity, OnFilterListener listener, int cateId, int platformId) {
         super(activity);
+        this.activity = activity;
         this.listener = listener;
         this.cateId = cateId;
-        this.platform = platform;
+        this.platformId = platformId;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        setContentView(R.layout.dialog_transaction_filter);
-
-        RadioGroup rgPlatform = findViewById(R.id.rgPlatform);
-        addOption(rgPlatform, 0, XiaoHaoTradePlatformView.ALL, platform);
-        addOption(rgPlatform, 11, XiaoHaoTradePlatformView.ANDROID, platform);
-        addOption(rgPlatform, 12, XiaoHaoTradePlatformView.IOS, platform);
-        rgPlatform.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        View view = View.inflate(activity, R.layout.dialog_transaction_filter, null);
+        setContentView(view);
+        Window window = getWindow();
+        if (window != null) {
+            window.setGravity(Gravity.BOTTOM);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        llPlatform = view.findViewById(R.id.llPlatform);
+        flCate = view.findViewById(R.id.flCate);
+        for (String[] platform : PLATFORMS) {
+            llPlatform.addView(createOption(new BeanIdTitle(platform[0], platform[1]), true));
+        }
+        flCate.addView(createOption(new BeanIdTitle("0", "全部"), false));
+        refreshSelection();
+        view.findViewById(R.id.tvReset).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onCheckedChanged(RadioGroup group, int checkedId) {
-                TransactionFilterDialog.this.platform = checkedId;
+            public void onClick(View v) {
+                TransactionFilterDialog.this.cateId = 0;
+                TransactionFilterDialog.this.platformId = 0;
+                refreshSelection();
             }
         });
-
-        rgGameType = findViewById(R.id.rgGameType);
-        rgGameType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(RadioGroup group, int checkedId) {
-                TransactionFilterDialog.this.cateId = checkedId;
-            }
-        });
-        GameBoxApi.getInstance().getTradeCate(activity, new HttpCallback<JBeanTradeCate>() {
-            @Override
-            public void onSuccess(JBeanTradeCate bean) {
-                List<BeanIdTitle> cates = bean.getData();
-                if (cates == null) {
-                    return;
-                }
-                for (BeanIdTitle cate : cates) {
-                    // Category ids are integer strings, as the trade list's cateType expects.
-                    addOption(rgGameType, Integer.parseInt(cate.getId()), cate.getTitle(), TransactionFilterDialog.this.cateId);
-                }
-            }
-        });
-
-        TextView tvConfirm = findViewById(R.id.tvConfirm);
-        tvConfirm.setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.tvConfirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (TransactionFilterDialog.this.listener != null) {
-                    TransactionFilterDialog.this.listener.onFilter(TransactionFilterDialog.this.platform, TransactionFilterDialog.this.cateId);
+                    TransactionFilterDialog.this.listener.onFilter(TransactionFilterDialog.this.platformId,
+                            TransactionFilterDialog.this.cateId);
                 }
                 dismiss();
             }
         });
+        loadCates();
     }
 
-    /**
-     * The option's view id is its value, so the checked id is the chosen value.
-     */
-    public final void addOption(RadioGroup group, int value, String title, int current) {
-        RadioButton button = new RadioButton(getContext());
-        button.setId(value);
-        button.setText(title);
-        group.addView(button);
-        if (value == current) {
-            group.check(value);
+    public final void loadCates() {
+        GameBoxApi.getInstance().getTradeCate(activity, new HttpCallback<JBeanTradeCate>() {
+            @Override
+            public void onSuccess(JBeanTradeCate bean) {
+                List<BeanIdTitle> cates = bean.getData();
+                if (cates == null) return;
+                for (BeanIdTitle cate : cates) {
+                    if (!"0".equals(cate.getId())) {
+                        flCate.addView(createOption(cate, false));
+                    }
+                }
+                refreshSelection();
+            }
+        });
+    }
+
+    public final TextView createOption(final BeanIdTitle item, final boolean isPlatform) {
+        int padding = DensityUtil.dp2px(10.0F);
+        TextView option = new TextView(activity);
+        option.setText(item.getTitle());
+        option.setTag(item);
+        option.setPadding(padding * 3 / 2, padding / 2, padding * 3 / 2, padding / 2);
+        option.setBackgroundResource(R.drawable.selector_white_radius100);
+        option.setTextColor(activity.getResources().getColorStateList(R.color.selector_black_main));
+        ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        lp.rightMargin = lp.bottomMargin = padding;
+        option.setLayoutParams(isPlatform ? new LinearLayout.LayoutParams(lp) : new FlexboxLayout.LayoutParams(lp));
+        option.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Ids are integer strings ("0", "11", ...).
+                if (isPlatform) {
+                    platformId = Integer.parseInt(item.getId());
+                } else {
+                    cateId = Integer.parseInt(item.getId());
+                }
+                refreshSelection();
+            }
+        });
+        return option;
+    }
+
+    public final void refreshSelection() {
+        markSelected(llPlatform, platformId);
+        markSelected(flCate, cateId);
+    }
+
+    public static void markSelected(ViewGroup group, int id) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            BeanIdTitle item = (BeanIdTitle) child.getTag();
+            child.setSelected(String.valueOf(id).equals(item.getId()));
         }
     }
 }
