@@ -160,6 +160,7 @@ import com.a3733.gamebox.bean.JBeanZhuanyouMyBalance;
 import com.a3733.gamebox.bean.JBeanZhuanyouRecord;
 import com.a3733.gamebox.bean.JBeanZhuanyouRecordSum;
 import com.a3733.gamebox.bean.JBeanZhuanyouRule;
+import com.a3733.gamebox.bean.JBeanZybCircleComment;
 import com.a3733.gamebox.bean.JBeanZybNews;
 import com.a3733.gamebox.bean.JBeanZybNewsComment;
 import com.a3733.gamebox.bean.JBeanZybNewsDetail;
@@ -1808,7 +1809,7 @@ public class GameBoxApi extends BaseApi {
     /*
      * 领取周福利
      * */
-    public void takeWeekWelfare(Activity activity, int type, HttpCallback<JBeanBase> callback) {
+    public void takeWeekWelfare(Activity activity, String type, HttpCallback<JBeanBase> callback) {
         LinkedHashMap<String, String> params = createParams();
         params.put("type", String.valueOf(type));
         sendRequest(activity, callback, JBeanBase.class,
@@ -2171,7 +2172,7 @@ public class GameBoxApi extends BaseApi {
                 buildUrl("api/index/receiveRrize", params));
     }
 
-    public void getWeekWelfareItem(Activity activity, int type, HttpCallback<JBeanHomeWeekWealItem> callback) {
+    public void getWeekWelfareItem(Activity activity, String type, HttpCallback<JBeanHomeWeekWealItem> callback) {
         LinkedHashMap<String, String> params = createParams();
         params.put("type", "" + type);
         sendRequest(activity, callback, JBeanHomeWeekWealItem.class,
@@ -3778,6 +3779,39 @@ public class GameBoxApi extends BaseApi {
         builder.addFormDataPart("token", UserManager2.getInstance().getToken());
         builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/vnd.android.package-archive"), file));
         sendCall(activity, callback, JBeanBaseString.class, apiService.upload(url, builder.build()));
+    }
+
+    public void getPlayerRecommendIndex(Activity activity, int page, HttpCallback<UpHomeSelectIndex> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("page", String.valueOf(page));
+        sendRequest(activity, callback, UpHomeSelectIndex.class,
+                buildUrl("cwb/index/getPlayerRecommendList", params));
+    }
+
+    public void getUpGameList(Activity activity, String id, int orderType, int page, HttpCallback<JBeanGameList> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("id", id);
+        params.put("order_type", String.valueOf(orderType));
+        params.put("page", String.valueOf(page));
+        sendRequest(activity, callback, JBeanGameList.class,
+                buildUrl("cwb/up/upGameList", params));
+    }
+
+    public void requestResourceUpdate(Activity activity, String title, String content, HttpCallback<JBeanBase> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("title", title);
+        params.put("content", content);
+        sendRequest(activity, callback, JBeanBase.class,
+                buildUrl("api/resource/requestUpdate", params));
+    }
+
+    public void getZybCircleComments(Activity activity, String id, boolean onlyHost, int order, HttpCallback<JBeanZybCircleComment> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("id", id);
+        params.put("onlyHost", onlyHost ? "1" : "0");
+        params.put("order", String.valueOf(order));
+        sendRequest(activity, callback, JBeanZybCircleComment.class,
+                buildUrl("api/zyb/circleComment", params));
     }
 
     public void getCountryList(Activity activity, HttpCallback<JBeanCountry> callback) {

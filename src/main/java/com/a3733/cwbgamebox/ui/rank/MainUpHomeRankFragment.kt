@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import cn.melsavio.libraries.base.HMFragmentPagerAdapter
-import com.a3733.cwbgamebox.ui.base.BaseVBFragment
+import com.a3733.cwbgamebox.ui.base.BaseVBTabFragment
 import com.a3733.cwbgamebox.ui.home.UpRankListFragment
 import com.a3733.gamebox.bean.BeanUpRankingTab
 import com.a3733.gamebox.databinding.FragmentUpRankBinding
@@ -18,9 +18,9 @@ import lu.torrarix.foza.SleepyFox.HttpCallback
 import java.util.concurrent.TimeUnit
 
 /**
- * 排行 tab: one ranking list per tab the server gives, as the ranking screen of action 1047.
+ *  功能: 排行榜（首页底部标签），每个榜单一页
  */
-class MainUpHomeRankFragment : BaseVBFragment<FragmentUpRankBinding>() {
+class MainUpHomeRankFragment : BaseVBTabFragment<FragmentUpRankBinding>() {
 
     companion object {
         fun newInstance(): MainUpHomeRankFragment = MainUpHomeRankFragment()
@@ -29,35 +29,31 @@ class MainUpHomeRankFragment : BaseVBFragment<FragmentUpRankBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_up_rank
 
     override fun initViews(view: View?, container: ViewGroup?, savedInstanceState: Bundle?) {
-        // Top padding equal to the status bar height keeps the content below the status bar.
-        binding.root.setPadding(0, DensityUtil.getStatusBarHeight(resources), 0, 0)
+        super.initViews(view, container, savedInstanceState)
+        // Top padding equal to the status bar height keeps the search bar below the status bar.
+        binding.llTop.setPadding(0, DensityUtil.getStatusBarHeight(resources), 0, 0)
         RxView.clicks(binding.searchView.llSearch)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe {
-                SearchActivity.start(mActivity, binding.searchView.llSearch)
-            }
+            .subscribe { SearchActivity.start(mActivity, binding.searchView.llSearch) }
+        binding.viewPager.setNoScroll(false)
+        mPagerAdapter = HMFragmentPagerAdapter(childFragmentManager)
         loadRankingTabs()
     }
 
     /**
-     * Failures leave the tab without pages, as on the ranking screen.
+     * The tabs are the up rankings the server lists (action 1047); failures leave the page empty.
      */
     private fun loadRankingTabs() {
         GameBoxApi.getInstance().getTabUpRanking(mActivity, object : HttpCallback<BeanUpRankingTab?>() {
             override fun onSuccess(bean: BeanUpRankingTab?) {
                 val datas = bean?.data?.tabList ?: return
-                val adapter = HMFragmentPagerAdapter(childFragmentManager)
-                for (data in datas) {
-                    adapter.addItem(UpRankListFragment.newInstance(1047, data.order), data.title)
-                }
                 if (datas.size > 5) {
-                    binding.tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
+                    tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
                 }
-                binding.viewPager.adapter = adapter
-                binding.tabLayout.setupWithViewPager(binding.viewPager)
-            }
-
-            override fun onFailure(code: Int, msg: String) {
+                for (data in datas) {
+                    mPagerAdapter.addItem(UpRankListFragment.newInstance(1047, data.order), data.title)
+                }
+                setupTabs()
             }
         })
     }
