@@ -542,7 +542,7 @@ public class MainMineFragment extends BaseFragment {
             return;
         }
         LoadingDialog.show(activity);
-        GameBoxApi.getInstance().clockIn(activity, new HttpCallback<JBeanBalance>() {
+        GameBoxApi.getInstance().clockInForBalance(activity, new HttpCallback<JBeanBalance>() {
             @Override
             public void onSuccessWithPoints(Activity activity, List<BeanPoints> points) {
                 // Uses the fragment's activity field on purpose, not the activity parameter of

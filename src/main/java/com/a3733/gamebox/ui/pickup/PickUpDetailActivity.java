@@ -432,12 +432,12 @@ public class PickUpDetailActivity extends BaseRecyclerActivity {
         gameId = bean.getId();
 
         // 绑定游戏图标、名称等信息到小图标和文本框
-        GameItemBinder.bind(activity, bean, ivGameIconMini, tvTitleMini, null, null, null, null, null, null, null);
+        GameItemBinder.bindGameItem(activity, bean, ivGameIconMini, tvTitleMini, null, null, null, null, null, null, null);
         // 设置迷你栏的游戏标题和副标题
         GameTextBinder.bindTitle(tvTitleMini, tvSubTitleMini, bean);
 
         // 绑定游戏的详细信息，包括图标、标题、简介、标签、其他信息、折扣、推荐标志等
-        GameItemBinder.bind(activity, bean, ivGameIcon, tvTitle, null, tvBriefContent, layoutTag, tvOtherInfo, tvDiscount, ivTuijian, null);
+        GameItemBinder.bindGameItem(activity, bean, ivGameIcon, tvTitle, null, tvBriefContent, layoutTag, tvOtherInfo, tvDiscount, ivTuijian, null);
         // 设置游戏标题和副标题
         GameTextBinder.bindTitle(tvTitle, tvSubTitle, bean);
 

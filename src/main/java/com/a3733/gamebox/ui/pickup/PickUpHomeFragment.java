@@ -113,6 +113,7 @@ public class PickUpHomeFragment extends BaseRecyclerFragment {
 
     // 适配器
     private PickUpAdapter adapter;
+    private int pageIndex = 1;
 
 
     public static PickUpHomeFragment newInstance(int type) {

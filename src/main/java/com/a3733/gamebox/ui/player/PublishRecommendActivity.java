@@ -254,7 +254,7 @@ public class PublishRecommendActivity extends BaseActivity {
             return;
         }
         // 绑定游戏信息
-        GameItemBinder.bind(activity, mBeanGame, ivGameIcon, tvTitle, null,
+        GameItemBinder.bindGameItem(activity, mBeanGame, ivGameIcon, tvTitle, null,
                 tvBriefContent, layoutTag, tvOtherInfo, tvDiscount, ivTuijian, null);
         // 绑定下载按钮
         downloadButton.init(activity, mBeanGame);

@@ -200,7 +200,7 @@ public class MyOrderDetailActivity extends HMBaseActivity {
             @Override
             public void onClick(View v) {
                 morePopup.dismiss();
-                ServiceManager.startRefund(activity);
+                ServiceManager.openKefu(activity);
             }
         });
     }

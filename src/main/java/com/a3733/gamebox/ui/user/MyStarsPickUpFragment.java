@@ -43,6 +43,7 @@ public class MyStarsPickUpFragment extends BaseRecyclerFragment {
     SlideRecyclerView recyclerView;
 
     public MyStarsPickUpAdapter adapter;
+    public int page = 1;
 
     public boolean hasItems;
     public boolean editMode;
@@ -138,7 +139,7 @@ public class MyStarsPickUpFragment extends BaseRecyclerFragment {
     }
 
     public final void deleteSelected() {
-        List<Integer> selectGameIds = adapter.getSelectGameIds();
+        List<String> selectGameIds = adapter.getSelectGameIds();
         // With nothing selected no request is sent and the user is prompted instead.
         if (selectGameIds.size() == 0) {
             ToastUtil.show(activity, getString(R.string.please_select_the_role_to_delete));

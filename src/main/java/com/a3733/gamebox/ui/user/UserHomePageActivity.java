@@ -33,6 +33,7 @@ public class UserHomePageActivity extends BaseRecyclerActivity {
     View rvContainer;
 
     public UserHomePageAdapter homePageAdapter;
+    public int page = 1;
 
 
     public String userId, userFrom;
