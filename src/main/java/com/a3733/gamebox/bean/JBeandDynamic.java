@@ -9,7 +9,19 @@ import java.util.List;
  * Server response for dynamic; data is null when the reply carries none.
  */
 public class JBeandDynamic extends JBeanBase {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean implements Serializable {
+        private List<Dynamic2SquareBean> list;
+
+        public List<Dynamic2SquareBean> getList() {
+            return list;
+        }
+
         public static class Dynamic2SquareBean implements Serializable {
             @SerializedName("id")
             private int id;

@@ -1,0 +1,97 @@
+package com.a3733.gamebox.ui.index;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.adapter.Dynamic2AttentionHasDataAdapter;
+import com.a3733.gamebox.adapter.Dynamic2AttentionNoDataAdapter;
+import com.a3733.gamebox.bean.JBeanAttention;
+import com.a3733.gamebox.bean.JBeandDynamic;
+import com.a3733.gamebox.ui.BaseRecyclerFragment;
+
+import java.util.List;
+
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
+import lu.torrarix.foza.SleepyFox.HttpCallback;
+
+/**
+ * 关注: the posts of the users followed, under a row of recommended users; with no such posts,
+ * only the recommended users to follow.
+ */
+public class DynamicFollowedFragment extends BaseRecyclerFragment {
+
+    public static final int TYPE_FOLLOWED = 2;
+
+    public Dynamic2AttentionHasDataAdapter hasDataAdapter;
+    public Dynamic2AttentionNoDataAdapter noDataAdapter;
+
+    public static DynamicFollowedFragment newInstance() {
+        return new DynamicFollowedFragment();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.include_swipe_recycler;
+    }
+
+    @Override
+    public void init2() {
+    }
+
+    @Override
+    public void initViews(View view, ViewGroup container, Bundle savedInstanceState) {
+        super.initViews(view, container, savedInstanceState);
+        hasDataAdapter = new Dynamic2AttentionHasDataAdapter(activity);
+        noDataAdapter = new Dynamic2AttentionNoDataAdapter(activity);
+        recyclerView.setAdapter(hasDataAdapter);
+    }
+
+    public final void loadPage(final int page) {
+        GameBoxApi.getInstance().getAttention(TYPE_FOLLOWED, page, Dynamic2SquareFragment.LIST_ROWS, activity, new HttpCallback<JBeanAttention>() {
+            @Override
+            public void onSuccess(JBeanAttention bean) {
+                JBeanAttention.DataBean data = bean.getData();
+                if (data == null) {
+                    recyclerView.onOk(false, bean.getMsg());
+                    return;
+                }
+                List<JBeandDynamic.DataBean.Dynamic2SquareBean> list = data.getList();
+                if (list != null && !list.isEmpty()) {
+                    if (recyclerView.getAdapter() != hasDataAdapter)
+                        recyclerView.setAdapter(hasDataAdapter);
+                    // Page 1 puts the header placeholder first; it shows recommendList.
+                    if (page == 1)
+                        hasDataAdapter.recommendList = data.getRecommendFollow();
+                    hasDataAdapter.addItemData(list, page);
+                    hasDataAdapter.notifyDataSetChanged();
+                    pageSize++;
+                    recyclerView.onOk(true, null);
+                } else if (page == 1) {
+                    recyclerView.setAdapter(noDataAdapter);
+                    noDataAdapter.attItemsData(data.getRecommendFollow(), 1);
+                    recyclerView.onOk(false, null);
+                } else {
+                    recyclerView.onOk(false, null);
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                recyclerView.onNg(code, msg);
+            }
+        });
+    }
+
+    @Override
+    public void onRefresh() {
+        pageSize = 1;
+        loadPage(pageSize);
+    }
+
+    @Override
+    public void onLoadMore() {
+        loadPage(pageSize);
+    }
+}
