@@ -12,8 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-
 import cn.melsavio.libraries.base.HMFragmentPagerAdapter;
 
 import com.a3733.gamebox.R;
@@ -30,9 +28,7 @@ import lu.torrarix.foza.SleepyFox.HttpCallback;
  */
 public class MyOrderTabActivity extends BaseTabActivity {
 
-    @BindView(R.id.etSearch)
     EditText etSearch;
-    @BindView(R.id.rvQuickSearch)
     RecyclerView rvQuickSearch;
 
     public String keyword = "";
@@ -63,6 +59,8 @@ public class MyOrderTabActivity extends BaseTabActivity {
         adapter.addItem(MyOrderTabFragment.newInstance(2), getString(R.string.successful_trade));
         setupTabs();
 
+        etSearch = findViewById(R.id.etSearch);
+        rvQuickSearch = findViewById(R.id.rvQuickSearch);
         quickSearchAdapter = new QuickSearchAdapter(this);
         rvQuickSearch.setLayoutManager(new LinearLayoutManager(this));
         rvQuickSearch.setAdapter(quickSearchAdapter);
