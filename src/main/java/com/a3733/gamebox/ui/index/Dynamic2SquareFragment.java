@@ -53,7 +53,7 @@ public class Dynamic2SquareFragment extends BaseRecyclerFragment {
                     return;
                 }
                 List<JBeandDynamic.DataBean.Dynamic2SquareBean> list = bean.getData().getList();
-                adapter.addItems(list, page == 1);
+                adapter.setData(list, page == 1 ? Dynamic2SquareAdapter.MODE_REFRESH : Dynamic2SquareAdapter.MODE_LOAD_MORE);
                 pageSize++;
                 recyclerView.onOk(list.size() > 0, null);
             }
