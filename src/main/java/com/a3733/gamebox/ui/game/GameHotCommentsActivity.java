@@ -1,0 +1,85 @@
+package com.a3733.gamebox.ui.game;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.adapter.CommentIndentAdapter;
+import com.a3733.gamebox.bean.cy.JBeanCommentList;
+import com.a3733.gamebox.ui.BaseRecyclerActivity;
+
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
+import lu.torrarix.foza.SleepyFox.HttpCallback;
+
+/**
+ * 全部评论: a game's comments, top and hot ones first, then the rest page by page.
+ */
+public class GameHotCommentsActivity extends BaseRecyclerActivity {
+
+    public String gameId;
+    public CommentIndentAdapter adapter;
+
+    public static void start(Activity activity, String gameId) {
+        Intent intent = new Intent(activity, GameHotCommentsActivity.class);
+        intent.putExtra("game_id", gameId);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public void setupToolbar(Toolbar toolbar) {
+        toolbar.setTitle("全部评论");
+        super.setupToolbar(toolbar);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_recycler;
+    }
+
+    @Override
+    public void initView2() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        gameId = getIntent().getStringExtra("game_id");
+        super.onCreate(savedInstanceState);
+        adapter = new CommentIndentAdapter(this, gameId, null, null);
+        recyclerView.setAdapter(adapter);
+    }
+
+    private void loadPage(final int page) {
+        GameBoxApi.getInstance().getCommentsBySource(gameId, adapter.getOrderType(), page, 20, activity, new HttpCallback<JBeanCommentList>() {
+            @Override
+            public void onSuccess(JBeanCommentList bean) {
+                JBeanCommentList.DataBean data = bean.getData();
+                if (data == null) {
+                    recyclerView.onOk(false, bean.getMsg());
+                    return;
+                }
+                adapter.addItems(data, page);
+                pageSize++;
+                recyclerView.onOk(data.getComments() != null && data.getComments().size() > 0, null);
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                recyclerView.onNg(code, msg);
+            }
+        });
+    }
+
+    @Override
+    public void onRefresh() {
+        pageSize = 1;
+        loadPage(pageSize);
+    }
+
+    @Override
+    public void onLoadMore() {
+        loadPage(pageSize);
+    }
+}
