@@ -21,7 +21,6 @@ public class JBeanAttention extends JBeanBase {
         @SerializedName("list")
         private List<JBeandDynamic.DataBean.Dynamic2SquareBean> list;
         /** Users recommended to follow. */
-        private List<JBeandDynamic.DataBean.Dynamic2SquareBean> list;
         @SerializedName("recommend_follow")
         private List<RecommendFollowBean> recommendFollow;
 

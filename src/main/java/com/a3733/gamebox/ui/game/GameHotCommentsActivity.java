@@ -21,24 +21,13 @@ public class GameHotCommentsActivity extends BaseRecyclerActivity {
 
     public static final String EXTRA_GAME_ID = "game_id";
 
- * 全部评论: a game's comments, top and hot ones first, then the rest page by page.
- */
-public class GameHotCommentsActivity extends BaseRecyclerActivity {
-
     public String gameId;
     public CommentIndentAdapter adapter;
 
     public static void start(Activity activity, String gameId) {
         Intent intent = new Intent(activity, GameHotCommentsActivity.class);
         intent.putExtra(EXTRA_GAME_ID, gameId);
-        intent.putExtra("game_id", gameId);
         activity.startActivity(intent);
-    }
-
-    @Override
-    public void setupToolbar(Toolbar toolbar) {
-        toolbar.setTitle("全部评论");
-        super.setupToolbar(toolbar);
     }
 
     @Override
@@ -55,9 +44,6 @@ public class GameHotCommentsActivity extends BaseRecyclerActivity {
     @Override
     public void initView2() {
         gameId = getIntent().getStringExtra(EXTRA_GAME_ID);
-    }
-
-    public void initView2() {
     }
 
     @Override
@@ -81,40 +67,12 @@ public class GameHotCommentsActivity extends BaseRecyclerActivity {
                 pageSize = page + 1;
                 recyclerView.onOk(data.getComments() != null && data.getComments().size() > 0, null);
             }
-        gameId = getIntent().getStringExtra("game_id");
-        super.onCreate(savedInstanceState);
-        adapter = new CommentIndentAdapter(this, gameId, null, null);
-        recyclerView.setAdapter(adapter);
-    }
-
-    private void loadPage(final int page) {
-        GameBoxApi.getInstance().getCommentsBySource(gameId, adapter.getOrderType(), page, 20, activity, new HttpCallback<JBeanCommentList>() {
-            @Override
-            public void onSuccess(JBeanCommentList bean) {
-                JBeanCommentList.DataBean data = bean.getData();
-                if (data == null) {
-                    recyclerView.onOk(false, bean.getMsg());
-                    return;
-                }
-                adapter.addItems(data, page);
-                pageSize++;
-                recyclerView.onOk(data.getComments() != null && data.getComments().size() > 0, null);
-            }
-
-            @Override
-            public void onFailure(int code, String msg) {
-                recyclerView.onNg(code, msg);
-            }
         });
     }
 
     @Override
     public void onRefresh() {
         loadPage(1);
-    }
-
-        pageSize = 1;
-        loadPage(pageSize);
     }
 
     @Override

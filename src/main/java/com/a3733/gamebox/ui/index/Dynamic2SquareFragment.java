@@ -20,10 +20,6 @@ import lu.torrarix.foza.SleepyFox.HttpCallback;
 public class Dynamic2SquareFragment extends BaseRecyclerFragment {
 
     /** The find endpoint's type for the square; the followed list is type 2. */
- * 广场: every player's posts, newest first, page by page.
- */
-public class Dynamic2SquareFragment extends BaseRecyclerFragment {
-
     public static final int TYPE_SQUARE = 1;
     public static final int LIST_ROWS = 20;
 
@@ -36,9 +32,6 @@ public class Dynamic2SquareFragment extends BaseRecyclerFragment {
     @Override
     public int getLayoutId() {
         return R.layout.fragment_game_list;
-    }
-
-        return R.layout.include_swipe_recycler;
     }
 
     @Override
@@ -68,18 +61,6 @@ public class Dynamic2SquareFragment extends BaseRecyclerFragment {
                 adapter.addItems(list, page == 1);
                 pageSize++;
                 recyclerView.onOk(list != null && list.size() > 0, jBean.getMsg());
-    public final void loadPage(final int page) {
-        GameBoxApi.getInstance().getDynamics(TYPE_SQUARE, page, LIST_ROWS, activity, new HttpCallback<JBeandDynamic>() {
-            @Override
-            public void onSuccess(JBeandDynamic bean) {
-                if (bean.getData() == null || bean.getData().getList() == null) {
-                    recyclerView.onOk(false, bean.getMsg());
-                    return;
-                }
-                List<JBeandDynamic.DataBean.Dynamic2SquareBean> list = bean.getData().getList();
-                adapter.setData(list, page == 1 ? Dynamic2SquareAdapter.MODE_REFRESH : Dynamic2SquareAdapter.MODE_LOAD_MORE);
-                pageSize++;
-                recyclerView.onOk(list.size() > 0, null);
             }
 
             @Override
@@ -87,16 +68,5 @@ public class Dynamic2SquareFragment extends BaseRecyclerFragment {
                 recyclerView.onNg(code, msg);
             }
         });
-    }
-
-    @Override
-    public void onRefresh() {
-        pageSize = 1;
-        loadPage(pageSize);
-    }
-
-    @Override
-    public void onLoadMore() {
-        loadPage(pageSize);
     }
 }

@@ -19,8 +19,6 @@ import lu.torrarix.foza.SleepyFox.HttpCallback;
 /**
  * Dynamics of the users the player follows, under a strip of users recommended to follow; when the
  * player follows nobody with dynamics, only the recommended users are listed.
- * 关注: the posts of the users followed, under a row of recommended users; with no such posts,
- * only the recommended users to follow.
  */
 public class DynamicFollowedFragment extends BaseRecyclerFragment {
 
@@ -37,9 +35,6 @@ public class DynamicFollowedFragment extends BaseRecyclerFragment {
     @Override
     public int getLayoutId() {
         return R.layout.fragment_game_list;
-    }
-
-        return R.layout.include_swipe_recycler;
     }
 
     @Override
@@ -85,33 +80,6 @@ public class DynamicFollowedFragment extends BaseRecyclerFragment {
                     pageSize++;
                 }
                 recyclerView.onOk(hasData, jBean.getMsg());
-    public final void loadPage(final int page) {
-        GameBoxApi.getInstance().getAttention(TYPE_FOLLOWED, page, Dynamic2SquareFragment.LIST_ROWS, activity, new HttpCallback<JBeanAttention>() {
-            @Override
-            public void onSuccess(JBeanAttention bean) {
-                JBeanAttention.DataBean data = bean.getData();
-                if (data == null) {
-                    recyclerView.onOk(false, bean.getMsg());
-                    return;
-                }
-                List<JBeandDynamic.DataBean.Dynamic2SquareBean> list = data.getList();
-                if (list != null && !list.isEmpty()) {
-                    if (recyclerView.getAdapter() != hasDataAdapter)
-                        recyclerView.setAdapter(hasDataAdapter);
-                    // Page 1 puts the header placeholder first; it shows recommendList.
-                    if (page == 1)
-                        hasDataAdapter.recommendList = data.getRecommendFollow();
-                    hasDataAdapter.addItemData(list, page);
-                    hasDataAdapter.notifyDataSetChanged();
-                    pageSize++;
-                    recyclerView.onOk(true, null);
-                } else if (page == 1) {
-                    recyclerView.setAdapter(noDataAdapter);
-                    noDataAdapter.attItemsData(data.getRecommendFollow(), 1);
-                    recyclerView.onOk(false, null);
-                } else {
-                    recyclerView.onOk(false, null);
-                }
             }
 
             @Override
@@ -119,16 +87,5 @@ public class DynamicFollowedFragment extends BaseRecyclerFragment {
                 recyclerView.onNg(code, msg);
             }
         });
-    }
-
-    @Override
-    public void onRefresh() {
-        pageSize = 1;
-        loadPage(pageSize);
-    }
-
-    @Override
-    public void onLoadMore() {
-        loadPage(pageSize);
     }
 }

@@ -12,9 +12,6 @@ import com.a3733.gamebox.ui.BaseRecyclerActivity;
 
 import java.util.List;
 
-import com.a3733.gamebox.bean.BeanGameLibraryMore;
-import com.a3733.gamebox.ui.BaseRecyclerActivity;
-
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 
@@ -32,16 +29,6 @@ public class GameLibraryMoreActivity extends BaseRecyclerActivity {
     public static void start(Activity activity, String id) {
         Intent intent = new Intent(activity, GameLibraryMoreActivity.class);
         intent.putExtra(EXTRA_ID, id);
- * All the games of one game-library section, titled with the section's title; one unpaged list.
- */
-public class GameLibraryMoreActivity extends BaseRecyclerActivity {
-
-    public String sectionId;
-    public GameAdapter adapter;
-
-    public static void start(Activity activity, String sectionId) {
-        Intent intent = new Intent(activity, GameLibraryMoreActivity.class);
-        intent.putExtra("id", sectionId);
         activity.startActivity(intent);
     }
 
@@ -55,15 +42,10 @@ public class GameLibraryMoreActivity extends BaseRecyclerActivity {
         id = getIntent().getStringExtra(EXTRA_ID);
     }
 
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         adapter = new GameAdapter(activity);
-        sectionId = getIntent().getStringExtra("id");
-        super.onCreate(savedInstanceState);
-        adapter = new GameAdapter(this);
         recyclerView.setAdapter(adapter);
     }
 
@@ -86,23 +68,6 @@ public class GameLibraryMoreActivity extends BaseRecyclerActivity {
                 List<BeanGame> games = data.getGameList();
                 adapter.addItems(games, true);
                 recyclerView.onOk(false, null);
-            }
-        GameBoxApi.getInstance().getUpSpMore(activity, sectionId, new HttpCallback<BeanGameLibraryMore>() {
-            @Override
-            public void onSuccess(BeanGameLibraryMore bean) {
-                if (bean.getData() == null) {
-                    recyclerView.onOk(false, null);
-                    return;
-                }
-                if (getSupportActionBar() != null)
-                    getSupportActionBar().setTitle(bean.getData().getTitle());
-                adapter.addItems(bean.getData().getGameList(), true);
-                recyclerView.onOk(false, null);
-            }
-
-            @Override
-            public void onFailure(int code, String msg) {
-                recyclerView.onNg(code, msg);
             }
         });
     }
