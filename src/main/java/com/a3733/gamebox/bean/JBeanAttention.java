@@ -3,12 +3,33 @@ package com.a3733.gamebox.bean;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Server response for attention; data is null when the reply carries none.
  */
 public class JBeanAttention extends JBeanBase {
+    @SerializedName("data")
+    private JBeanAttention.DataBean data;
+
+    public JBeanAttention.DataBean getData() {
+        return data;
+    }
+
     public static class DataBean implements Serializable {
+        @SerializedName("list")
+        private List<JBeandDynamic.DataBean.Dynamic2SquareBean> list;
+        @SerializedName("recommend_follow")
+        private List<JBeanAttention.DataBean.RecommendFollowBean> recommendFollow;
+
+        public List<JBeandDynamic.DataBean.Dynamic2SquareBean> getList() {
+            return list;
+        }
+
+        public List<JBeanAttention.DataBean.RecommendFollowBean> getRecommendFollow() {
+            return recommendFollow;
+        }
+
         public static class RecommendFollowBean implements Serializable {
             @SerializedName("nickname")
             private String nickname;

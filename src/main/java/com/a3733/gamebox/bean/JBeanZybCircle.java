@@ -9,6 +9,13 @@ import java.util.List;
  * Server response for zyb circle; data is null when the reply carries none.
  */
 public class JBeanZybCircle extends JBeanBase {
+    @SerializedName("data")
+    private List<JBeanZybCircle.DataBeanX> data;
+
+    public List<JBeanZybCircle.DataBeanX> getData() {
+        return data;
+    }
+
     public static class DataBeanX implements Serializable {
         @SerializedName("id")
         private String id;

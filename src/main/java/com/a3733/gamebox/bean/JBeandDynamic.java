@@ -9,7 +9,21 @@ import java.util.List;
  * Server response for dynamic; data is null when the reply carries none.
  */
 public class JBeandDynamic extends JBeanBase {
+    @SerializedName("data")
+    private JBeandDynamic.DataBean data;
+
+    public JBeandDynamic.DataBean getData() {
+        return data;
+    }
+
     public static class DataBean implements Serializable {
+        @SerializedName("list")
+        private List<JBeandDynamic.DataBean.Dynamic2SquareBean> list;
+
+        public List<JBeandDynamic.DataBean.Dynamic2SquareBean> getList() {
+            return list;
+        }
+
         public static class Dynamic2SquareBean implements Serializable {
             @SerializedName("id")
             private int id;

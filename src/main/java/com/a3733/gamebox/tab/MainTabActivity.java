@@ -216,7 +216,7 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
         Fragment fragment;
         if (rb == null) {
             if (mineTabFragment == null) {
-                mineTabFragment = MineTabFragment.newInstance(fragmentArg);
+                mineTabFragment = MineTabFragment.newInstance(immersive);
             }
             fragment = mineTabFragment;
         } else {
@@ -225,7 +225,7 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
             switch (name) {
                 case "news":
                     if (homeTabFragment == null) {
-                        homeTabFragment = HomeTabFragment.newInstance(fragmentArg, beanTabData.getStyle());
+                        homeTabFragment = HomeTabFragment.newInstance(immersive, beanTabData.getStyle());
                     }
                     fragment = homeTabFragment;
                     break;
@@ -234,12 +234,12 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
                     // other style the info-style page.
                     if (beanTabData.getStyle() == 1) {
                         if (strategyTabFragment == null) {
-                            strategyTabFragment = StrategyTabFragment.newInstance(fragmentArg, false);
+                            strategyTabFragment = StrategyTabFragment.newInstance(immersive, false);
                         }
                         fragment = strategyTabFragment;
                     } else if (beanTabData.getStyle() == 2) {
                         if (strategyFragment == null) {
-                            strategyFragment = StrategyFragment.newInstance(fragmentArg);
+                            strategyFragment = StrategyFragment.newInstance(immersive);
                         }
                         fragment = strategyFragment;
                     } else {
@@ -247,38 +247,38 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
                         if (strategyTabAltFragment == null) {
                             // This is the same field the "glnews" case fills, so both names share
                             // one instance.
-                            strategyTabAltFragment = StrategyTabFragment.newInstance(fragmentArg, true);
+                            strategyTabAltFragment = StrategyTabFragment.newInstance(immersive, true);
                         }
                         fragment = strategyTabAltFragment;
                     }
                     break;
                 case "glnews":
                     if (strategyTabAltFragment == null) {
-                        strategyTabAltFragment = StrategyTabFragment.newInstance(fragmentArg, true);
+                        strategyTabAltFragment = StrategyTabFragment.newInstance(immersive, true);
                     }
                     fragment = strategyTabAltFragment;
                     break;
                 case "trade":
                     if (xiaoHaoFragment == null) {
-                        xiaoHaoFragment = MainXiaoHaoFragment.newInstance(fragmentArg);
+                        xiaoHaoFragment = MainXiaoHaoFragment.newInstance(immersive);
                     }
                     fragment = xiaoHaoFragment;
                     break;
                 case "trade_conclude":
                     if (homeTransactionFragment == null) {
-                        homeTransactionFragment = HomeTransactionFragment.newInstance(fragmentArg);
+                        homeTransactionFragment = HomeTransactionFragment.newInstance(immersive);
                     }
                     fragment = homeTransactionFragment;
                     break;
                 case "trade_buy":
                     if (buyXiaoHaoFragment == null) {
-                        buyXiaoHaoFragment = HomeBuyXiaoHaoFragment.newInstance(fragmentArg, beanTabData.getStyle());
+                        buyXiaoHaoFragment = HomeBuyXiaoHaoFragment.newInstance(immersive, beanTabData.getStyle());
                     }
                     fragment = buyXiaoHaoFragment;
                     break;
                 case "trade_sell":
                     if (sellXiaoHaoFragment == null) {
-                        sellXiaoHaoFragment = HomeSellXiaoHaoFragment.newInstance(fragmentArg);
+                        sellXiaoHaoFragment = HomeSellXiaoHaoFragment.newInstance(immersive);
                     }
                     fragment = sellXiaoHaoFragment;
                     break;
@@ -287,36 +287,36 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
                     // constructor flag.
                     if (beanTabData.getStyle() == 2) {
                         if (transactionMineFragment == null) {
-                            transactionMineFragment = TransactionMineTabFragment.newInstance(fragmentArg);
+                            transactionMineFragment = TransactionMineTabFragment.newInstance(immersive);
                         }
                         fragment = transactionMineFragment;
                     } else if (beanTabData.getStyle() == 3) {
                         if (transactionMineFragment == null) {
-                            transactionMineFragment = TransactionMineTabFragment.newInstance(fragmentArg, true);
+                            transactionMineFragment = TransactionMineTabFragment.newInstance(immersive, true);
                         }
                         fragment = transactionMineFragment;
                     } else {
                         if (mineTabFragment == null) {
-                            mineTabFragment = MineTabFragment.newInstance(fragmentArg);
+                            mineTabFragment = MineTabFragment.newInstance(immersive);
                         }
                         fragment = mineTabFragment;
                     }
                     break;
                 case "welfare":
                     if (welfareFragment == null) {
-                        welfareFragment = WelfareFragment.newInstance(fragmentArg);
+                        welfareFragment = WelfareFragment.newInstance(immersive);
                     }
                     fragment = welfareFragment;
                     break;
                 case "video":
                     if (videoTabFragment == null) {
-                        videoTabFragment = VideoTabFragment.newInstance(fragmentArg);
+                        videoTabFragment = VideoTabFragment.newInstance(immersive);
                     }
                     fragment = videoTabFragment;
                     break;
                 case "dynamic":
                     if (communityFragment == null) {
-                        communityFragment = CommunityTabFragment.newInstance(fragmentArg);
+                        communityFragment = CommunityTabFragment.newInstance(immersive);
                     }
                     fragment = communityFragment;
                     break;

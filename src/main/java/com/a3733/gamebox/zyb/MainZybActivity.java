@@ -210,7 +210,7 @@ public class MainZybActivity extends BaseTabActivity implements RadioGroup.OnChe
         super.onPostCreate(savedInstanceState);
         // Push registration, user loading and the page preload run after onCreate has bound the
         // views and set up the tabs.
-        PushManager.getInstance().register(activity);
+        PushManager.getInstance(activity).registerPush(activity);
         loadUserInfo();
         new UpdateChecker(activity).check(false, true);
         if (pushAd != null) {

@@ -160,6 +160,7 @@ import com.a3733.gamebox.bean.JBeanZhuanyouMyBalance;
 import com.a3733.gamebox.bean.JBeanZhuanyouRecord;
 import com.a3733.gamebox.bean.JBeanZhuanyouRecordSum;
 import com.a3733.gamebox.bean.JBeanZhuanyouRule;
+import com.a3733.gamebox.bean.JBeanZybCircle;
 import com.a3733.gamebox.bean.JBeanZybCircleComment;
 import com.a3733.gamebox.bean.JBeanZybNews;
 import com.a3733.gamebox.bean.JBeanZybNewsComment;
@@ -3818,5 +3819,12 @@ public class GameBoxApi extends BaseApi {
         LinkedHashMap<String, String> params = createParams();
         sendRequest(activity, callback, JBeanCountry.class,
                 buildUrl("api/common/countryList", params));
+    }
+
+    public void getZybCircleList(Activity activity, int page, HttpCallback<JBeanZybCircle> callback) {
+        LinkedHashMap<String, String> params = createParams();
+        params.put("page", String.valueOf(page));
+        sendRequest(activity, callback, JBeanZybCircle.class,
+                buildUrl("api/zyb/circleList", params));
     }
 }

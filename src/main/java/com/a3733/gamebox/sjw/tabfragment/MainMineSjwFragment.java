@@ -349,7 +349,7 @@ public class MainMineSjwFragment extends BaseFragment {
                         if (!checkLoginAndRedirect(true)) {
                             return;
                         }
-                        ActionRouter.openSvip(activity);
+                        ActionRouter.openSvipPage(activity);
                     }
                 });
 
@@ -374,7 +374,7 @@ public class MainMineSjwFragment extends BaseFragment {
                             return;
                         }
                         WebViewActivity.start(activity, AppPreferences.getInstance().getGoldDetailUrl(),
-                                new WebViewActivity.TitleInfo(getString(R.string.gold_coin_details), ((ApiEndpoints.FloatBoxUrls) null).getGoldUrl()), true);
+                                new WebViewActivity.CustomMenu(getString(R.string.gold_coin_details), ((ApiEndpoints.FloatBoxUrls) null).getGoldUrl()), true);
                     }
                 });
 
@@ -400,7 +400,7 @@ public class MainMineSjwFragment extends BaseFragment {
                         }
                         String url = AppPreferences.getInstance().getPtbDetailUrl();
                         WebViewActivity.start(activity, url, new WebViewActivity
-                                .TitleInfo(getString(R.string.platform_currency_details), ((ApiEndpoints.FloatBoxUrls) null).getPtbUrl()), true);
+                                .CustomMenu(getString(R.string.platform_currency_details), ((ApiEndpoints.FloatBoxUrls) null).getPtbUrl()), true);
                     }
                 });
 
@@ -426,7 +426,7 @@ public class MainMineSjwFragment extends BaseFragment {
                         }
                         String url = AppPreferences.getInstance().getPtbDetailUrl();
                         WebViewActivity.start(activity, url, new WebViewActivity
-                                .TitleInfo(getString(R.string.platform_currency_details), ((ApiEndpoints.FloatBoxUrls) null).getPtbUrl()), true);
+                                .CustomMenu(getString(R.string.platform_currency_details), ((ApiEndpoints.FloatBoxUrls) null).getPtbUrl()), true);
                     }
                 });
 
@@ -690,7 +690,7 @@ public class MainMineSjwFragment extends BaseFragment {
             public void onSuccess(JBeanBalance jBeanBalance) {
                 LoadingDialog.dismiss();
                 int gold = jBeanBalance.getData().getGold();
-                UserManager2.getInstance().setGold(gold);
+                UserManager2.getInstance().updateGold(gold);
                 tvGoldNum.setText(String.valueOf(gold));
                 updateClockInButton(true);
             }

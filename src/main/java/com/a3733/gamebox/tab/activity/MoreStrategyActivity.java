@@ -58,6 +58,7 @@ public class MoreStrategyActivity extends BaseVestActivity {
     public String tagId;
     public static final String EXTRA_TAG_ID = "tagId";
     public StrategyArticleAdapter adapter;
+    public int page = 1;
 
     /**
      * If no bean was passed in, title is still null here.
@@ -186,7 +187,7 @@ public class MoreStrategyActivity extends BaseVestActivity {
 
         // Keeps the first list load from running before loadTagSet has picked a tag. loadTagSet
         // triggers that load itself.
-        autoRefresh = false;
+        skipInitialRefresh = true;
 
         loadTagSet();
     }

@@ -274,7 +274,7 @@ public class StrategyDetailActivity extends BaseActivity {
         ActivityNavigator.setLightStatusBar(activity, true);
         // Under a translucent status bar, the top padding becomes the status bar height so content
         // starts below it. The other sides keep their padding.
-        if (translucentStatus) {
+        if (immersive) {
             rootView.setPadding(rootView.getPaddingLeft(), DensityUtil.getStatusBarHeight(getResources()),
                     rootView.getPaddingRight(), rootView.getPaddingBottom());
         }

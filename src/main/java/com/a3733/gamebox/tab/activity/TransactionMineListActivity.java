@@ -53,6 +53,7 @@ public class TransactionMineListActivity extends BaseRecyclerActivity {
     private FrameLayout layout;
     private TransactionCollectXiaohaoAdapter collectAdapter;
     private TransactionXiaoHaoAdapter xiaoHaoAdapter;
+    private int page = 1;
 
     /**
      * The list type is only read back in initView2, so it must be one of the LIST_TYPE constants

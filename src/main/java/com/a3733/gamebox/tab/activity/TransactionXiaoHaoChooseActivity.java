@@ -57,6 +57,7 @@ public class TransactionXiaoHaoChooseActivity extends BaseRecyclerActivity
     private boolean isFromFanli;
 
     private boolean isFirstPage;
+    private int page = 1;
 
     public static void startByFanLi(Activity activity, JBeanFanli.BeanFanli fanli, int requestCode) {
         if (fanli == null) {

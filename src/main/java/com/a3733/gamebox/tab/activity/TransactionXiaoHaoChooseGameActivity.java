@@ -61,6 +61,7 @@ public class TransactionXiaoHaoChooseGameActivity extends BaseRecyclerActivity i
     public TransactionXiaoHaoGameSearchAdapter searchAdapter;
     public BuyXiaoHaoChooseGameAdapter buyAdapter;
     public String keyword;
+    public int page = 1;
     public LBeanXiaoHaoGameSearchDao historyDao;
 
     @Override
@@ -182,7 +183,7 @@ public class TransactionXiaoHaoChooseGameActivity extends BaseRecyclerActivity i
         if (!isEmpty(keyword)) { // 有内容，搜索
             llEmptyView.setVisibility(View.GONE);
             llHistory.setVisibility(View.GONE);
-            listContainer.setVisibility(View.VISIBLE);
+            swipeRefreshLayout.setVisibility(View.VISIBLE);
             onRefresh();
         } else {
             List<LBeanXiaoHaoGameSearch> list = getHistoryData();
@@ -191,7 +192,7 @@ public class TransactionXiaoHaoChooseGameActivity extends BaseRecyclerActivity i
             } else {
                 llHistory.setVisibility(View.VISIBLE);
             }
-            listContainer.setVisibility(View.GONE);
+            swipeRefreshLayout.setVisibility(View.GONE);
         }
     }
 

@@ -190,7 +190,7 @@ public class SearchSjwActivity extends BaseTabActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
-                Logger2.debug(TAG, "actionId=" + actionId + ", event=" + event);
+                Logger2.debug(simpleName, "actionId=" + actionId + ", event=" + event);
 
                 layoutQuickSearch.setVisibility(View.GONE);
 

@@ -419,7 +419,7 @@ public class HomeBuyXiaoHaoFragment extends BaseRecyclerFragment {
                         // retries the same page on the next load-more.
                         pageSize++;
                         NoticeManager.getInstance()
-                                .showNotice(activity, "trade", data.getNotice());
+                                .showNoticeIfNeeded(activity, "trade", data.getNotice());
                     }
                 }
             }
@@ -428,7 +428,7 @@ public class HomeBuyXiaoHaoFragment extends BaseRecyclerFragment {
             public void onFailure(int code, String msg) {
                 // Failure is dropped after the fragment is detached, because recyclerView may no
                 // longer be usable.
-                if (isFragmentDetached) return;
+                if (isDetached()) return;
                 final Boolean previousRequestUnFinished = requestStates.get(requestTime);
                 if (previousRequestUnFinished == null) {
                     return;

@@ -22,6 +22,7 @@ import lu.torrarix.foza.SleepyFox.HttpCallback;
 public class HomeHotFragment extends BaseRecyclerFragment {
 
     public HomeHotAdapter homeAdapter;
+    public int pageNo = 1;
 
 
     @Override
@@ -99,5 +100,10 @@ public class HomeHotFragment extends BaseRecyclerFragment {
                 });
     }
 
-
+    /**
+     * Content types with a layout of their own in HomeHotAdapter besides "huandeng" and "news".
+     */
+    public final boolean isAllowedType(String contentType) {
+        return "santu".equals(contentType);
+    }
 }

@@ -186,7 +186,7 @@ public class HomeHotH5Activity extends BaseActivity {
         // Puts size attributes into each img tag so images fill the width. body comes from the
         // intent, so it must be non-null here.
         String content = body.replace("<img", "<img height=auto; width=100%");
-        WebViewUtils.OooO0OO(webView, content);
+        WebViewUtils.loadHtml(webView, content);
         initListener();
     }
 

@@ -631,7 +631,7 @@ public class HomeSellXiaoHaoFragment extends HMBaseFragment implements TextWatch
             JBeanXiaoHaoPaySum.PaySumBean paySumBean = (JBeanXiaoHaoPaySum.PaySumBean) data.getSerializableExtra("all_player_account_pay_sum");
             if (paySumBean != null) {
                 feeRate = paySumBean.getFeeRate();
-                minFee = paySumBean.getMinFeePtb();
+                minFee = (int) paySumBean.getMinFeePtb();
                 paySum = paySumBean.getPaySum();
                 payText = paySumBean.getText1();
                 tvPaySum.setText(String.format("%s%s", paySum, getString(R.string.yuan)));

@@ -1,0 +1,77 @@
+package com.a3733.gamebox.ui.index;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.adapter.Dynamic2SquareAdapter;
+import com.a3733.gamebox.bean.JBeandDynamic;
+import com.a3733.gamebox.ui.BaseRecyclerFragment;
+
+import java.util.List;
+
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
+import lu.torrarix.foza.SleepyFox.HttpCallback;
+
+/**
+ * 广场: every player's posts, newest first, page by page.
+ */
+public class Dynamic2SquareFragment extends BaseRecyclerFragment {
+    public static final int TYPE_SQUARE = 1;
+    public static final int LIST_ROWS = 20;
+
+    public Dynamic2SquareAdapter adapter;
+
+    public static Dynamic2SquareFragment newInstance() {
+        return new Dynamic2SquareFragment();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.include_swipe_recycler;
+    }
+
+    @Override
+    public void init2() {
+    }
+
+    @Override
+    public void initViews(View rootView, ViewGroup container, Bundle savedInstanceState) {
+        super.initViews(rootView, container, savedInstanceState);
+        adapter = new Dynamic2SquareAdapter(activity);
+        recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * pageSize is the page number; it advances only after a successful page.
+     */
+    public final void loadData() {
+        GameBoxApi.getInstance().getDynamics(TYPE_SQUARE, pageSize, LIST_ROWS, activity, new HttpCallback<JBeandDynamic>() {
+            @Override
+            public void onSuccess(JBeandDynamic jBeandDynamic) {
+                JBeandDynamic.DataBean data = jBeandDynamic.getData();
+                List<JBeandDynamic.DataBean.Dynamic2SquareBean> list = data == null ? null : data.getList();
+                adapter.addItems(list, pageSize == 1);
+                recyclerView.onOk(list != null && !list.isEmpty(), null);
+                pageSize++;
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                recyclerView.onNg(code, msg);
+            }
+        });
+    }
+
+    @Override
+    public void onRefresh() {
+        pageSize = 1;
+        loadData();
+    }
+
+    @Override
+    public void onLoadMore() {
+        loadData();
+    }
+}
