@@ -8,8 +8,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.BindView;
-
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.JBeanStrategyList;
 import com.a3733.gamebox.tab.adapter.StrategyAdapter;
@@ -26,9 +24,7 @@ import lu.torrarix.foza.SleepyFox.HttpCallback;
 public class StrategySearchActivity extends BaseVestActivity {
     public static final String EXTRA_IS_INFO = "is_strategy_info";
 
-    @BindView(R.id.etSearch)
-    EditText etSearch;
-
+    public EditText etSearch;
     public boolean isStrategyInfo;
     public StrategyAdapter adapter;
 
@@ -53,6 +49,7 @@ public class StrategySearchActivity extends BaseVestActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        etSearch = findViewById(R.id.etSearch);
         adapter = new StrategyAdapter(activity, isStrategyInfo);
         recyclerView.setAdapter(adapter);
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {

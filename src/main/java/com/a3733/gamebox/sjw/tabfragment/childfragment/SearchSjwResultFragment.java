@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a3733.cwbgamebox.adapter.UpGameSearchListAdapter;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.adapter.GameGiftAdapter;
+import com.a3733.gamebox.adapter.GameSjwListAdapter;
 import com.a3733.gamebox.bean.BeanCard;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.JBeanSearchIndex;
@@ -31,7 +31,7 @@ public class SearchSjwResultFragment extends BaseRecyclerFragment {
     public static final String SEARCH_TYPE_KEY = "search_type";
 
     public String searchType;
-    public UpGameSearchListAdapter gameAdapter;
+    public GameSjwListAdapter gameAdapter;
     public GameGiftAdapter giftAdapter;
     public Disposable searchDisposable;
     public String source = "1";
@@ -61,7 +61,7 @@ public class SearchSjwResultFragment extends BaseRecyclerFragment {
             giftAdapter = new GameGiftAdapter(activity, false);
             recyclerView.setAdapter(giftAdapter);
         } else {
-            gameAdapter = new UpGameSearchListAdapter(activity);
+            gameAdapter = new GameSjwListAdapter(activity);
             recyclerView.setAdapter(gameAdapter);
         }
         searchDisposable = RxBus.getDefault().toObservable(SearchSjwActivity.SearchTask.class)
