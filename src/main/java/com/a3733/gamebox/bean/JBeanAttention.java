@@ -13,9 +13,6 @@ public class JBeanAttention extends JBeanBase {
     private DataBean data;
 
     public DataBean getData() {
-    private JBeanAttention.DataBean data;
-
-    public JBeanAttention.DataBean getData() {
         return data;
     }
 
@@ -26,17 +23,12 @@ public class JBeanAttention extends JBeanBase {
         /** Users recommended to follow. */
         @SerializedName("recommend_follow")
         private List<RecommendFollowBean> recommendFollow;
-        @SerializedName("list")
-        private List<JBeandDynamic.DataBean.Dynamic2SquareBean> list;
-        @SerializedName("recommend_follow")
-        private List<JBeanAttention.DataBean.RecommendFollowBean> recommendFollow;
 
         public List<JBeandDynamic.DataBean.Dynamic2SquareBean> getList() {
             return list;
         }
 
         public List<RecommendFollowBean> getRecommendFollow() {
-        public List<JBeanAttention.DataBean.RecommendFollowBean> getRecommendFollow() {
             return recommendFollow;
         }
 

@@ -13,9 +13,6 @@ public class JBeandDynamic extends JBeanBase {
     private DataBean data;
 
     public DataBean getData() {
-    private JBeandDynamic.DataBean data;
-
-    public JBeandDynamic.DataBean getData() {
         return data;
     }
 
@@ -24,9 +21,6 @@ public class JBeandDynamic extends JBeanBase {
         private List<Dynamic2SquareBean> list;
 
         public List<Dynamic2SquareBean> getList() {
-        private List<JBeandDynamic.DataBean.Dynamic2SquareBean> list;
-
-        public List<JBeandDynamic.DataBean.Dynamic2SquareBean> getList() {
             return list;
         }
 

@@ -20,9 +20,6 @@ import lu.torrarix.foza.SleepyFox.HttpCallback;
 public class Dynamic2SquareFragment extends BaseRecyclerFragment {
 
     /** The find endpoint's type for the square; the followed list is type 2. */
- * 广场: every player's posts, newest first, page by page.
- */
-public class Dynamic2SquareFragment extends BaseRecyclerFragment {
     public static final int TYPE_SQUARE = 1;
     public static final int LIST_ROWS = 20;
 
@@ -37,9 +34,6 @@ public class Dynamic2SquareFragment extends BaseRecyclerFragment {
         return R.layout.fragment_game_list;
     }
 
-        return R.layout.include_swipe_recycler;
-    }
-
     @Override
     public void init2() {
     }
@@ -47,8 +41,6 @@ public class Dynamic2SquareFragment extends BaseRecyclerFragment {
     @Override
     public void initViews(View view, ViewGroup container, Bundle savedInstanceState) {
         super.initViews(view, container, savedInstanceState);
-    public void initViews(View rootView, ViewGroup container, Bundle savedInstanceState) {
-        super.initViews(rootView, container, savedInstanceState);
         adapter = new Dynamic2SquareAdapter(activity);
         recyclerView.setAdapter(adapter);
     }
@@ -69,18 +61,6 @@ public class Dynamic2SquareFragment extends BaseRecyclerFragment {
                 adapter.addItems(list, page == 1);
                 pageSize++;
                 recyclerView.onOk(list != null && list.size() > 0, jBean.getMsg());
-    /**
-     * pageSize is the page number; it advances only after a successful page.
-     */
-    public final void loadData() {
-        GameBoxApi.getInstance().getDynamics(TYPE_SQUARE, pageSize, LIST_ROWS, activity, new HttpCallback<JBeandDynamic>() {
-            @Override
-            public void onSuccess(JBeandDynamic jBeandDynamic) {
-                JBeandDynamic.DataBean data = jBeandDynamic.getData();
-                List<JBeandDynamic.DataBean.Dynamic2SquareBean> list = data == null ? null : data.getList();
-                adapter.addItems(list, pageSize == 1);
-                recyclerView.onOk(list != null && !list.isEmpty(), null);
-                pageSize++;
             }
 
             @Override
@@ -88,16 +68,5 @@ public class Dynamic2SquareFragment extends BaseRecyclerFragment {
                 recyclerView.onNg(code, msg);
             }
         });
-    }
-
-    @Override
-    public void onRefresh() {
-        pageSize = 1;
-        loadData();
-    }
-
-    @Override
-    public void onLoadMore() {
-        loadData();
     }
 }

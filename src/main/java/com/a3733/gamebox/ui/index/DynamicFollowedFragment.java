@@ -22,10 +22,6 @@ import lu.torrarix.foza.SleepyFox.HttpCallback;
  */
 public class DynamicFollowedFragment extends BaseRecyclerFragment {
 
- * 关注: posts of the users followed, under a strip of recommended users. With no such posts the
- * page lists the recommended users to follow instead.
- */
-public class DynamicFollowedFragment extends BaseRecyclerFragment {
     public static final int TYPE_FOLLOWED = 2;
     public static final int LIST_ROWS = 20;
 
@@ -41,9 +37,6 @@ public class DynamicFollowedFragment extends BaseRecyclerFragment {
         return R.layout.fragment_game_list;
     }
 
-        return R.layout.include_swipe_recycler;
-    }
-
     @Override
     public void init2() {
     }
@@ -51,8 +44,6 @@ public class DynamicFollowedFragment extends BaseRecyclerFragment {
     @Override
     public void initViews(View view, ViewGroup container, Bundle savedInstanceState) {
         super.initViews(view, container, savedInstanceState);
-    public void initViews(View rootView, ViewGroup container, Bundle savedInstanceState) {
-        super.initViews(rootView, container, savedInstanceState);
         hasDataAdapter = new Dynamic2AttentionHasDataAdapter(activity);
         noDataAdapter = new Dynamic2AttentionNoDataAdapter(activity);
         recyclerView.setAdapter(hasDataAdapter);
@@ -89,30 +80,6 @@ public class DynamicFollowedFragment extends BaseRecyclerFragment {
                     pageSize++;
                 }
                 recyclerView.onOk(hasData, jBean.getMsg());
-    public final void loadData() {
-        GameBoxApi.getInstance().getAttention(TYPE_FOLLOWED, pageSize, LIST_ROWS, activity, new HttpCallback<JBeanAttention>() {
-            @Override
-            public void onSuccess(JBeanAttention jBeanAttention) {
-                JBeanAttention.DataBean data = jBeanAttention.getData();
-                List<JBeandDynamic.DataBean.Dynamic2SquareBean> list = data == null ? null : data.getList();
-                List<JBeanAttention.DataBean.RecommendFollowBean> recommend = data == null ? null : data.getRecommendFollow();
-                boolean empty = list == null || list.isEmpty();
-                if (pageSize == 1 && empty) {
-                    recyclerView.setAdapter(noDataAdapter);
-                    noDataAdapter.attItemsData(recommend, 1);
-                    recyclerView.onOk(false, null);
-                    return;
-                }
-                if (pageSize == 1) {
-                    recyclerView.setAdapter(hasDataAdapter);
-                    hasDataAdapter.recommendList = recommend;
-                }
-                if (!empty) {
-                    hasDataAdapter.addItemData(list, pageSize);
-                    hasDataAdapter.notifyDataSetChanged();
-                }
-                recyclerView.onOk(!empty, null);
-                pageSize++;
             }
 
             @Override
@@ -120,16 +87,5 @@ public class DynamicFollowedFragment extends BaseRecyclerFragment {
                 recyclerView.onNg(code, msg);
             }
         });
-    }
-
-    @Override
-    public void onRefresh() {
-        pageSize = 1;
-        loadData();
-    }
-
-    @Override
-    public void onLoadMore() {
-        loadData();
     }
 }

@@ -11,14 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,11 +19,6 @@ import butterknife.BindView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.JBeanBase;
-import com.a3733.gamebox.adapter.PhotoAdapter;
-import com.a3733.gamebox.bean.JBeanBase;
-import com.a3733.gamebox.bean.ex.JBeanImageUpload;
-import com.a3733.gamebox.cyan.widget.FaceLayout;
-import com.a3733.gamebox.magic.GalleryMagic;
 import com.a3733.gamebox.ui.BaseActivity;
 import com.a3733.gamebox.widget.EmojiEditText;
 import com.blankj.utilcode.util.AppUtils;
@@ -39,12 +26,6 @@ import com.blankj.utilcode.util.AppUtils;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.KeyboardUtil;
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-
-import lu.torrarix.foza.SleepyFox.GameBoxApi;
-import lu.torrarix.foza.SleepyFox.HttpCallback;
 import lu.torrarix.foza.SleepyFox.LoadingDialog;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
 
@@ -61,10 +42,6 @@ public class DynamicReleaseActivity extends BaseActivity {
             "🙃", "😲", "😖", "😞", "😟", "😤", "😢", "😭", "😨", "😩", "😬", "😱",
             "😳", "😵", "😡", "😠", "👍", "👎", "👏", "🙏", "💪", "❤", "🎉", "🔥"};
 
- * 发布动态: text with emoji and up to nine images. The images are uploaded one by one, then the
- * post is submitted with their URLs.
- */
-public class DynamicReleaseActivity extends BaseActivity {
     @BindView(R.id.rootView)
     LinearLayout rootView;
     @BindView(R.id.toolbar)
@@ -80,11 +57,6 @@ public class DynamicReleaseActivity extends BaseActivity {
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
-    public ArrayList<GalleryMagic.BeanImage> images = new ArrayList<>();
-    public ArrayList<String> imageUrls = new ArrayList<>();
-    public PhotoAdapter photoAdapter;
-    public FaceLayout faceLayout;
-
     @Override
     public int getLayoutId() {
         return R.layout.activity_dynamic_release;
@@ -97,7 +69,6 @@ public class DynamicReleaseActivity extends BaseActivity {
     @Override
     public void setupToolbar(Toolbar toolbar) {
         toolbar.setTitle("发布动态");
-        toolbar.setTitle(R.string.tab_dynamic);
         super.setupToolbar(toolbar);
     }
 
@@ -142,33 +113,6 @@ public class DynamicReleaseActivity extends BaseActivity {
         } else {
             KeyboardUtil.hideKeyboard(editText);
             recyclerView.setVisibility(View.VISIBLE);
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        photoAdapter = new PhotoAdapter(activity, images);
-        photoAdapter.setIsUserChooseToDeleteImage(new PhotoAdapter.OnPhotoDeleteListener() {
-            @Override
-            public boolean onPhotoClick(View view, int position, boolean isDelete) {
-                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
-                    pickImages();
-                } else if (isDelete) {
-                    images.remove(position);
-                    photoAdapter.notifyDataSetChanged();
-                }
-                return false;
-            }
-        });
-        recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
-        recyclerView.setAdapter(photoAdapter);
-
-        faceLayout = new FaceLayout(activity);
-        faceLayout.setEditText(editText);
-        faceLayout.setVisibility(View.GONE);
-        bottomLayout.addView(faceLayout);
-    }
-
-    public void onClick(View view) {
-        if (view.getId() == R.id.btnFace) {
-            faceLayout.setVisibility(faceLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -176,10 +120,6 @@ public class DynamicReleaseActivity extends BaseActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(0, 1, 0, "发布").setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return super.onCreateOptionsMenu(menu);
-    }
-
-        menu.add(R.string.up_publish).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        return true;
     }
 
     @Override
@@ -212,76 +152,5 @@ public class DynamicReleaseActivity extends BaseActivity {
                         LoadingDialog.dismiss();
                     }
                 });
-    }
-
-        if (item.getItemId() == android.R.id.home) {
-            return super.onOptionsItemSelected(item);
-        }
-        String content = getTrimmedText(editText);
-        if (isTextEmpty(content)) {
-            ToastUtil.show(activity, getString(R.string.dynamic_content_empty));
-            return true;
-        }
-        LoadingDialog.show(activity);
-        imageUrls.clear();
-        uploadImage(0, content);
-        return true;
-    }
-
-    public final void pickImages() {
-        GalleryMagic.pickImages((AppCompatActivity) activity, new GalleryMagic.ImagesCallback() {
-            @Override
-            public void onError(String error) {
-            }
-
-            @Override
-            public void onSuccess(List<GalleryMagic.BeanImage> data) {
-                images.clear();
-                if (data != null) {
-                    images.addAll(data);
-                }
-                photoAdapter.notifyDataSetChanged();
-            }
-        }, 9, images);
-    }
-
-    /**
-     * Uploads images[index] and goes on with the next one; past the last image it submits.
-     */
-    public final void uploadImage(final int index, final String content) {
-        if (index >= images.size()) {
-            submit(content);
-            return;
-        }
-        File file = new File(images.get(index).getPath());
-        GameBoxApi.getInstance().uploadImage("etc", file, activity, new HttpCallback<JBeanImageUpload>() {
-            @Override
-            public void onFailure(int errorCode, String message) {
-                LoadingDialog.hideLoading();
-            }
-
-            @Override
-            public void onSuccess(JBeanImageUpload data) {
-                imageUrls.add(data.getData().getObject());
-                uploadImage(index + 1, content);
-            }
-        });
-    }
-
-    public final void submit(String content) {
-        GameBoxApi.getInstance().submitDynamic(imageUrls, content, AppUtils.getAppVersionCode(), activity, new HttpCallback<JBeanBase>() {
-            @Override
-            public void onFailure(int errorCode, String message) {
-                LoadingDialog.hideLoading();
-            }
-
-            @Override
-            public void onSuccess(JBeanBase data) {
-                LoadingDialog.hideLoading();
-                ToastUtil.show(activity, data.getMsg());
-                setResult(RESULT_OK);
-                finish();
-            }
-        });
     }
 }
