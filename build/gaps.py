@@ -42,7 +42,7 @@ def kotlin_errors(classpath):
         found = set()
         for m in re.finditer(r"^(?:e: file://)?(\S+\.kt):(\d+):\d+:? (?:error: )?(.*)$", text, re.M):
             sym = re.search(r"[Uu]nresolved reference:? '?([\w.]+)", m.group(3))
-            found.add(m.group(1))
+            found.add(os.path.abspath(m.group(1)))
             yield m.group(1), m.group(2), m.group(3), sym.group(1) if sym else None
         if not found:
             break

@@ -356,7 +356,7 @@ public class ActionRouter {
             case 1041:
                 String extraId = ba.getExtraId();
                 // The last argument is always 0 on this path.
-                ClassifyActivity.Companion.start(activity, extraId, ba.getCateId(), ba.getTypeId(), ba.getText1(), 0);
+                ClassifyActivity.Companion.startByType(activity, extraId, ba.getCateId(), ba.getTypeId(), ba.getText1(), 0);
                 break;
             case 1044:
                 UpResourcesActivity.Companion.start(activity);

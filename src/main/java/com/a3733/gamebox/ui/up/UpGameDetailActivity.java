@@ -526,7 +526,7 @@ public class UpGameDetailActivity extends BaseTabActivity {
         this.adapter.addItem(upResDetailsFragment, getString(R.string.introdution));
 
         this.adapter.addItem(
-                UpCommentFragment.Companion.newInstance(game, false, false),
+                UpCommentFragment.Companion.createWithGame(game, false, false),
                 getString(R.string.tab_dynamic));
 
         this.adapter.addItem(
