@@ -84,7 +84,9 @@ def unpack(aars):
         for jar in jars:
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                    # Kotlin finds a library's top-level functions through its .kotlin_module
+                    z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")
+                                           or n.endswith(".kotlin_module")])
         package = ET.parse(os.path.join(out, "AndroidManifest.xml")).getroot().get("package")
         libs.append(dict(aar, dir=out, package=package, deps=pom_deps(aar["path"])))
     return libs
