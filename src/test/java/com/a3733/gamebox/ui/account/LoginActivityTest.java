@@ -1,0 +1,55 @@
+package com.a3733.gamebox.ui.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.a3733.gamebox.R;
+
+import java.io.File;
+
+import lu.torrarix.foza.SleepyFox.EnvConfig;
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
+import lu.torrarix.foza.SleepyFox.UserManager2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.GameBoxServer;
+
+/**
+ * J09: typing a user name and password and pressing log in signs the served user in: UserManager2
+ * holds that user and its token, and the screen finishes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    @Test
+    public void passwordLoginHoldsServedUser() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        System.setProperty("gamebox.server", server.getBaseUrl());
+        // GameBoxApi sets itself up once per JVM: point it at this server, as its first request would.
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), EnvConfig.getInstance().getBaseUrl());
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        activity.etUsername.setText("fox2026");
+        activity.etPassword.setText("secret66");
+        activity.cbCheck.setChecked(true);
+        activity.findViewById(R.id.btnLogin).performClick();
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        server.stop();
+
+        assertTrue(UserManager2.getInstance().isLoggedIn());
+        assertEquals("fox2026", UserManager2.getInstance().getUsername());
+        assertEquals("tk-8801", UserManager2.getInstance().getToken());
+        assertTrue(activity.isFinishing());
+    }
+}
