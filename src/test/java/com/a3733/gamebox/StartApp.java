@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,13 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.a3733.gamebox.widget.dialog.UserPrivacyAndPermissionTipsDialog;
 
 import server.GameBoxServer;
 
 /**
  * The README's start command, not a test: starts the stand-in server, launches the manifest's
  * launcher activity as Android would, follows each screen it goes on to, then prints the screen
- * a user sees and writes it to target/start.png. Run it with
+ * a user sees and writes it to target/start.png. Where the app waits on its first-launch privacy
+ * notice, it presses the notice's agree button as the user would. Run it with
  * {@code mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +54,11 @@ public class StartApp {
             for (int i = 0; i < 10; i++) {
                 Thread.sleep(300);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog instanceof UserPrivacyAndPermissionTipsDialog && dialog.isShowing()) {
+                    System.out.println("dialog: " + dialog.getClass().getName() + " -> 同意");
+                    dialog.findViewById(R.id.tvAgree).performClick();
+                }
             }
             intent = shadowOf(activity).getNextStartedActivity();
             System.out.println("screen: " + activity.getClass().getName()
@@ -56,7 +66,15 @@ public class StartApp {
         }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
+            System.out.println("dialog on screen: " + dialog.getClass().getName());
+            View window = dialog.getWindow().getDecorView();
+            canvas.translate((root.getWidth() - window.getWidth()) / 2f, (root.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+        }
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
