@@ -18,10 +18,13 @@ import java.time.Duration;
 
 import lu.torrarix.foza.SleepyFox.DaoManager;
 
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.GameBoxServer;
 
@@ -36,6 +39,8 @@ public class SearchTagLayoutTest {
     public void searchedWordsShowInHistoryNewestFirst() throws Exception {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
         System.setProperty("gamebox.server", server.getBaseUrl());
+        // GameBoxApi outlives a test class: point it at this class's server.
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         try {
             DaoManager.getInstance().daoSession = null;
             DaoManager.getInstance().getDaoSession().getLBeanSearchHistoryDao().deleteAll();

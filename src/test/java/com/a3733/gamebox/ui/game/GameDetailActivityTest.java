@@ -10,10 +10,13 @@ import android.widget.TextView;
 
 import java.io.File;
 
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.GameBoxServer;
 
@@ -25,6 +28,8 @@ public class GameDetailActivityTest {
     public void startedByIdShowsServerName() throws Exception {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
         System.setProperty("gamebox.server", server.getBaseUrl());
+        // GameBoxApi outlives a test class: point it at this class's server.
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         try {
             Activity host = Robolectric.buildActivity(Activity.class).setup().get();
             GameDetailActivity.start(host, "101");

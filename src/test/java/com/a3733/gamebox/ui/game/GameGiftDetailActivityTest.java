@@ -14,6 +14,8 @@ import com.a3733.gamebox.R;
 import java.io.File;
 import java.time.Duration;
 
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +32,8 @@ public class GameGiftDetailActivityTest {
     public void claimShowsAndCopiesCode() throws Exception {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
         System.setProperty("gamebox.server", server.getBaseUrl());
+        // GameBoxApi outlives a test class: point it at this class's server.
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         try {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameGiftDetailActivity.class);
             intent.putExtra("card_id", "7");
