@@ -1,0 +1,92 @@
+package com.a3733.gamebox.ui.xiaohao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.bean.JBeanXiaoHaoPaySum;
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.net.URI;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.GameBoxServer;
+
+/**
+ * J18: the sell form refuses a price below the minimum (pay sum x the served percentage) with the
+ * server's own text, and with a price above it goes on with the fields the sale is made of.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSaleIndexActivityTest {
+
+    private GameBoxServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        // GameBoxApi keeps the address of its first request for the whole run: reuse its port.
+        String earlier = System.getProperty("gamebox.server");
+        server = GameBoxServer.start(new File("stubs/server/data"),
+                earlier == null ? 0 : URI.create(earlier).getPort());
+        System.setProperty("gamebox.server", server.getBaseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void priceBelowMinimumRefusedThenFormGoesOn() throws Exception {
+        JBeanXiaoHaoPaySum.PaySumBean paySum =
+                new Gson().fromJson("{\"pay_sum\":100}", JBeanXiaoHaoPaySum.PaySumBean.class);
+        Intent intent = new Intent();
+        intent.putExtra(AccountSaleIndexActivity.GAME_ID, "12");
+        intent.putExtra(AccountSaleIndexActivity.GAME_NAME, "问道");
+        intent.putExtra(AccountSaleIndexActivity.XIAOHAO_ID, "3301");
+        intent.putExtra(AccountSaleIndexActivity.XIAOHAO_NICKNAME, "小号一");
+        intent.putExtra(AccountSaleIndexActivity.XIAOHAO_PAY_SUM_BEAN, paySum);
+        AccountSaleIndexActivity activity =
+                Robolectric.buildActivity(AccountSaleIndexActivity.class, intent).setup().get();
+        EditText etPrice = activity.findViewById(R.id.etPrice);
+        for (int i = 0; i < 50 && activity.tradeIndexData == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        ((EditText) activity.findViewById(R.id.etGameArea)).setText("双线一区");
+        ((EditText) activity.findViewById(R.id.etRoleName)).setText("战神");
+        etPrice.setText("40");
+        activity.findViewById(R.id.btnNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("售价不能低于实际充值的50%",
+                ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        etPrice.setText("60");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        activity.findViewById(R.id.btnNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(AccountSaleSecActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3301", next.getStringExtra(AccountSaleSecActivity.XIAOHAO_ID));
+        assertEquals("双线一区", next.getStringExtra(AccountSaleSecActivity.GAME_AREA));
+        assertEquals("战神", next.getStringExtra(AccountSaleSecActivity.ROLE_NAME));
+        assertEquals("60", next.getStringExtra(AccountSaleSecActivity.PRICE));
+    }
+}
