@@ -1,0 +1,91 @@
+package com.a3733.cwbgamebox.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.ui.MainActivity;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
+import server.GameBoxServer;
+
+/**
+ * J04: the home tab shows the served tabs and index rows; a row's header arrow routes its action
+ * code (5, the rank list) through ActionRouter to UpRankActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainUpHomeFragmentTest {
+
+    private GameBoxServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        System.setProperty("gamebox.server", server.getBaseUrl());
+        // the client is kept from an earlier test in this JVM: point it at this server
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    @Test
+    public void homeShowsServedTabsAndRoutesRowAction() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        MainUpHomeFragment home = (MainUpHomeFragment) activity.getHomeFragment();
+        assertEquals(1, home.tabLayout.getTabCount());
+        assertEquals("推荐", home.tabLayout.getTabAt(0).getText().toString());
+
+        UpIndexFragment page = (UpIndexFragment) home.getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        assertNotNull(list);
+        // the pager leaves the page unmeasured under Robolectric: lay the list out at screen size
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        TextView rowTitle = list.findViewById(R.id.tvTitle);
+        assertEquals("热门榜单", rowTitle.getText().toString());
+
+        ShadowActivity shadow = shadowOf(activity);
+        while (shadow.getNextStartedActivity() != null) {
+            // drop what the start-up opened
+        }
+        View arrow = list.findViewById(R.id.ivArrow);
+        assertEquals(View.VISIBLE, arrow.getVisibility());
+        arrow.performClick();
+        idle();
+        Intent started = shadow.getNextStartedActivity();
+        assertEquals(UpRankActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(5, started.getIntExtra("action", 0));
+    }
+}
