@@ -10,15 +10,24 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 /**
  * Stands in for the app's game-box server (the one GameBoxApi talks to), which can't be had.
  * A plain HTTP server on 127.0.0.1: each request path (GET, or a form/multipart POST) is
- * answered with the JSON file data/&lt;path&gt;.json beside this file, served as is; the query and
- * the body are not read. A path without a file gets {"code":0,...}, which parseResult hands to
- * the callback as an error. The start command and the tests start it and point the app at it
+ * answered with the JSON file data/&lt;path&gt;.json beside this file, served as is, except that a
+ * later page of a list (a "page" parameter past 1, in the query or a form body) gets the same
+ * answer with every list in it empty, so a list ends. A path without a file gets {"code":0,...},
+ * which parseResult hands to the callback as an error. The start command and the tests start it and point the app at it
  * with -Dgamebox.server=http://127.0.0.1:PORT/ (read by EnvConfig); the app never starts it.
  *
  * java -cp target/classes server.GameBoxServer [port [dataDir]]  (port 0 = any free port)
@@ -58,18 +67,49 @@ public class GameBoxServer implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
+        String form;
         try (InputStream in = exchange.getRequestBody()) {
-            in.readAllBytes();
+            form = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        String query = exchange.getRequestURI().getRawQuery();
+        Map<String, String> params = new HashMap<>();
+        for (String pair : ((query == null ? "" : query) + "&" + form).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                params.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
         }
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
         File file = new File(dataDir, path + ".json");
         byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : NO_DATA.getBytes(StandardCharsets.UTF_8);
+        String page = params.getOrDefault("page", "1");
+        if (file.isFile() && page.matches("\\d+") && Integer.parseInt(page) > 1) {
+            JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+            emptyLists(json);
+            body = json.toString().getBytes(StandardCharsets.UTF_8);
+        }
         System.err.println("gamebox server: " + exchange.getRequestMethod() + " /" + path
                 + (file.isFile() ? " -> " + file : " -> no data"));
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /**
+     * Empties every list inside the answer, at any depth.
+     */
+    static void emptyLists(JsonElement e) {
+        if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            for (String key : o.keySet()) {
+                if (o.get(key).isJsonArray()) {
+                    o.add(key, new JsonArray());
+                } else {
+                    emptyLists(o.get(key));
+                }
+            }
         }
     }
 

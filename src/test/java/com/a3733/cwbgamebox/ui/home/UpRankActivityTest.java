@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import server.GameBoxServer;
 
-/** J08: a rank list loads page 1, then load-more asks the next page and appends it. */
+/** J08: a rank list loads page 1, then load-more asks the next page, which the server answers empty: the list ends. */
 @RunWith(RobolectricTestRunner.class)
 public class UpRankActivityTest {
 
@@ -53,7 +53,7 @@ public class UpRankActivityTest {
 
         page.onLoadMore();
         idle();
-        assertEquals(4, page.mAdapter.getItems().size());
+        assertEquals(2, page.mAdapter.getItems().size());
         assertEquals(3, page.getMPage());
         server.stop();
     }
