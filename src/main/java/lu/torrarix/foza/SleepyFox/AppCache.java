@@ -84,6 +84,7 @@ public class AppCache {
                 .putString(AppPreferences.KEY_WEEK_MONTH_CARD_TOP_COLOR, c.getCwkTopColor())
                 .putString(AppPreferences.KEY_WEEK_MONTH_CARD_BAR_COLOR, c.getCwkBarColor())
                 .putInt(AppPreferences.KEY_FLAVOR, c.getFlavor())
+                .putString(AppPreferences.KEY_WEB_APP_URL, c.getWaUrl())
                 .apply();
     }
 
