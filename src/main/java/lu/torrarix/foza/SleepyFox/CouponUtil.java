@@ -74,11 +74,14 @@ public class CouponUtil {
      * Hides the welfare tab in special mode.
      */
     public static void bindCouponTab(Activity activity, View tab) {
-        tab.setVisibility(isCouponEnabled(activity) ? View.VISIBLE : View.GONE);
+        tab.setVisibility(isCouponEnabled(activity) ? View.GONE : View.VISIBLE);
     }
 
+    /**
+     * Special mode: the welfare tab is hidden and MainActivity moves the gold button over.
+     */
     public static boolean isCouponEnabled(Context context) {
-        return !isSpecialMode();
+        return isSpecialMode();
     }
 
     public static boolean isFirstCouponHidden(Context context) {

@@ -6,17 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.a3733.cwbgamebox.ui.gameLibrary.MainUpGameLibraryFragment;
 import com.a3733.cwbgamebox.ui.home.MainUpHomeFragment;
+import com.a3733.cwbgamebox.ui.rank.MainUpHomeRankFragment;
+import com.a3733.cwbgamebox.ui.welfareCenter.UpWelfareCenterFragment;
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.bean.BeanUser;
 
 import java.io.File;
 import java.time.Duration;
 
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
+import lu.torrarix.foza.SleepyFox.UserManager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,29 +34,50 @@ import org.robolectric.RuntimeEnvironment;
 import server.GameBoxServer;
 
 /**
- * J02: the main shell opens on the home tab with its bottom tab bar; pressing the 我的 tab shows
- * the personal-centre fragment and hides the home one.
+ * J02: the main shell opens on the home tab with the served index; each bottom tab a user taps
+ * (游戏, the middle 游戏库 button, 福利, 我的) shows its fragment, alone, with what the server serves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     @Test
-    public void bottomTabsSwitchFragments() throws Exception {
+    public void bottomTabsShowServedContent() throws Exception {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        BeanUser stored = new BeanUser();
+        stored.setUserId("8801");
+        stored.setToken("tk-8801");
+        UserManager2.getInstance().saveUser(Robolectric.buildActivity(MainActivity.class).get(), stored);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.rgTab).getVisibility());
-        RadioButton home = activity.findViewById(R.id.rbTab1);
-        RadioButton mine = activity.findViewById(R.id.rbTab5);
-        assertTrue(home.isChecked());
+        assertTrue(((RadioButton) activity.findViewById(R.id.rbTab1)).isChecked());
         assertTrue(shown(activity) instanceof MainUpHomeFragment);
+        assertTrue(showsText(shown(activity).getView(), "热门榜单"));
 
-        mine.performClick();
+        activity.findViewById(R.id.rbTab7).performClick();
         idle();
-        assertTrue(mine.isChecked());
+        assertTrue(shown(activity) instanceof MainUpHomeRankFragment);
+        assertTrue(showsText(shown(activity).getView(), "热门榜"));
+        assertTrue(showsText(shown(activity).getView(), "排行游戏一"));
+
+        View gold = activity.findViewById(R.id.rlMainGold);
+        assertTrue(gold.isShown() && gold.getWidth() > 0 && gold.getHeight() > 0);
+        gold.performClick();
+        idle();
+        assertTrue(shown(activity) instanceof MainUpGameLibraryFragment);
+        assertTrue(showsText(shown(activity).getView(), "游戏库精选"));
+
+        activity.findViewById(R.id.rbTab6).performClick();
+        idle();
+        assertTrue(shown(activity) instanceof UpWelfareCenterFragment);
+        View list = shown(activity).getView().findViewById(R.id.swipeRefreshLayout);
+        assertTrue(list.isShown() && list.getHeight() > 0);
+
+        activity.findViewById(R.id.rbTab5).performClick();
+        idle();
         assertTrue(shown(activity) instanceof MainMySelfFragment);
+        assertTrue(showsText(shown(activity).getView(), "小狐狸"));
         server.stop();
     }
 
@@ -63,6 +91,21 @@ public class MainActivityTest {
             }
         }
         return visible;
+    }
+
+    /** A view on screen, with a size, shows the text. */
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void idle() throws InterruptedException {

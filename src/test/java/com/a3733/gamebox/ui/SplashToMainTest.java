@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.widget.dialog.UserPrivacyAndPermissionTipsDialog;
@@ -29,9 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 import server.GameBoxServer;
 
 /**
- * J01 from the launcher: the first-launch privacy notice waits for the user; declining closes
- * the splash and starts nothing (the notice comes back on the next launch), agreeing reads the
- * index config from the server and goes on to MainActivity.
+ * J01 from the launcher: the first-launch privacy notice waits for the user with its 同意 and
+ * 不同意 buttons shown; declining closes the splash and starts nothing (the notice comes back on
+ * the next launch), agreeing reads the index config from the server and goes on to MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashToMainTest {
@@ -45,7 +46,12 @@ public class SplashToMainTest {
         idle();
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(notice instanceof UserPrivacyAndPermissionTipsDialog && notice.isShowing());
-        notice.findViewById(R.id.tvDisAgree).performClick();
+        TextView agree = notice.findViewById(R.id.tvAgree);
+        TextView disagree = notice.findViewById(R.id.tvDisAgree);
+        assertEquals("同意", agree.getText().toString());
+        assertEquals("不同意", disagree.getText().toString());
+        assertTrue(agree.isShown() && agree.getWidth() > 0 && disagree.isShown() && disagree.getWidth() > 0);
+        disagree.performClick();
         idle();
         assertTrue(first.isFinishing());
         assertNull(shadowOf(first).getNextStartedActivity());

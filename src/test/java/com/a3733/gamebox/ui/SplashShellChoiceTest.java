@@ -1,0 +1,53 @@
+package com.a3733.gamebox.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.a3733.gamebox.R;
+
+import java.io.File;
+import java.time.Duration;
+
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.GameBoxServer;
+
+/**
+ * J03: the served start-up config picks the shell; a config with a web-app address (wa_url)
+ * makes the splash open the whole app as MainWebAppActivity on that address.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashShellChoiceTest {
+
+    @Test
+    public void servedWebAppUrlOpensWebAppShell() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("src/test/data/webapp-shell"), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvAgree).performClick();
+        idle();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainWebAppActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/webapp/", next.getStringExtra("url"));
+        server.stop();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 8; i++) {
+            Thread.sleep(250);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+}
