@@ -13,7 +13,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import com.google.gson.JsonArray;
@@ -26,7 +28,9 @@ import com.google.gson.JsonParser;
  * A plain HTTP server on 127.0.0.1: each request path (GET, or a form/multipart POST) is
  * answered with the JSON file data/&lt;path&gt;.json beside this file, served as is, except that a
  * later page of a list (a "page" parameter past 1, in the query or a form body) gets the same
- * answer with every list in it empty, so a list ends. A path without a file gets {"code":0,...},
+ * answer with every list in it empty, so a list ends. A path of SIGNED_IN asked without a "token"
+ * answers as the server does for a signed-out user: NOT_SIGNED_IN (a token error, which signs the app
+ * out), or with "returnErr=0" (the app's start-up check) a null user. A path without a file gets {"code":0,...},
  * which parseResult hands to the callback as an error. The start command and the tests start it and point the app at it
  * with -Dgamebox.server=http://127.0.0.1:PORT/ (read by EnvConfig); the app never starts it.
  *
@@ -35,6 +39,15 @@ import com.google.gson.JsonParser;
 public class GameBoxServer implements HttpHandler {
 
     public static final String NO_DATA = "{\"code\":0,\"msg\":\"暂无数据\",\"data\":null}";
+    public static final String NOT_SIGNED_IN = "{\"code\":-2,\"msg\":\"请先登录\",\"data\":null}";
+    public static final String NO_USER = "{\"code\":1,\"msg\":\"\",\"data\":null}";
+
+    /**
+     * The paths that need a signed-in user: user info and the Mine tab's own lists.
+     */
+    public static final List<String> SIGNED_IN = Arrays.asList("api/user/info", "api/user/infoEx",
+            "api/user/downloadedGame", "api/user/subscribeGames", "api/card/mine", "api/user/message",
+            "api/resource/collection", "api/user/favoriteGame");
 
     public final File dataDir;
     public HttpServer server;
@@ -82,6 +95,9 @@ public class GameBoxServer implements HttpHandler {
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
         File file = new File(dataDir, path + ".json");
         byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : NO_DATA.getBytes(StandardCharsets.UTF_8);
+        if (SIGNED_IN.contains(path) && params.get("token") == null) {
+            body = ("0".equals(params.get("returnErr")) ? NO_USER : NOT_SIGNED_IN).getBytes(StandardCharsets.UTF_8);
+        }
         String page = params.getOrDefault("page", "1");
         if (file.isFile() && page.matches("\\d+") && Integer.parseInt(page) > 1) {
             JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
