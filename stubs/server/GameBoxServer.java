@@ -47,7 +47,7 @@ public class GameBoxServer implements HttpHandler {
      */
     public static final List<String> SIGNED_IN = Arrays.asList("api/user/info", "api/user/infoEx",
             "api/user/downloadedGame", "api/user/subscribeGames", "api/card/mine", "api/user/message",
-            "api/resource/collection", "api/user/favoriteGame");
+            "api/resource/collection", "api/user/favoriteGame", "api/user/inform");
 
     public final File dataDir;
     public HttpServer server;
