@@ -1,17 +1,23 @@
 package com.a3733.gamebox.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
+import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.ui.user.MyGiftTabActivity;
 
 import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
 
-import lu.torrarix.foza.SleepyFox.EnvConfig;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.UserManager2;
 
@@ -24,35 +30,55 @@ import org.robolectric.RuntimeEnvironment;
 import server.GameBoxServer;
 
 /**
- * J14: the Mine tab of a logged-in user refetches api/user/info and shows the served nickname and
- * gold in place of the stored ones.
+ * J14: the app starts signed out (the stand-in answers api/user/info without a token with no
+ * user), so the Mine tab shows the log-in prompt above the served function rows; once a user is
+ * signed in, tapping the 我的礼包 row opens MyGiftTabActivity with the gift cards the server holds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainMySelfFragmentTest {
 
     @Test
-    public void showsServedNameAndGold() throws Exception {
+    public void mineTabRowOpensMyGifts() throws Exception {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
-        System.setProperty("gamebox.server", server.getBaseUrl());
-        // GameBoxApi sets itself up once per JVM: point it at this server, as its first request would.
-        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), EnvConfig.getInstance().getBaseUrl());
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BeanUser stored = new BeanUser();
-        stored.setUserId("8801");
-        stored.setNickname("旧名字");
-        stored.setToken("tk-8801");
-        UserManager2.getInstance().saveUser(activity, stored);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        assertFalse(UserManager2.getInstance().isLoggedIn());
 
-        MainMySelfFragment fragment = MainMySelfFragment.newInstance(false);
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment).commitNow();
-        for (int i = 0; i < 100 && !"小狐狸".contentEquals(fragment.tvNickname.getText()); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.rbTab5).performClick();
+        idle();
+        MainMySelfFragment mine = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MainMySelfFragment) {
+                mine = (MainMySelfFragment) f;
+            }
         }
-        server.stop();
+        assertEquals("登录/注册", mine.tvNickname.getText().toString());
+        ArrayList<View> rows = new ArrayList<>();
+        mine.mRecyclerViewLinear.findViewsWithText(rows, "我的礼包", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, rows.size());
 
-        assertEquals("小狐狸", fragment.tvNickname.getText().toString());
-        assertEquals("520", fragment.tvGoldNum.getText().toString());
+        BeanUser user = new BeanUser();
+        user.setUserId("8801");
+        user.setToken("tk-8801");
+        UserManager2.getInstance().saveUser(activity, user);
+        ((View) rows.get(0).getParent()).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyGiftTabActivity.class.getName(), next.getComponent().getClassName());
+
+        MyGiftTabActivity gifts = Robolectric.buildActivity(MyGiftTabActivity.class, next).setup().get();
+        idle();
+        ArrayList<View> cards = new ArrayList<>();
+        gifts.findViewById(R.id.recyclerView).findViewsWithText(cards, "礼包码：MR-2026-0302", View.FIND_VIEWS_WITH_TEXT);
+        server.stop();
+        assertEquals(1, cards.size());
+        assertEquals(View.VISIBLE, cards.get(0).getVisibility());
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 8; i++) {
+            Thread.sleep(250);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
     }
 }
