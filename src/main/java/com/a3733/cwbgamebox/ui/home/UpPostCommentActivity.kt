@@ -88,12 +88,13 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_up_post_comment
 
     override fun initView2() {
-        intent.handleIntent()
     }
 
     override fun init() {
         ActivityNavigator.setLightStatusBar(mActivity, true)
         ViewHelper.setTopMargin(binding.llTop, DensityUtil.getStatusBarHeight(resources))
+        initImageList()
+        intent.handleIntent()
         originalContent?.let {
             binding.etContent.setText(it)
         }
@@ -101,7 +102,6 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
         loadDraftCount()
         initListener()
         bindSourceInfo()
-        initImageList()
         setupImageCallbacks()
     }
 
@@ -502,7 +502,6 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
                     image.setLocalMedia(localMedia)
                     selectedImages.add(image)
                 }
-                // The adapter may not exist yet when this runs before init, hence the safe call.
                 photoAdapter?.notifyDataSetChanged()
             }
         }
