@@ -407,7 +407,7 @@ public abstract class BaseApiRequest {
                     jsonObject.remove("data");
                     String fixData;
                     if(beanResult.getCode() == 2){
-                        fixData = encryptRsa(beanResult.getData());
+                        fixData = decryptRsa(beanResult.getData());
                     }else {
                         byte[] bytesKey = aesKey;
                         byte[] bytesIv = iv;
