@@ -12,7 +12,7 @@ public class BeanLimitWelfare implements Serializable {
     @SerializedName("text")
     private String text;
     @SerializedName("gold")
-    private CharSequence gold;
+    private String gold;
     @SerializedName("daily_url")
     private String dailyUrl;
     @SerializedName("list")
@@ -22,7 +22,7 @@ public class BeanLimitWelfare implements Serializable {
         return text;
     }
 
-    public CharSequence getGold() {
+    public String getGold() {
         return gold;
     }
 
