@@ -66,7 +66,7 @@ public class MainActivityTest {
         gold.performClick();
         idle();
         assertTrue(shown(activity) instanceof MainUpGameLibraryFragment);
-        assertTrue(showsText(shown(activity).getView(), "游戏库精选"));
+        assertTrue(showsText(shown(activity).getView(), "精选游戏"));
 
         activity.findViewById(R.id.rbTab6).performClick();
         idle();

@@ -69,7 +69,7 @@ public class MainMySelfFragmentTest {
         MyGiftTabActivity gifts = Robolectric.buildActivity(MyGiftTabActivity.class, next).setup().get();
         idle();
         ArrayList<View> cards = new ArrayList<>();
-        gifts.findViewById(R.id.recyclerView).findViewsWithText(cards, "礼包码：MR-2026-0302", View.FIND_VIEWS_WITH_TEXT);
+        gifts.findViewById(R.id.recyclerView).findViewsWithText(cards, "礼包码：ZZ-2026-EFGH", View.FIND_VIEWS_WITH_TEXT);
         server.stop();
         assertEquals(1, cards.size());
         assertEquals(View.VISIBLE, cards.get(0).getVisibility());
