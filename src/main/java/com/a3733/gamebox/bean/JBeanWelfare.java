@@ -45,7 +45,7 @@ public class JBeanWelfare extends JBeanBase {
 
     public static class Data implements Serializable {
         @SerializedName("gold")
-        private CharSequence gold;
+        private String gold;
         @SerializedName("list")
         private List<JBeanWelfare.BeanList> list;
 
