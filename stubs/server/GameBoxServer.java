@@ -45,7 +45,7 @@ public class GameBoxServer implements HttpHandler {
     /**
      * The paths that need a signed-in user: user info and the Mine tab's own lists.
      */
-    public static final List<String> SIGNED_IN = Arrays.asList("api/user/info", "api/user/infoEx",
+    public static final List<String> SIGNED_IN = Arrays.asList("api/user/info",
             "api/user/downloadedGame", "api/user/subscribeGames", "api/card/mine", "api/user/message",
             "api/resource/collection", "api/user/favoriteGame", "api/user/inform");
 

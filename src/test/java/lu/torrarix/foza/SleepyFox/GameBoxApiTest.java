@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.bean.JBeanUser;
 import com.a3733.gamebox.bean.JBeanUserEx;
 
@@ -34,6 +35,10 @@ public class GameBoxApiTest {
         // GameBoxApi sets itself up once per JVM: point it at this server, as its first request would.
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), EnvConfig.getInstance().getBaseUrl());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // api/user/info needs a signed-in user: the request carries this user's token.
+        BeanUser signedIn = new BeanUser();
+        signedIn.setToken("tk-8801");
+        UserManager2.getInstance().saveUser(activity, signedIn);
         Object[] user = new Object[1];
         Object[] error = new Object[2];
 
