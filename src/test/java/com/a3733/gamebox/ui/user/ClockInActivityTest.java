@@ -4,57 +4,102 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.ui.MainActivity;
 
 import java.io.File;
 import java.time.Duration;
+
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
+import lu.torrarix.foza.SleepyFox.UserManager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import lu.torrarix.foza.SleepyFox.GameBoxApi;
-import lu.torrarix.foza.SleepyFox.UserManager2;
 import server.GameBoxServer;
 
-/** J23: the check-in screen shows the served calendar; clocking in calls the server and marks today. */
+/**
+ * J23: the 福利 tab's 每日签到 entry opens check-in with the month's calendar inside the screen;
+ * pressing the button checks in on the server.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ClockInActivityTest {
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(200);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
-    }
-
     @Test
-    public void showsCalendarAndClocksIn() throws Exception {
+    public void welfareEntryOpensCalendarInViewAndChecksIn() throws Exception {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
-        System.setProperty("gamebox.server", server.getBaseUrl());
-        // the client is kept from an earlier test in this JVM: point it at this server
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         BeanUser user = new BeanUser();
-        user.setUserId("1");
-        user.setUsername("test");
-        user.setToken("token");
-        UserManager2.getInstance().saveUser(null, user);
+        user.setUserId("77");
+        user.setToken("token77");
+        UserManager2.getInstance().saveUser(Robolectric.buildActivity(Activity.class).setup().get(), user);
 
-        ClockInActivity activity = Robolectric.buildActivity(ClockInActivity.class).setup().get();
-        idle();
-        assertEquals("2026年12月", activity.tvDate.getText().toString());
-        assertEquals("1", activity.tvClockSum.getText().toString());
-        assertEquals(1, activity.clockInAdapter.getItemCount());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(4);
+        main.findViewById(R.id.rbTab6).performClick();
+        View entry = null;
+        for (int i = 0; i < 20 && entry == null; i++) {
+            idle(1);
+            entry = find(main.getWindow().getDecorView(), "每日签到");
+        }
+        ((View) entry.getParent()).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ClockInActivity.class.getName(), next.getComponent().getClassName());
 
-        activity.btnClockIn.performClick();
-        idle();
-        assertEquals(activity.getString(R.string.signed_in), activity.btnClockIn.getText().toString());
-        assertTrue(UserManager2.getInstance().getCurrentUser().getClockedIn());
+        ClockInActivity clockIn = Robolectric.buildActivity(ClockInActivity.class, next).setup().get();
+        idle(4);
+        assertEquals("1", clockIn.tvClockSum.getText().toString());
+        GridView calendar = clockIn.findViewById(R.id.gridCalendar);
+        assertEquals(7, calendar.getNumColumns());
+        assertTrue(calendar.getCount() >= 28);
+        int[] at = new int[2];
+        calendar.getLocationInWindow(at);
+        assertTrue(calendar.getHeight() > 0);
+        assertTrue(at[1] + calendar.getHeight() <= clockIn.getWindow().getDecorView().getHeight());
+
+        TextView button = clockIn.findViewById(R.id.btnClockIn);
+        assertEquals("立即签到", button.getText().toString());
+        button.performClick();
+        for (int i = 0; i < 20 && !"已签到".contentEquals(button.getText()); i++) {
+            idle(1);
+        }
+        assertEquals("已签到", button.getText().toString());
         server.stop();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            Thread.sleep(250);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
     }
 }

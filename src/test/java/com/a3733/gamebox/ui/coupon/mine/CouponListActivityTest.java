@@ -59,8 +59,6 @@ public class CouponListActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponListActivity.class)
                 .putExtra(CouponListActivity.EXTRA_GAME_ID, "12");
         CouponListActivity activity = Robolectric.buildActivity(CouponListActivity.class, intent).setup().get();
-        // The list's placeholder layout gives the RecyclerView no height, so its rows are read
-        // from the adapter rather than from the screen.
         for (int i = 0; i < 50 && (activity.adapter.getItems() == null || activity.adapter.getItems().isEmpty()); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

@@ -1,0 +1,74 @@
+package com.a3733.gamebox.ui.closed_beta;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.bean.BeanUser;
+
+import java.io.File;
+import java.time.Duration;
+
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
+import lu.torrarix.foza.SleepyFox.UserManager2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import server.GameBoxServer;
+
+/**
+ * J31: closed beta lays out its looping member ticker and the served games with their perks;
+ * joining a game's beta goes to the server and shows its answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ClosedBetaActivityTest {
+
+    @Test
+    public void servedBetasShownAndJoinCallsServer() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        BeanUser user = new BeanUser();
+        user.setUserId("77");
+        user.setToken("token77");
+        UserManager2.getInstance().saveUser(Robolectric.buildActivity(Activity.class).setup().get(), user);
+
+        ClosedBetaActivity activity = Robolectric.buildActivity(ClosedBetaActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 20 && list.getChildCount() < 2; i++) {
+            idle();
+        }
+        RecyclerView members = activity.findViewById(R.id.rvMember);
+        assertEquals(28 * 2, members.getHeight());
+        View first = list.getChildAt(1);
+        assertEquals("游戏一", ((TextView) first.findViewById(R.id.tvGameName)).getText().toString());
+        assertTrue(((ViewGroup) first.findViewById(R.id.llContent)).getChildCount() >= 3);
+
+        first.findViewById(R.id.btn).performClick();
+        for (int i = 0; i < 20 && ShadowToast.getLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("恭喜成为内测员", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        server.stop();
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(250);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}

@@ -1,0 +1,71 @@
+package com.a3733.gamebox.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a3733.cwbgamebox.ui.home.UpGiftBagActivity;
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.bean.BeanUser;
+
+import java.io.File;
+import java.time.Duration;
+
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
+import lu.torrarix.foza.SleepyFox.UserManager2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.GameBoxServer;
+
+/**
+ * J15: the gift centre's 我的礼包 link opens my gifts, whose list (once 0 high) shows the served
+ * claimed codes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MyGiftTabActivityTest {
+
+    @Test
+    public void giftCentreLinkOpensMyGiftsWithServedCodes() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        BeanUser user = new BeanUser();
+        user.setUserId("77");
+        user.setToken("token77");
+        UserManager2.getInstance().saveUser(Robolectric.buildActivity(Activity.class).setup().get(), user);
+
+        UpGiftBagActivity centre = Robolectric.buildActivity(UpGiftBagActivity.class).setup().get();
+        idle();
+        centre.findViewById(R.id.tv_right_title).performClick();
+        Intent next = shadowOf(centre).getNextStartedActivity();
+        assertEquals(MyGiftTabActivity.class.getName(), next.getComponent().getClassName());
+
+        MyGiftTabActivity mine = Robolectric.buildActivity(MyGiftTabActivity.class, next).setup().get();
+        RecyclerView list = mine.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 20 && list.getChildCount() < 2; i++) {
+            idle();
+        }
+        assertTrue(list.getHeight() > 0);
+        assertEquals("礼包码：XJ-2026-ABCD",
+                ((TextView) list.getChildAt(0).findViewById(R.id.tvCardPass)).getText().toString());
+        server.stop();
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(250);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}
