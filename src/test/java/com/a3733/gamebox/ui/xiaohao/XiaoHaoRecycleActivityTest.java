@@ -1,0 +1,115 @@
+package com.a3733.gamebox.ui.xiaohao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.ui.xiaohao.trade.TransactionActivity;
+
+import java.io.File;
+import java.net.URI;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import lu.torrarix.foza.SleepyFox.UserManager2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.GameBoxServer;
+
+/**
+ * J19: signed in, the hub's recycle tile lists the served sub-accounts; tapping one fetches its
+ * pay sum into the recycle form, and confirming the filled form recycles it with the server's text.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class XiaoHaoRecycleActivityTest {
+
+    private GameBoxServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        // GameBoxApi keeps the address of its first request for the whole run: reuse its port.
+        String earlier = System.getProperty("gamebox.server");
+        server = GameBoxServer.start(new File("stubs/server/data"),
+                earlier == null ? 0 : URI.create(earlier).getPort());
+        System.setProperty("gamebox.server", server.getBaseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void recycleTileListsAccountsAndRecyclesOne() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        UserManager2.getInstance().loginWithAccount(host, "fox2026", "secret66", false, new UserManager2.UserListener() {
+            @Override
+            public void onUserChanged(BeanUser user) {
+            }
+
+            @Override
+            public void onError(String msg) {
+            }
+        });
+        waitFor(() -> UserManager2.getInstance().isLoggedIn());
+
+        TransactionActivity hub = Robolectric.buildActivity(TransactionActivity.class).setup().get();
+        hub.findViewById(R.id.ivRecycle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        assertEquals(XiaoHaoRecycleActivity.class.getName(), next.getComponent().getClassName());
+
+        XiaoHaoRecycleActivity recycle = Robolectric.buildActivity(XiaoHaoRecycleActivity.class, next).setup().get();
+        RecyclerView list = recycle.findViewById(R.id.recyclerView);
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = rowOf(list, "问道")) != null);
+        assertEquals("小号：小号一", ((TextView) row[0].findViewById(R.id.tvXiaoHao)).getText().toString());
+
+        row[0].performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.edtServer) != null);
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.edtServer)).setText("双线一区");
+        ((EditText) form.findViewById(R.id.etSecurityCode)).setText("123456");
+        form.findViewById(R.id.tvSure).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null && !form.isShowing());
+        assertEquals("小号回收成功", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+    }
+
+    private static View rowOf(RecyclerView list, String game) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.tvGameTitle);
+            if (title != null && game.contentEquals(title.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
