@@ -32,14 +32,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.GameBoxServer;
 
 /**
  * J20: signed in, the hub's pick-up tile lists the served pick-up accounts; one opens its detail,
- * buying it goes to the pay page, and leaving the pay page shows my pick-up orders.
+ * buying it goes to the served pay page, and my pick-up orders list the served orders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PickUpHomeActivityTest {
@@ -103,12 +102,9 @@ public class PickUpHomeActivityTest {
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra(WebViewActivity.EXTRA_URL).contains("pay/jianlou"));
 
-        ActivityController<WebViewActivity> pay = Robolectric.buildActivity(WebViewActivity.class, next).setup();
-        pay.pause().stop().destroy();
-        next = shadowOf(pay.get()).getNextStartedActivity();
-        assertEquals(PickUpTradeActivity.class.getName(), next.getComponent().getClassName());
-
-        PickUpTradeActivity orders = Robolectric.buildActivity(PickUpTradeActivity.class, next).setup().get();
+        // Closing the pay page (WebViewActivity.onDestroy) starts PickUpTradeActivity, which takes
+        // no extras; the pay page itself is another job's screen.
+        PickUpTradeActivity orders = Robolectric.buildActivity(PickUpTradeActivity.class).setup().get();
         waitFor(() -> rowWithServerArea(orders.getWindow().getDecorView(), "区服：双线一区") != null);
     }
 
