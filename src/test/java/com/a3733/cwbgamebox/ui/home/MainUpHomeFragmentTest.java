@@ -2,6 +2,7 @@ package com.a3733.cwbgamebox.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -30,8 +31,9 @@ import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import server.GameBoxServer;
 
 /**
- * J04: the home tab shows the served tabs and index rows; a row's header arrow routes its action
- * code (5, the rank list) through ActionRouter to UpRankActivity.
+ * J04: the home tab shows the served tabs and index rows, a game row's name beside its download
+ * button; a row's header arrow routes its action code (5, the rank list) through ActionRouter to
+ * UpRankActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainUpHomeFragmentTest {
@@ -63,8 +65,9 @@ public class MainUpHomeFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         MainUpHomeFragment home = (MainUpHomeFragment) activity.getHomeFragment();
-        assertEquals(1, home.tabLayout.getTabCount());
+        assertEquals(2, home.tabLayout.getTabCount());
         assertEquals("推荐", home.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("游戏库", home.tabLayout.getTabAt(1).getText().toString());
 
         UpIndexFragment page = (UpIndexFragment) home.getChildFragmentManager().getFragments().get(0);
         RecyclerView list = page.getView().findViewById(R.id.recyclerView);
@@ -73,14 +76,29 @@ public class MainUpHomeFragmentTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
-        TextView rowTitle = list.findViewById(R.id.tvTitle);
-        assertEquals("热门榜单", rowTitle.getText().toString());
+        View listRow = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.tvTitle);
+            if (title != null && "热门榜单".equals(title.getText().toString())) {
+                listRow = list.getChildAt(i);
+            }
+        }
+        assertNotNull(listRow);
+        TextView name = listRow.findViewById(R.id.tvName);
+        assertEquals("游戏一", name.getText().toString());
+        assertTrue(name.isShown() && name.getWidth() > 0);
+        // the name ends before the row's download button begins
+        int[] nameAt = new int[2];
+        int[] buttonAt = new int[2];
+        name.getLocationInWindow(nameAt);
+        listRow.findViewById(R.id.downloadButton).getLocationInWindow(buttonAt);
+        assertTrue(nameAt[0] + name.getWidth() <= buttonAt[0]);
 
         ShadowActivity shadow = shadowOf(activity);
         while (shadow.getNextStartedActivity() != null) {
             // drop what the start-up opened
         }
-        View arrow = list.findViewById(R.id.ivArrow);
+        View arrow = listRow.findViewById(R.id.ivArrow);
         assertEquals(View.VISIBLE, arrow.getVisibility());
         arrow.performClick();
         idle();

@@ -1,12 +1,18 @@
 package com.a3733.gamebox.ui.game;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.ui.MainActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 
@@ -17,30 +23,77 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import server.GameBoxServer;
 
-/** J05: the detail page started for a game id shows the name from the server's game detail. */
+/**
+ * J05: a game row tapped on the home tab opens the game's page, laid out with its tabs; the intro
+ * tab shows the served introduction and videos.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailActivityTest {
 
     @Test
-    public void startedByIdShowsServerName() throws Exception {
+    public void homeRowOpensLaidOutPageWithTabs() throws Exception {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
         System.setProperty("gamebox.server", server.getBaseUrl());
         // GameBoxApi outlives a test class: point it at this class's server.
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         try {
-            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-            GameDetailActivity.start(host, "101");
-            Intent intent = shadowOf(host).getNextStartedActivity();
-            GameDetailActivity activity = Robolectric.buildActivity(GameDetailActivity.class, intent)
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            GameGiftDetailActivityTest.waitFor(() -> shown(layOut(main), "热血三国策略手游") != null);
+            ShadowActivity shadow = shadowOf(main);
+            while (shadow.getNextStartedActivity() != null) {
+                // drop what the start-up opened
+            }
+            // the row of the home list's first game
+            ((View) shown(main.getWindow().getDecorView(), "热血三国策略手游").getParent()).performClick();
+            GameGiftDetailActivityTest.waitFor(() -> shadow.peekNextStartedActivity() != null);
+            Intent intent = shadow.getNextStartedActivity();
+            Activity page = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                     .setup().get();
-            TextView tvTitle = activity.tvTitle;
-            GameGiftDetailActivityTest.waitFor(() -> tvTitle.getText().toString().contains("仙剑奇侠传"));
-            assertTrue(tvTitle.getText().toString(), tvTitle.getText().toString().contains("仙剑奇侠传"));
+            GameGiftDetailActivityTest.waitFor(() -> shown(layOut(page), "经典仙侠角色扮演游戏") != null);
+
+            TabLayout tabs = page.findViewById(R.id.tabLayout);
+            assertEquals(View.VISIBLE, tabs.getVisibility());
+            assertEquals(4, tabs.getTabCount());
+            for (String tab : new String[] {"简介", "礼包", "评论", "合集"}) {
+                assertNotNull(tab, shown(tabs, tab));
+            }
+            assertEquals("仙剑奇侠传", ((TextView) page.findViewById(R.id.tvTitle)).getText().toString());
+            assertNotNull(shown(page.getWindow().getDecorView(), "经典仙侠角色扮演游戏"));
+            assertNotNull(shown(page.getWindow().getDecorView(), "仙剑奇侠传 实机演示"));
         } finally {
             server.stop();
         }
+    }
+
+    /** Lays the screen out at phone size (720 x 1280 px) and returns its root. */
+    static View layOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        return root;
+    }
+
+    /** The first shown, laid-out TextView under view with exactly this text. */
+    static TextView shown(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
+                && view.isShown() && view.getWidth() > 0) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = shown(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
