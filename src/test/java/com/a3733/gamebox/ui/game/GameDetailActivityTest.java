@@ -71,7 +71,7 @@ public class GameDetailActivityTest {
     }
 
     /** Lays the screen out at phone size (720 x 1280 px) and returns its root. */
-    static View layOut(Activity activity) {
+    public static View layOut(Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
@@ -80,7 +80,7 @@ public class GameDetailActivityTest {
     }
 
     /** The first shown, laid-out TextView under view with exactly this text. */
-    static TextView shown(View view, String text) {
+    public static TextView shown(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
                 && view.isShown() && view.getWidth() > 0) {
             return (TextView) view;

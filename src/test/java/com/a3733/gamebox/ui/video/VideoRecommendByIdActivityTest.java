@@ -1,0 +1,66 @@
+package com.a3733.gamebox.ui.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.ui.game.GameDetailActivity;
+import com.a3733.gamebox.ui.game.GameDetailActivityTest;
+
+import java.io.File;
+import java.time.Duration;
+
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.GameBoxServer;
+
+/** J28: a video card on a game's page opens that game's videos as full pages of the served list. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoRecommendByIdActivityTest {
+
+    @Test
+    public void videoCardOpensGameVideos() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        System.setProperty("gamebox.server", server.getBaseUrl());
+        // GameBoxApi outlives a test class: point it at this class's server.
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        try {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            GameDetailActivity.start(host, "101");
+            GameDetailActivity page = Robolectric.buildActivity(GameDetailActivity.class,
+                    shadowOf(host).getNextStartedActivity()).setup().get();
+            waitFor(() ->
+                    GameDetailActivityTest.shown(GameDetailActivityTest.layOut(page), "仙剑奇侠传 实机演示") != null);
+
+            page.findViewById(R.id.cvVideo).performClick();
+            waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+            Intent intent = shadowOf(page).getNextStartedActivity();
+            assertEquals(VideoRecommendByIdActivity.class.getName(), intent.getComponent().getClassName());
+            VideoRecommendByIdActivity videos = Robolectric.buildActivity(VideoRecommendByIdActivity.class, intent)
+                    .setup().get();
+            waitFor(() ->
+                    GameDetailActivityTest.shown(GameDetailActivityTest.layOut(videos), "@仙剑奇侠传") != null);
+            assertNotNull(GameDetailActivityTest.shown(videos.getWindow().getDecorView(), "@仙剑奇侠传"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+}
