@@ -1,0 +1,103 @@
+package com.a3733.gamebox.ui.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a3733.cwbgamebox.ui.home.UpCollectionActivity;
+import com.a3733.cwbgamebox.ui.home.UpCollectionDetailsActivity;
+import com.a3733.cwbgamebox.ui.home.UpCollectionGameListFragment;
+import com.a3733.cwbgamebox.ui.home.UpCollectionListFragment;
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.bean.BeanUser;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
+import lu.torrarix.foza.SleepyFox.UserManager2;
+import server.GameBoxServer;
+
+/**
+ * J26: the players' recommendations list opens a recommendation's detail with its text; the
+ * collection list opens a collection whose game tab lists its served games.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PlayerRecommendActivityTest {
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 8; i++) {
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    private static <T extends Fragment> T page(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void recommendationAndCollectionDetails() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        System.setProperty("gamebox.server", server.getBaseUrl());
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        PlayerRecommendActivity list = Robolectric.buildActivity(PlayerRecommendActivity.class).setup().get();
+        idle();
+        assertEquals(2, list.adapter.getItems().size());
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llItem).performClick();
+        RecommendDetailActivity detail = Robolectric.buildActivity(RecommendDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        idle();
+        assertEquals("剧情感人，配乐一流，强烈推荐给喜欢仙侠的玩家",
+                shadowOf(detail.webContent).getLastLoadDataWithBaseURL().data);
+
+        // collections open for a signed-in user, signed in as the log-in screen does
+        BeanUser user = new BeanUser();
+        user.setUserId("8801");
+        user.setToken("tk-8801");
+        user.setNickname("小狐狸");
+        UserManager2.getInstance().onLoginSuccess(user, list, "13800138000", null, false, new UserManager2.UserListener() {
+            public void onUserChanged(BeanUser u) {
+            }
+
+            public void onError(String msg) {
+            }
+        });
+        UpCollectionActivity collections = Robolectric.buildActivity(UpCollectionActivity.class).setup().get();
+        idle();
+        collections.tabLayout.getTabAt(1).select();
+        idle();
+        UpCollectionListFragment listPage = page(collections, UpCollectionListFragment.class);
+        assertEquals(2, listPage.mAdapter.getItems().size());
+        RecyclerView cards = listPage.getView().findViewById(R.id.recyclerView);
+        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
+        UpCollectionDetailsActivity collection = Robolectric.buildActivity(UpCollectionDetailsActivity.class,
+                shadowOf(collections).getNextStartedActivity()).setup().get();
+        idle();
+        assertEquals("仙侠情怀合集", ((TextView) collection.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(2, page(collection, UpCollectionGameListFragment.class).mAdapter.getItems().size());
+        server.stop();
+    }
+}
