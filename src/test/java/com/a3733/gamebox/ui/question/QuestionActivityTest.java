@@ -1,0 +1,70 @@
+package com.a3733.gamebox.ui.question;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.bean.BeanGame;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
+import lu.torrarix.foza.SleepyFox.ToastUtil;
+import server.GameBoxServer;
+
+/**
+ * J25: a game's Q&A lists the served questions; asking one sends it and shows the server's answer,
+ * and the question joins the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class QuestionActivityTest {
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 8; i++) {
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    @Test
+    public void questionsListAndAsk() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        System.setProperty("gamebox.server", server.getBaseUrl());
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        BeanGame game = new BeanGame();
+        game.setId("101");
+        game.setTitle("仙剑奇侠传");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionActivity.class);
+        intent.putExtra(QuestionActivity.BEAN_GAME, game);
+        QuestionActivity activity = Robolectric.buildActivity(QuestionActivity.class, intent).setup().get();
+        idle();
+        assertEquals(2, activity.adapter.getItems().size());
+
+        activity.findViewById(R.id.tvAsk).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.etEdit)).setText("有没有隐藏剧情？");
+        dialog.findViewById(R.id.tvAction).performClick();
+        idle();
+        assertEquals("提交成功，等待审核", ((TextView) ToastUtil.currentToast.getView()).getText().toString());
+        assertEquals(3, activity.adapter.getItems().size());
+        server.stop();
+    }
+}
