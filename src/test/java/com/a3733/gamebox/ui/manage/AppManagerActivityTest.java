@@ -1,0 +1,127 @@
+package com.a3733.gamebox.ui.manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.download.DownloadButton;
+import com.a3733.gamebox.download.DownloadHelper;
+
+import java.io.File;
+import java.time.Duration;
+
+import lu.torrarix.foza.SleepyFox.AppPreferences;
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.GameBoxServer;
+
+/**
+ * J06: two games downloaded with their download buttons are listed in the app manager's
+ * download tab; once the user allows reading the installed apps, the installed tab lists the
+ * installed games and the update tab the served updates.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppManagerActivityTest {
+
+    @Test
+    public void listsDownloadsInstalledGamesAndUpdates() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        System.setProperty("gamebox.server", server.getBaseUrl());
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        AppPreferences.getInstance().setOnlyWifiDownload(false);
+        install("com.example.starsea", "星海远征");
+        install("com.example.xiantu", "仙途问道");
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        download(page, "301", "演示游戏一", server);
+        download(page, "302", "演示游戏二", server);
+
+        AppManagerActivity manager = Robolectric.buildActivity(AppManagerActivity.class).setup().get();
+        idle();
+        assertEquals(2, rows(manager, DownloadFragment.class));
+        ViewPager pager = manager.findViewById(R.id.viewPager);
+        pager.setCurrentItem(2);
+        idle();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        consent.findViewById(R.id.btnCommit).performClick();
+        idle();
+        assertEquals(2, rows(manager, InstalledFragment.class));
+        pager.setCurrentItem(3);
+        idle();
+        server.stop();
+
+        UpdateFragment updates = fragment(manager, UpdateFragment.class);
+        assertEquals(2, rows(manager, UpdateFragment.class));
+        assertEquals("星海远征", ((TextView) updates.recyclerView.getChildAt(0).findViewById(R.id.tvGameName)).getText().toString());
+    }
+
+    static void download(Activity page, String id, String title, GameBoxServer server) throws Exception {
+        BeanGame game = new BeanGame();
+        game.setId(id);
+        game.setTitle(title);
+        game.setPackageName("com.example.demo" + id);
+        game.setVersionCode(1);
+        game.setDownA(server.getBaseUrl() + "down/demo.apk");
+        DownloadButton button = new DownloadButton(page);
+        button.init(page, game);
+        button.performClick();
+        for (int i = 0; i < 50 && DownloadHelper.getInstance().getTaskById(id) == null; i++) {
+            idle();
+        }
+    }
+
+    static void install(String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.versionName = "1.0";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** Rows the fragment's list shows (its last child is the list's footer). */
+    static int rows(AppManagerActivity manager, Class<? extends androidx.fragment.app.Fragment> type) {
+        ViewGroup list = ((com.a3733.gamebox.ui.BaseRecyclerFragment) fragment(manager, type)).recyclerView;
+        int rows = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.getHeight() > 0 && (row.findViewById(R.id.tvGameName) != null || row.findViewById(R.id.tvTitle) != null)) {
+                rows++;
+            }
+        }
+        return rows;
+    }
+
+    static <T> T fragment(AppManagerActivity manager, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : manager.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+}
