@@ -1,0 +1,65 @@
+package com.a3733.gamebox.ui.etc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.ui.order.MyPayRecordActivity;
+
+import java.io.File;
+import java.time.Duration;
+
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.GameBoxServer;
+
+/**
+ * J32: the Mine tab's customer service opens the service page in the in-app browser, laid out
+ * with its bar; the pay records list the served orders, the unpaid one as 未支付.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+
+    @Test
+    public void servicePageAndPayRecordsOpen() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        System.setProperty("gamebox.server", server.getBaseUrl());
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
+
+        ServiceCenterActivity.start(mine);
+        Intent intent = shadowOf(mine).getNextStartedActivity();
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        idle();
+        WebView webView = page.findViewById(R.id.webView);
+        assertTrue(shadowOf(webView).getLastLoadedUrl(), shadowOf(webView).getLastLoadedUrl().startsWith(server.getBaseUrl() + "h5/service"));
+
+        MyPayRecordActivity records = Robolectric.buildActivity(MyPayRecordActivity.class).setup().get();
+        idle();
+        server.stop();
+        ViewGroup list = records.findViewById(R.id.recyclerView);
+        assertEquals("GB202612140002", ((TextView) list.getChildAt(1).findViewById(R.id.tvOrderNum)).getText().toString());
+        assertEquals("未支付", ((TextView) list.getChildAt(1).findViewById(R.id.tvPayState)).getText().toString());
+    }
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+}
