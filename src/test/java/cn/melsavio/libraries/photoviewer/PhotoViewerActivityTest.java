@@ -6,18 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.TextView;
+
+import cn.melsavio.libraries.R;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import lu.torrarix.foza.SleepyFox.ImageItem;
-import lu.torrarix.foza.SleepyFox.UrlUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,52 +27,42 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import server.GameBoxServer;
+
 /**
- * J39 from its start: the viewer opened with two image addresses and a position pages between
- * them, and saving (storage permission granted) writes the shown image to Pictures. The images
- * are local files; nothing goes to the network.
+ * J39: opened on a game's two screenshots as the screenshot list opens it, the viewer pages to
+ * the second and saves it to Pictures.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoViewerActivityTest {
 
     @Test
-    public void pagesAndSavesTheShownImage() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        byte[] first = {1, 2, 3};
-        byte[] second = {4, 5, 6, 7};
-        ArrayList<ImageItem> images = new ArrayList<>();
-        images.add(new ImageItem(write(app, "a.png", first)));
-        images.add(new ImageItem(write(app, "b.png", second)));
+    public void pagesAndSavesTheShownPicture() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<ImageItem> shots = new ArrayList<>();
+        shots.add(new ImageItem(server.getBaseUrl() + "img/shot1.png"));
+        shots.add(new ImageItem(server.getBaseUrl() + "img/shot2.png"));
+        PhotoViewerActivity.start(page, null, shots, 0);
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        PhotoViewerActivity viewer = Robolectric.buildActivity(PhotoViewerActivity.class, intent).setup().get();
+        TextView counter = viewer.findViewById(R.id.textView);
+        assertEquals("1/2", counter.getText().toString());
 
-        Intent intent = new Intent(app, PhotoViewerActivity.class)
-                .putExtra(PhotoViewerActivity.EXTRA_IMAGES, images)
-                .putExtra(PhotoViewerActivity.EXTRA_POSITION, 0);
-        PhotoViewerActivity activity = Robolectric.buildActivity(PhotoViewerActivity.class, intent).setup().get();
-
-        assertEquals(2, activity.pagerAdapter.getCount());
-        assertEquals("1/2", activity.textView.getText().toString());
-        activity.hackyViewPager.setCurrentItem(1);
-        assertEquals("2/2", activity.textView.getText().toString());
-
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        viewer.hackyViewPager.setCurrentItem(1);
+        assertEquals("2/2", counter.getText().toString());
+        viewer.findViewById(R.id.btnSaveImg).performClick();
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        File saved = new File(pictures, UrlUtils.getFileKey(images.get(1).getImgUrl()) + ".png");
-        activity.onSaveClicked();
-        // Glide reads the file on its own threads and delivers on the main looper.
-        for (int i = 0; i < 200 && !saved.exists(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        File[] saved = new File[0];
+        for (int i = 0; i < 100 && saved.length == 0; i++) {
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            saved = pictures.listFiles() == null ? new File[0] : pictures.listFiles();
         }
-        assertTrue(saved.exists());
-        assertArrayEquals(second, Files.readAllBytes(saved.toPath()));
-    }
-
-    static String write(Application app, String name, byte[] data) throws Exception {
-        File file = new File(app.getFilesDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(data);
-        }
-        return file.getAbsolutePath();
+        server.stop();
+        assertTrue(saved.length == 1 && saved[0].getName().endsWith(".png"));
+        assertArrayEquals(Files.readAllBytes(new File("stubs/server/data/img/shot2.png.json").toPath()),
+                Files.readAllBytes(saved[0].toPath()));
     }
 }
