@@ -1,0 +1,92 @@
+package com.a3733.cwbgamebox.ui.gameLibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.a3733.gamebox.R;
+
+import java.time.Duration;
+
+import lu.torrarix.foza.SleepyFox.ToastUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J30: the user allows reading the installed apps, picks two games on the add-game screen and
+ * imports them; the sandbox's manage screen then lists both.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddSandBoxGameActivityTest {
+
+    @Test
+    public void twoGamesGoIntoTheSandbox() throws Exception {
+        install("com.example.starsea", "星海远征");
+        install("com.example.xiantu", "仙途问道");
+        AddSandBoxGameActivity add = Robolectric.buildActivity(AddSandBoxGameActivity.class).setup().get();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCommit).performClick();
+        idle();
+        ViewGroup apps = null;
+        for (Fragment f : add.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UpLocalAppFragment) apps = f.getView().findViewById(R.id.recyclerView);
+        }
+        apps.getChildAt(0).performClick();
+        idle();
+        apps.getChildAt(1).performClick();
+        idle();
+        add.findViewById(R.id.tvLeadInto).performClick();
+        idle();
+        assertEquals("安装成功", ((TextView) ToastUtil.currentToast.getView()).getText().toString());
+        assertTrue(add.isFinishing());
+
+        SandBoxManageActivity manage = Robolectric.buildActivity(SandBoxManageActivity.class).setup().get();
+        idle();
+        ViewGroup games = manage.findViewById(R.id.recyclerView);
+        assertTrue(shows(games, "星海远征") && shows(games, "仙途问道"));
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    static void install(String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.versionName = "1.0";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.sourceDir = "/data/app/" + packageName + ".apk";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 6; i++) {
+            Thread.sleep(150);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+}
