@@ -53,7 +53,7 @@ public class MainActivityTest {
         idle();
         assertTrue(((RadioButton) activity.findViewById(R.id.rbTab1)).isChecked());
         assertTrue(shown(activity) instanceof MainUpHomeFragment);
-        assertTrue(showsText(shown(activity).getView(), "热门榜单"));
+        assertTrue(showsText(shown(activity).getView(), "交易中心"));
 
         activity.findViewById(R.id.rbTab7).performClick();
         idle();
@@ -73,6 +73,7 @@ public class MainActivityTest {
         assertTrue(shown(activity) instanceof UpWelfareCenterFragment);
         View list = shown(activity).getView().findViewById(R.id.swipeRefreshLayout);
         assertTrue(list.isShown() && list.getHeight() > 0);
+        assertTrue(showsText(shown(activity).getView(), "每日签到"));
 
         activity.findViewById(R.id.rbTab5).performClick();
         idle();
