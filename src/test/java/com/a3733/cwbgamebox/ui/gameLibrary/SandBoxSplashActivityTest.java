@@ -18,11 +18,6 @@ import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.ui.MainActivity;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.stream.Stream;
 
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.SandboxManager;
@@ -46,7 +41,7 @@ public class SandBoxSplashActivityTest {
 
     @Test
     public void aSandboxGameLaunchesFromTheGameLibrary() throws Exception {
-        GameBoxServer server = GameBoxServer.start(dataWithSandboxRow(), 0);
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         for (String[] game : new String[][] {{"com.example.starsea", "星海远征"}, {"com.example.xiantu", "仙途问道"}}) {
             AddSandBoxGameActivityTest.install(game[0], game[1]);
@@ -84,23 +79,6 @@ public class SandBoxSplashActivityTest {
         Intent launch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.example.starsea.GameActivity", launch.getComponent().getClassName());
         server.stop();
-    }
-
-    /** The shipped data with the game library's sandbox row (view type 34) after its rows. */
-    static File dataWithSandboxRow() throws Exception {
-        Path from = Paths.get("stubs/server/data");
-        Path to = Files.createTempDirectory("data");
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-                Files.createDirectories(to.resolve(from.relativize(f)).getParent());
-                Files.copy(f, to.resolve(from.relativize(f)));
-            }
-        }
-        Path library = to.resolve("cwb/index/gameLibrary.json");
-        String json = new String(Files.readAllBytes(library), StandardCharsets.UTF_8).trim();
-        json = json.substring(0, json.length() - 2) + ",{\"view_type\":34}]}";
-        Files.write(library, json.getBytes(StandardCharsets.UTF_8));
-        return to.toFile();
     }
 
     static TextView find(View view, String text) {
