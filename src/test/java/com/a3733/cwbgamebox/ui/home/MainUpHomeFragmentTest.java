@@ -65,7 +65,7 @@ public class MainUpHomeFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         MainUpHomeFragment home = (MainUpHomeFragment) activity.getHomeFragment();
-        assertEquals(2, home.tabLayout.getTabCount());
+        assertEquals(3, home.tabLayout.getTabCount());
         assertEquals("推荐", home.tabLayout.getTabAt(0).getText().toString());
         assertEquals("游戏库", home.tabLayout.getTabAt(1).getText().toString());
 
