@@ -3,6 +3,7 @@ package com.a3733.cwbgamebox.ui.welfareCenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,7 +36,8 @@ import server.GameBoxServer;
 
 /**
  * J24: on the 福利 tab the served 金币转盘 row's button opens the turntable, which lays out the
- * served prizes; a spin lands on the prize the server draws.
+ * served prizes; a spin lands on the prize the server draws. The 赚金币 row's button opens the
+ * game library tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -81,6 +83,11 @@ public class UpWelfareCenterFragmentTest {
         assertFalse(panel.isGameRunning());
         assertEquals("20金币", ((TextView) panel.itemViews.get(panel.currentIndex)
                 .findViewById(R.id.tvName)).getText().toString());
+
+        // 赚金币 (action 1016) switches the main screen to the game library tab
+        ((View) find(main.getWindow().getDecorView(), "赚金币").getParent()).findViewById(R.id.tvBtn).performClick();
+        idle(2);
+        assertTrue(main.findViewById(R.id.rlMainGold).isSelected());
         server.stop();
     }
 
