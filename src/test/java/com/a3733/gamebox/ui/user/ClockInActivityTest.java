@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.ui.MainActivity;
+import com.a3733.gamebox.widget.dialog.SignAgainSucessDialog;
 
 import java.io.File;
 import java.time.Duration;
@@ -28,12 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.GameBoxServer;
 
 /**
  * J23: the 福利 tab's 每日签到 entry opens check-in with the month's calendar inside the screen;
- * pressing the button checks in on the server.
+ * pressing the button checks in on the server; a served repair day's 补签 asks the cost and repairs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -78,6 +81,18 @@ public class ClockInActivityTest {
             idle(1);
         }
         assertEquals("已签到", button.getText().toString());
+
+        // a served repair day: 补签 shows its cost, then the repair's gold
+        ((View) find(calendar, "补签").getParent().getParent()).performClick();
+        idle(4);
+        assertEquals("补签需消耗20金币", ((TextView) clockIn.repairDialog.findViewById(R.id.tvMsg)).getText().toString());
+        clockIn.repairDialog.findViewById(R.id.btnCommit).performClick();
+        idle(4);
+        Dialog done = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            done = d instanceof SignAgainSucessDialog ? d : done;
+        }
+        assertTrue(((TextView) done.findViewById(R.id.tvMsg)).getText().toString().contains("10"));
         server.stop();
     }
 
