@@ -14,16 +14,20 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.a3733.cwbgamebox.ui.home.InstantPlayFragment;
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.download.DownloadButton;
 import com.a3733.gamebox.download.DownloadHelper;
+import com.a3733.gamebox.ui.game.BtGameDetailActivity;
 
 import java.io.File;
 import java.time.Duration;
 
 import lu.torrarix.foza.SleepyFox.AppPreferences;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
+import lu.torrarix.foza.SleepyFox.UserManager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +75,27 @@ public class AppManagerActivityTest {
         UpdateFragment updates = fragment(manager, UpdateFragment.class);
         assertEquals(2, rows(manager, UpdateFragment.class));
         assertEquals("星海远征", ((TextView) updates.recyclerView.getChildAt(0).findViewById(R.id.tvGameName)).getText().toString());
+    }
+
+    /** J31: the 秒玩 tab lists the signed-in user's served instant-play games; a game opens its page. */
+    @Test
+    public void instantPlayTabListsServedGamesAndOpensGamePage() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        BeanUser user = new BeanUser();
+        user.setUserId("8801");
+        user.setToken("tk-8801");
+        UserManager2.getInstance().saveUser(Robolectric.buildActivity(Activity.class).setup().get(), user);
+
+        AppManagerActivity manager = Robolectric.buildActivity(AppManagerActivity.class).setup().get();
+        ((ViewPager) manager.findViewById(R.id.viewPager)).setCurrentItem(1);
+        idle();
+        idle();
+        server.stop();
+        View row = fragment(manager, InstantPlayFragment.class).recyclerView.getChildAt(0);
+        assertEquals("星海传说", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
+        row.performClick();
+        assertEquals(BtGameDetailActivity.class.getName(), shadowOf(manager).getNextStartedActivity().getComponent().getClassName());
     }
 
     static void download(Activity page, String id, String title, GameBoxServer server) throws Exception {
