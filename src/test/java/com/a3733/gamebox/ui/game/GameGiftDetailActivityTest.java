@@ -1,26 +1,36 @@
 package com.a3733.gamebox.ui.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.widget.dialog.XiaohaoGiftSelectDialog;
+import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 import java.time.Duration;
 
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
+import lu.torrarix.foza.SleepyFox.UserManager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.GameBoxServer;
 
@@ -50,6 +60,40 @@ public class GameGiftDetailActivityTest {
             assertEquals("复制", btnGet.getText().toString());
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             assertEquals("XJ-2026-ABCD", clipboard.getText().toString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** J15: a game page's 礼包 tab shows the served sub-account and gifts; 领取 opens the claim page. */
+    @Test
+    public void gameGiftTabWithSubAccountOpensClaim() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        try {
+            Activity start = Robolectric.buildActivity(Activity.class).setup().get();
+            BeanUser user = new BeanUser();
+            user.setUserId("8801");
+            user.setToken("tk-8801");
+            UserManager2.getInstance().saveUser(start, user);
+            GameDetailActivity.start(start, "101");
+            Intent intent = shadowOf(start).getNextStartedActivity();
+            Activity page = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            waitFor(() -> ((TabLayout) page.findViewById(R.id.tabLayout)).getTabCount() == 4);
+            ((TabLayout) page.findViewById(R.id.tabLayout)).getTabAt(1).select();
+            TextView tvXiaoHao = page.findViewById(R.id.tvXiaoHao);
+            waitFor(() -> "小号一".contentEquals(tvXiaoHao.getText()));
+            page.findViewById(R.id.rlXiaoHao).performClick();
+            assertTrue(ShadowDialog.getLatestDialog() instanceof XiaohaoGiftSelectDialog);
+            ShadowDialog.getLatestDialog().dismiss();
+
+            RecyclerView gifts = (RecyclerView) ((View) tvXiaoHao.getParent().getParent()).findViewById(R.id.recyclerView);
+            waitFor(() -> gifts.getChildCount() > 1);
+            TextView tvGet = gifts.getChildAt(0).findViewById(R.id.tvGet);
+            assertEquals("领取", tvGet.getText().toString());
+            tvGet.performClick();
+            assertEquals(GameGiftDetailActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         } finally {
             server.stop();
         }
