@@ -511,11 +511,12 @@ public class CwbGameDetailGiftFragment extends BaseRecyclerFragment {
 
     /**
      * Stores the choice both as the static currentAccount and as the string id sent with card
-     * requests, then reloads from page 1.
+     * requests and claims, then reloads from page 1.
      */
     public final void selectAccount(JBeanXiaoHaoChooseAccount.DataBean.XiaoHaoAccountBean xiaoHao) {
         currentAccount = xiaoHao;
         accountId = String.valueOf(xiaoHao.getId());
+        giftAdapter.setTipXiaoHaoId(accountId);
         tvXiaoHao.setText(currentAccount.getNickname());
         onRefresh();
     }

@@ -65,7 +65,7 @@ public class GameGiftDetailActivityTest {
         }
     }
 
-    /** J15: a game page's 礼包 tab shows the served sub-account and gifts; 领取 opens the claim page. */
+    /** J15: a game page's 礼包 tab shows the served sub-account and gifts; a gift opens its claim page for the chosen sub-account. */
     @Test
     public void gameGiftTabWithSubAccountOpensClaim() throws Exception {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
@@ -92,8 +92,10 @@ public class GameGiftDetailActivityTest {
             waitFor(() -> gifts.getChildCount() > 1);
             TextView tvGet = gifts.getChildAt(0).findViewById(R.id.tvGet);
             assertEquals("领取", tvGet.getText().toString());
-            tvGet.performClick();
-            assertEquals(GameGiftDetailActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+            gifts.getChildAt(0).performClick();
+            Intent claim = shadowOf(page).getNextStartedActivity();
+            assertEquals(GameGiftDetailActivity.class.getName(), claim.getComponent().getClassName());
+            assertEquals("3301", claim.getStringExtra("xh_id"));
         } finally {
             server.stop();
         }
