@@ -1,21 +1,29 @@
 package com.a3733.gamebox.ui.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.cwbgamebox.ui.home.UpCollectionActivity;
 import com.a3733.cwbgamebox.ui.home.UpCollectionDetailsActivity;
 import com.a3733.cwbgamebox.ui.home.UpCollectionGameListFragment;
 import com.a3733.cwbgamebox.ui.home.UpCollectionListFragment;
+import com.a3733.cwbgamebox.ui.home.UpIndexFragment;
+import com.a3733.cwbgamebox.ui.home.MainUpHomeFragment;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.ui.MainActivity;
 
 import java.io.File;
 import java.time.Duration;
@@ -33,8 +41,10 @@ import lu.torrarix.foza.SleepyFox.UserManager2;
 import server.GameBoxServer;
 
 /**
- * J26: the players' recommendations list opens a recommendation's detail with its text; the
- * collection list opens a collection whose game tab lists its served games.
+ * J26: the home's 玩家推荐 tile opens the players' recommendations, whose list opens a
+ * recommendation's detail with its text; the home's collection tile opens that collection, its back
+ * arrow the collection list (featured tab served), whose hot tab opens a collection whose game tab
+ * lists its served games.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +59,11 @@ public class PlayerRecommendActivityTest {
     }
 
     private static <T extends Fragment> T page(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        return page(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T page(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
             if (type.isInstance(f)) {
                 return type.cast(f);
             }
@@ -57,12 +71,44 @@ public class PlayerRecommendActivityTest {
         return null;
     }
 
+    private static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void tap(View v) throws InterruptedException {
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
     @Test
     public void recommendationAndCollectionDetails() throws Exception {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
         System.setProperty("gamebox.server", server.getBaseUrl());
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
-        PlayerRecommendActivity list = Robolectric.buildActivity(PlayerRecommendActivity.class).setup().get();
+        // the home's last row holds the recommendation and collection tiles
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        UpIndexFragment home = page(((MainUpHomeFragment) main.getHomeFragment()).getChildFragmentManager(), UpIndexFragment.class);
+        RecyclerView homeRows = home.getView().findViewById(R.id.recyclerView);
+        homeRows.scrollToPosition(homeRows.getAdapter().getItemCount() - 1);
+        idle();
+        tap(find(main.getWindow().getDecorView(), "玩家推荐"));
+        PlayerRecommendActivity list = Robolectric.buildActivity(PlayerRecommendActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
         idle();
         assertEquals(2, list.adapter.getItems().size());
         RecyclerView rows = list.findViewById(R.id.recyclerView);
@@ -85,8 +131,22 @@ public class PlayerRecommendActivityTest {
             public void onError(String msg) {
             }
         });
-        UpCollectionActivity collections = Robolectric.buildActivity(UpCollectionActivity.class).setup().get();
+        tap(find(main.getWindow().getDecorView(), "精选合集"));
+        UpCollectionDetailsActivity featured = Robolectric.buildActivity(UpCollectionDetailsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
         idle();
+        assertEquals("仙侠情怀合集", ((TextView) featured.findViewById(R.id.tvTitle)).getText().toString());
+        // the collection's back arrow leads to the collection list, whose first tab shows the featured ones
+        ViewGroup bar = featured.findViewById(R.id.simpleToolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) {
+                bar.getChildAt(i).performClick();
+            }
+        }
+        UpCollectionActivity collections = Robolectric.buildActivity(UpCollectionActivity.class,
+                shadowOf(featured).getNextStartedActivity()).setup().get();
+        idle();
+        assertNotNull(find(collections.getWindow().getDecorView(), "国风策略游戏精选"));
         collections.tabLayout.getTabAt(1).select();
         idle();
         UpCollectionListFragment listPage = page(collections, UpCollectionListFragment.class);

@@ -5,11 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a3733.cwbgamebox.ui.home.MainUpHomeFragment;
+import com.a3733.cwbgamebox.ui.home.UpIndexFragment;
+import com.a3733.gamebox.R;
 
 import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.ui.MainActivity;
 import com.a3733.gamebox.ui.up.UpGameDetailActivity;
 
 import java.io.File;
@@ -27,9 +37,10 @@ import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import server.GameBoxServer;
 
 /**
- * J29: the UP resources screen builds its served tabs and its featured tab lists the served
- * resources; a resource's page (as a game page hands an UP game over) shows its intro, comment
- * and resource tabs, the intro holding the served text.
+ * J29: the home's UP资源 tile opens the UP resources screen, which builds its served tabs and its
+ * featured tab lists the served resources; a resource's page (as a game page hands an UP game
+ * over) shows its intro, comment and resource tabs, the intro holding the served text and its UP's
+ * counts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,9 +55,28 @@ public class UpResourcesActivityTest {
     }
 
     private static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        return page(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T page(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
             if (type.isInstance(f)) {
                 return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
@@ -57,7 +87,21 @@ public class UpResourcesActivityTest {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
         System.setProperty("gamebox.server", server.getBaseUrl());
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
-        UpResourcesActivity resources = Robolectric.buildActivity(UpResourcesActivity.class).setup().get();
+        // the home's last row holds the UP资源 tile
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        UpIndexFragment home = page(((MainUpHomeFragment) main.getHomeFragment()).getChildFragmentManager(), UpIndexFragment.class);
+        RecyclerView homeRows = home.getView().findViewById(R.id.recyclerView);
+        homeRows.scrollToPosition(homeRows.getAdapter().getItemCount() - 1);
+        idle();
+        View tile = find(main.getWindow().getDecorView(), "UP资源");
+        while (!tile.hasOnClickListeners()) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        idle();
+        UpResourcesActivity resources = Robolectric.buildActivity(UpResourcesActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
         idle();
         assertEquals(2, resources.tabLayout.getTabCount());
         BeanGame game = page(resources, UpResSelectFragment.class).mAdapter.getItem(0);
@@ -69,7 +113,8 @@ public class UpResourcesActivityTest {
         idle();
         assertEquals(3, detail.tabLayout.getTabCount());
         UpResDetailsFragment intro = page(detail, UpResDetailsFragment.class);
-        assertEquals("经典仙侠角色扮演游戏", intro.getBinding().etv.getText().toString());
+        assertEquals("御剑飞行，重温经典剧情。 经典仙侠角色扮演游戏", intro.getBinding().etv.getText().toString());
+        assertEquals("368 粉丝", intro.getBinding().tvFans.getText().toString());
         server.stop();
     }
 }
