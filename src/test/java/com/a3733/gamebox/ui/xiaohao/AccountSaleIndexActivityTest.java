@@ -5,18 +5,28 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.bean.JBeanXiaoHaoPaySum;
 import com.google.gson.Gson;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.net.URI;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import lu.torrarix.foza.SleepyFox.UserManager2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,13 +34,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.GameBoxServer;
 
 /**
  * J18: the sell form refuses a price below the minimum (pay sum x the served percentage) with the
- * server's own text, and with a price above it goes on with the fields the sale is made of.
+ * server's own text, and with a price above it goes on with the fields the sale is made of; the
+ * second step, signed in, refuses an empty title and publishes with three picked screenshots.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSaleIndexActivityTest {
@@ -88,5 +100,59 @@ public class AccountSaleIndexActivityTest {
         assertEquals("双线一区", next.getStringExtra(AccountSaleSecActivity.GAME_AREA));
         assertEquals("战神", next.getStringExtra(AccountSaleSecActivity.ROLE_NAME));
         assertEquals("60", next.getStringExtra(AccountSaleSecActivity.PRICE));
+
+        BeanUser user = new BeanUser();
+        user.setUserId("8801");
+        user.setToken("tk-8801");
+        user.setMobile("13800138000");
+        UserManager2.getInstance().saveUser(activity, user);
+        AccountSaleSecActivity sec = Robolectric.buildActivity(AccountSaleSecActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(600);
+        sec.findViewById(R.id.btnSale).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入标题", toast());
+
+        sec.etGameTitle.setText("双线一区战神号出售");
+        sec.etGameDetail.setText("满级装备齐全");
+        sec.etGamePassWord.setText("pw123");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        sec.rvImages.findViewById(R.id.ivAddImage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCommit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The picker hands its choice to the listener PictureSelector keeps: three local files.
+        List<LocalMedia> picked = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            File shot = File.createTempFile("shot", ".png");
+            Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            LocalMedia media = new LocalMedia();
+            media.setPath(shot.getPath());
+            picked.add(media);
+        }
+        PictureSelectionConfig.listener.onResult(picked);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, sec.selectedImages.size());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(600);
+        sec.findViewById(R.id.btnSale).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        ((CheckBox) notice.findViewById(R.id.cbCheck)).setChecked(true);
+        ((EditText) notice.findViewById(R.id.etSecurityCode)).setText("2468");
+        notice.findViewById(R.id.tvSure).performClick();
+        for (int i = 0; i < 100 && !"发布成功，等待审核".equals(toast()); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        assertEquals("发布成功，等待审核", toast());
+        assertEquals(MyTradeActivity.class.getName(),
+                shadowOf(sec).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? null
+                : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 }
