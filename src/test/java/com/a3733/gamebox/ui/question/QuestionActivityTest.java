@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.bean.BeanUser;
 
 import java.io.File;
 import java.time.Duration;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
+import lu.torrarix.foza.SleepyFox.UserManager2;
 import server.GameBoxServer;
 
 /**
@@ -51,6 +53,7 @@ public class QuestionActivityTest {
         BeanGame game = new BeanGame();
         game.setId("101");
         game.setTitle("仙剑奇侠传");
+        game.setH5Url("http://127.0.0.1/h5/101");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionActivity.class);
         intent.putExtra(QuestionActivity.BEAN_GAME, game);
         QuestionActivity activity = Robolectric.buildActivity(QuestionActivity.class, intent).setup().get();
@@ -65,6 +68,27 @@ public class QuestionActivityTest {
         idle();
         assertEquals("提交成功，等待审核", ((TextView) ToastUtil.currentToast.getView()).getText().toString());
         assertEquals(3, activity.adapter.getItems().size());
+
+        BeanUser user = new BeanUser();
+        user.setUserId("8801");
+        user.setToken("tk-8801");
+        UserManager2.getInstance().saveUser(activity, user);
+        activity.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent detailIntent = shadowOf(activity).getNextStartedActivity();
+        QuestionDetailActivity detail = Robolectric.buildActivity(QuestionDetailActivity.class, detailIntent).setup().get();
+        idle();
+        assertEquals(2, detail.adapter.getItems().size());
+        detail.findViewById(R.id.tvAnswer).performClick();
+        idle();
+        Dialog answerDialog = ShadowDialog.getLatestDialog();
+        answerDialog.findViewById(R.id.tvAction).performClick();
+        assertEquals("请填写要提交的回答", ((TextView) ToastUtil.currentToast.getView()).getText().toString());
+        idle();
+        ((TextView) answerDialog.findViewById(R.id.etEdit)).setText("先去余杭镇找李逍遥");
+        answerDialog.findViewById(R.id.tvAction).performClick();
+        idle();
+        assertEquals("提交成功，等待审核", ((TextView) ToastUtil.currentToast.getView()).getText().toString());
+        assertEquals(3, detail.adapter.getItems().size());
         server.stop();
     }
 }
