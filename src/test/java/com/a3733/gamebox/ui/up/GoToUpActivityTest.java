@@ -69,7 +69,6 @@ public class GoToUpActivityTest {
         return null;
     }
 
-
     @Test
     public void publishAnInstalledApp() throws Exception {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
@@ -88,7 +87,6 @@ public class GoToUpActivityTest {
         app.packageName = "com.pal.xianjian";
         app.applicationInfo = new ApplicationInfo();
         app.applicationInfo.packageName = app.packageName;
-        app.applicationInfo.name = "仙剑奇侠传";
         app.applicationInfo.nonLocalizedLabel = "仙剑奇侠传";
         app.applicationInfo.publicSourceDir = apk.getPath();
         app.applicationInfo.sourceDir = apk.getPath();
