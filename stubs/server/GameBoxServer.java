@@ -88,8 +88,12 @@ public class GameBoxServer implements HttpHandler {
         Map<String, String> params = new HashMap<>();
         for (String pair : ((query == null ? "" : query) + "&" + form).split("&")) {
             int eq = pair.indexOf('=');
-            if (eq > 0) {
-                params.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            try {
+                if (eq > 0) {
+                    params.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            } catch (IllegalArgumentException e) {
+                // a part of a multipart upload, not a form field
             }
         }
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");

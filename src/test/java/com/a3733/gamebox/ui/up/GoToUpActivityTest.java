@@ -122,6 +122,7 @@ public class GoToUpActivityTest {
         idle();
         assertEquals("角色扮演,动作冒险", form.tvCate.getText().toString());
         assertEquals("http://127.0.0.1/apk/up-3001.apk", form.apkUrl);
+        assertEquals("http://127.0.0.1/img/upload-trade.png", form.iconUrl);
         form.findViewById(R.id.btnSubmit).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnCommit).performClick();
