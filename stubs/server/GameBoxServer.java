@@ -30,7 +30,9 @@ import com.google.gson.JsonParser;
  * later page of a list (a "page" parameter past 1, in the query or a form body) gets the same
  * answer with every list in it empty, so a list ends. A path of SIGNED_IN asked without a "token"
  * answers as the server does for a signed-out user: NOT_SIGNED_IN (a token error, which signs the app
- * out), or with "returnErr=0" (the app's start-up check) a null user. A path without a file gets {"code":0,...},
+ * out), or with "returnErr=0" (the app's start-up check) a null user. What the account calls change of the user
+ * (a phone bound or unbound, WeChat bound or unbound) is kept and laid over the user that api/user/info and
+ * api/user/login serve, as the real server's user changes. A path without a file gets {"code":0,...},
  * which parseResult hands to the callback as an error. The start command and the tests start it and point the app at it
  * with -Dgamebox.server=http://127.0.0.1:PORT/ (read by EnvConfig); the app never starts it.
  *
@@ -50,6 +52,10 @@ public class GameBoxServer implements HttpHandler {
             "api/resource/collection", "api/user/favoriteGame", "api/user/inform");
 
     public final File dataDir;
+    /**
+     * The user's fields as the account calls changed them (mobile, wx_nickname).
+     */
+    public final JsonObject userChanges = new JsonObject();
     public HttpServer server;
 
     public GameBoxServer(File dataDir) {
@@ -98,6 +104,9 @@ public class GameBoxServer implements HttpHandler {
         if (SIGNED_IN.contains(path) && params.get("token") == null) {
             body = ("0".equals(params.get("returnErr")) ? NO_USER : NOT_SIGNED_IN).getBytes(StandardCharsets.UTF_8);
         }
+        if (file.isFile()) {
+            body = changeUser(path, params, body);
+        }
         String page = params.getOrDefault("page", "1");
         if (file.isFile() && page.matches("\\d+") && Integer.parseInt(page) > 1) {
             JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
@@ -111,6 +120,38 @@ public class GameBoxServer implements HttpHandler {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /**
+     * Keeps what a successful account call changes of the user (bindPhone binds its "phone",
+     * unbindPhone and wxUnbind clear, wxBind binds the WeChat name it answers) and lays it over
+     * the user that api/user/info and api/user/login answer.
+     */
+    byte[] changeUser(String path, Map<String, String> params, byte[] body) {
+        List<String> paths = Arrays.asList("api/user/bindPhone", "api/user/unbindPhone", "api/user/wxBind",
+                "api/user/wxUnbind", "api/user/info", "api/user/login");
+        if (!paths.contains(path)) {
+            return body;
+        }
+        JsonObject answer = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+        if (answer.get("code").getAsInt() != 1) {
+            return body;
+        }
+        if (path.equals("api/user/bindPhone")) {
+            userChanges.addProperty("mobile", params.get("phone"));
+        } else if (path.equals("api/user/unbindPhone")) {
+            userChanges.addProperty("mobile", "");
+        } else if (path.equals("api/user/wxBind")) {
+            userChanges.add("wx_nickname", answer.getAsJsonObject("data").get("wx_nickname"));
+        } else if (path.equals("api/user/wxUnbind")) {
+            userChanges.addProperty("wx_nickname", "");
+        } else if (answer.get("data").isJsonObject()) {
+            for (String key : userChanges.keySet()) {
+                answer.getAsJsonObject("data").add(key, userChanges.get(key));
+            }
+            return answer.toString().getBytes(StandardCharsets.UTF_8);
+        }
+        return body;
     }
 
     /**
