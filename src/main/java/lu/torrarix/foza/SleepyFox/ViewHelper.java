@@ -129,6 +129,9 @@ public class ViewHelper {
         GradientDrawable shape;
         if (background instanceof GradientDrawable) {
             shape = (GradientDrawable) background.mutate();
+        } else if (background != null && !(background instanceof ColorDrawable)) {
+            // A layered or picture background keeps its own shape; a new shape would drop it.
+            return;
         } else {
             shape = new GradientDrawable();
             if (background instanceof ColorDrawable) {
