@@ -222,7 +222,7 @@ public class UserManager2 {
     public void loginWithWechat(final Activity activity, String accessToken, String wxAppId, String openId, String unionId, final UserListener listener) {
         LoadingDialog.show(activity);
 
-        GameBoxApi.getInstance().wxLogin(activity, accessToken, openId, new HttpCallback<JBeanUser>() {
+        GameBoxApi.getInstance().loginWithParams(activity, null, null, accessToken, wxAppId, null, openId, null, unionId, new HttpCallback<JBeanUser>() {
             @Override
             public void onOk(JBeanUser bean) {
                 LoadingDialog.dismiss();
