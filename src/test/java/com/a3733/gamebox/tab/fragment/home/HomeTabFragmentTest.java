@@ -1,0 +1,112 @@
+package com.a3733.gamebox.tab.fragment.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.tab.MainTabActivity;
+import com.a3733.gamebox.ui.SplashActivity;
+import com.a3733.gamebox.ui.etc.WebViewActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.stream.Stream;
+
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.GameBoxServer;
+
+/**
+ * J27: a start-up config with flavor 2 and a "news" tab makes the splash open the tab shell on
+ * the news tab, which lists the served news; a news item opens its page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class HomeTabFragmentTest {
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 8; i++) {
+            Thread.sleep(250);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    /** The shipped data with the files of src/test/data/tab-shell laid over it. */
+    private File dataWithTabShell() throws Exception {
+        for (String dir : new String[]{"stubs/server/data", "src/test/data/tab-shell"}) {
+            Path from = new File(dir).toPath();
+            try (Stream<Path> files = Files.walk(from)) {
+                for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                    Path to = data.getRoot().toPath().resolve(from.relativize(f).toString());
+                    Files.createDirectories(to.getParent());
+                    Files.copy(f, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        return data.getRoot();
+    }
+
+    static void png(android.app.Activity a, String name) throws Exception {
+        View root = a.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void newsTabListAndDetail() throws Exception {
+        GameBoxServer server = GameBoxServer.start(dataWithTabShell(), 0);
+        System.setProperty("gamebox.server", server.getBaseUrl());
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvAgree).performClick();
+        idle();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, next).setup().get();
+        idle();
+        png(main, "news-tab");
+        RecyclerView list = main.homeTabFragment.getView().findViewById(R.id.recyclerView);
+        assertEquals("仙剑奇侠传新版本今日上线", ((TextView) list.findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.tvTitle)).getText().toString());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/news/1002.html", page.getStringExtra(WebViewActivity.EXTRA_URL));
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        idle();
+        png(web, "news-detail");
+        server.stop();
+    }
+}

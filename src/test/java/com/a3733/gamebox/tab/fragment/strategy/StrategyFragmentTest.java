@@ -1,0 +1,141 @@
+package com.a3733.gamebox.tab.fragment.strategy;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.tab.MainTabActivity;
+import com.a3733.gamebox.tab.activity.AddStrategyActivity;
+import com.a3733.gamebox.tab.activity.ChooseStrategyActivity;
+import com.a3733.gamebox.ui.SplashActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.stream.Stream;
+
+import lu.torrarix.foza.SleepyFox.AppPreferences;
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.GameBoxServer;
+
+/**
+ * J27: the guides tab of style 2 ("gl") in the tab shell first asks the user to follow at least
+ * four games' guides; following lists them on the tab, whose add button picks guides again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StrategyFragmentTest {
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 8; i++) {
+            Thread.sleep(250);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    /** The shipped data with the files of src/test/data/tab-shell laid over it. */
+    private File dataWithTabShell() throws Exception {
+        for (String dir : new String[]{"stubs/server/data", "src/test/data/tab-shell"}) {
+            Path from = new File(dir).toPath();
+            try (Stream<Path> files = Files.walk(from)) {
+                for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                    Path to = data.getRoot().toPath().resolve(from.relativize(f).toString());
+                    Files.createDirectories(to.getParent());
+                    Files.copy(f, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        return data.getRoot();
+    }
+
+    static void png(Activity a, String name) throws Exception {
+        View root = a.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void tapRow(RecyclerView list, int position) throws InterruptedException {
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    @Test
+    public void followGuidesThenAdd() throws Exception {
+        GameBoxServer server = GameBoxServer.start(dataWithTabShell(), 0);
+        System.setProperty("gamebox.server", server.getBaseUrl());
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvAgree).performClick();
+        idle();
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup().get();
+        idle();
+        ((ViewGroup) main.findViewById(R.id.rgTab)).getChildAt(1).performClick();
+        idle();
+
+        ChooseStrategyActivity choose = Robolectric.buildActivity(ChooseStrategyActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        idle();
+        png(choose, "gl-choose0");
+        RecyclerView games = choose.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 4; i++) {
+            tapRow(games, i);
+        }
+        TextView follow = choose.findViewById(R.id.tvFollow);
+        assertEquals("关注", follow.getText().toString());
+        png(choose, "gl-choose4");
+        follow.performClick();
+        assertEquals(4, AppPreferences.getInstance().getSelectedStrategyList().size());
+        idle();
+        png(main, "gl-tab");
+        RecyclerView followed = main.strategyFragment.getView().findViewById(R.id.recyclerView);
+        assertEquals("仙剑奇侠传", ((TextView) followed.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tvName)).getText().toString());
+
+        main.findViewById(R.id.ivAdd).performClick();
+        idle();
+        AddStrategyActivity add = Robolectric.buildActivity(AddStrategyActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        idle();
+        png(add, "gl-add");
+        RecyclerView more = add.findViewById(R.id.recyclerView);
+        System.out.println("add items " + more.getAdapter().getItemCount() + " saved " + AppPreferences.getInstance().getSelectedStrategyList().size());
+        add.findViewById(R.id.tvFollow).performClick();
+        System.out.println("after add saved " + AppPreferences.getInstance().getSelectedStrategyList().size() + " finishing " + add.isFinishing());
+        server.stop();
+    }
+}
