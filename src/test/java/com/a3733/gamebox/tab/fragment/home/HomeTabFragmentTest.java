@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +15,6 @@ import com.a3733.gamebox.ui.SplashActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -74,15 +70,6 @@ public class HomeTabFragmentTest {
         return data.getRoot();
     }
 
-    static void png(android.app.Activity a, String name) throws Exception {
-        View root = a.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
     @Test
     public void newsTabListAndDetail() throws Exception {
         GameBoxServer server = GameBoxServer.start(dataWithTabShell(), 0);
@@ -95,7 +82,6 @@ public class HomeTabFragmentTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, next).setup().get();
         idle();
-        png(main, "news-tab");
         RecyclerView list = main.homeTabFragment.getView().findViewById(R.id.recyclerView);
         assertEquals("仙剑奇侠传新版本今日上线", ((TextView) list.findViewHolderForAdapterPosition(0)
                 .itemView.findViewById(R.id.tvTitle)).getText().toString());
@@ -104,9 +90,8 @@ public class HomeTabFragmentTest {
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://127.0.0.1/news/1002.html", page.getStringExtra(WebViewActivity.EXTRA_URL));
-        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        Robolectric.buildActivity(WebViewActivity.class, page).setup();
         idle();
-        png(web, "news-detail");
         server.stop();
     }
 }

@@ -1,14 +1,12 @@
 package com.a3733.gamebox.tab.fragment.strategy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -18,10 +16,10 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.tab.MainTabActivity;
 import com.a3733.gamebox.tab.activity.AddStrategyActivity;
 import com.a3733.gamebox.tab.activity.ChooseStrategyActivity;
+import com.a3733.gamebox.tab.activity.MoreStrategyActivity;
 import com.a3733.gamebox.ui.SplashActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -78,15 +76,6 @@ public class StrategyFragmentTest {
         return data.getRoot();
     }
 
-    static void png(Activity a, String name) throws Exception {
-        View root = a.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
     private static void tapRow(RecyclerView list, int position) throws InterruptedException {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
@@ -110,32 +99,40 @@ public class StrategyFragmentTest {
         ChooseStrategyActivity choose = Robolectric.buildActivity(ChooseStrategyActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         idle();
-        png(choose, "gl-choose0");
         RecyclerView games = choose.findViewById(R.id.recyclerView);
-        for (int i = 0; i < 4; i++) {
+        TextView follow = choose.findViewById(R.id.tvFollow);
+        for (int i = 0; i < 3; i++) {
             tapRow(games, i);
         }
-        TextView follow = choose.findViewById(R.id.tvFollow);
+        assertEquals("至少关注4个游戏攻略", follow.getText().toString());
+        assertFalse(follow.isEnabled());
+        tapRow(games, 3);
         assertEquals("关注", follow.getText().toString());
-        png(choose, "gl-choose4");
         follow.performClick();
         assertEquals(4, AppPreferences.getInstance().getSelectedStrategyList().size());
         idle();
-        png(main, "gl-tab");
         RecyclerView followed = main.strategyFragment.getView().findViewById(R.id.recyclerView);
         assertEquals("仙剑奇侠传", ((TextView) followed.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tvName)).getText().toString());
+        tapRow(followed, 0);
+        MoreStrategyActivity game = Robolectric.buildActivity(MoreStrategyActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        idle();
+        RecyclerView articles = game.findViewById(R.id.recyclerView);
+        assertEquals("仙剑奇侠传新手入门指南", ((TextView) articles.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tvTitle)).getText().toString());
 
         main.findViewById(R.id.ivAdd).performClick();
         idle();
         AddStrategyActivity add = Robolectric.buildActivity(AddStrategyActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         idle();
-        png(add, "gl-add");
         RecyclerView more = add.findViewById(R.id.recyclerView);
-        System.out.println("add items " + more.getAdapter().getItemCount() + " saved " + AppPreferences.getInstance().getSelectedStrategyList().size());
+        assertEquals("仙剑奇侠传", ((TextView) more.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tvTitle)).getText().toString());
+        assertTrue(add.findViewById(R.id.tvFollow).isEnabled());
         add.findViewById(R.id.tvFollow).performClick();
-        System.out.println("after add saved " + AppPreferences.getInstance().getSelectedStrategyList().size() + " finishing " + add.isFinishing());
+        assertTrue(add.isFinishing());
         server.stop();
     }
 }
