@@ -32,7 +32,8 @@ import com.google.gson.JsonParser;
  * answers as the server does for a signed-out user: NOT_SIGNED_IN (a token error, which signs the app
  * out), or with "returnErr=0" (the app's start-up check) a null user. What the account calls change of the user
  * (a phone bound or unbound, WeChat bound or unbound) is kept and laid over the user that api/user/info and
- * api/user/login serve, as the real server's user changes. A path without a file gets {"code":0,...},
+ * api/user/login serve, as the real server's user changes. The guides' games (api/main_game/index) asked with
+ * "gameIds" are the followed ones (isAdd=0) or the others (isAdd=1). A path without a file gets {"code":0,...},
  * which parseResult hands to the callback as an error. The start command and the tests start it and point the app at it
  * with -Dgamebox.server=http://127.0.0.1:PORT/ (read by EnvConfig); the app never starts it.
  *
@@ -111,6 +112,9 @@ public class GameBoxServer implements HttpHandler {
         if (file.isFile()) {
             body = changeUser(path, params, body);
         }
+        if (file.isFile() && path.equals("api/main_game/index") && params.containsKey("gameIds")) {
+            body = pickGames(params, body);
+        }
         String page = params.getOrDefault("page", "1");
         if (file.isFile() && page.matches("\\d+") && Integer.parseInt(page) > 1) {
             JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
@@ -156,6 +160,22 @@ public class GameBoxServer implements HttpHandler {
             return answer.toString().getBytes(StandardCharsets.UTF_8);
         }
         return body;
+    }
+
+    /**
+     * The guides' games: with isAdd=0 only the followed "gameIds", with isAdd=1 the others.
+     */
+    byte[] pickGames(Map<String, String> params, byte[] body) {
+        List<String> ids = Arrays.asList(params.get("gameIds").split(","));
+        JsonObject answer = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray picked = new JsonArray();
+        for (JsonElement game : answer.getAsJsonObject("data").getAsJsonArray("list")) {
+            if (ids.contains(game.getAsJsonObject().get("id").getAsString()) != "1".equals(params.get("isAdd"))) {
+                picked.add(game);
+            }
+        }
+        answer.getAsJsonObject("data").add("list", picked);
+        return answer.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     /**
