@@ -61,7 +61,9 @@ public class GameDetailIntroLinksTest {
             RecyclerView strip = page.findViewById(R.id.rvImages);
             strip.scrollToPosition(strip.getAdapter().getItemCount() - 1);
             GameDetailActivityTest.layOut(page);
-            page.findViewById(R.id.iv_show_more).performClick();
+            View more = page.findViewById(R.id.iv_show_more);
+            assertTrue(more.isShown() && more.getWidth() > 0);
+            more.performClick();
             Activity pics = open(pageShadow);
             assertEquals(UpGameDetailPicsActivity.class, pics.getClass());
             waitFor(() -> ((UpGameDetailPicsActivity) pics).adapter.getItems().size() == 4);
