@@ -1,10 +1,10 @@
 package com.a3733.gamebox.ui.pickup;
 
+import static com.a3733.gamebox.ServedApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,26 +15,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
-import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.xiaohao.trade.TransactionActivity;
 
-import java.io.File;
-import java.net.URI;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import lu.torrarix.foza.SleepyFox.UserManager2;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import server.GameBoxServer;
 
 /**
  * J20: signed in, the hub's pick-up tile lists the served pick-up accounts; one opens its detail,
@@ -43,35 +33,12 @@ import server.GameBoxServer;
 @RunWith(RobolectricTestRunner.class)
 public class PickUpHomeActivityTest {
 
-    private GameBoxServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        // GameBoxApi keeps the address of its first request for the whole run: reuse its port.
-        String earlier = System.getProperty("gamebox.server");
-        server = GameBoxServer.start(new File("stubs/server/data"),
-                earlier == null ? 0 : URI.create(earlier).getPort());
-        System.setProperty("gamebox.server", server.getBaseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public ServedApp app = new ServedApp();
 
     @Test
     public void pickUpTileListingBuyThenOrders() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        UserManager2.getInstance().loginWithAccount(host, "fox2026", "secret66", false, new UserManager2.UserListener() {
-            @Override
-            public void onUserChanged(BeanUser user) {
-            }
-
-            @Override
-            public void onError(String msg) {
-            }
-        });
-        waitFor(() -> UserManager2.getInstance().isLoggedIn());
+        app.signIn();
 
         TransactionActivity hub = Robolectric.buildActivity(TransactionActivity.class).setup().get();
         hub.findViewById(R.id.ivPickUp).performClick();
@@ -129,13 +96,5 @@ public class PickUpHomeActivityTest {
             }
         }
         return null;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -1,10 +1,9 @@
 package com.a3733.gamebox.ui.xiaohao;
 
+import static com.a3733.gamebox.ServedApp.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,26 +14,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
-import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.ui.xiaohao.trade.TransactionActivity;
 
-import java.io.File;
-import java.net.URI;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import lu.torrarix.foza.SleepyFox.UserManager2;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import server.GameBoxServer;
 
 /**
  * J19: signed in, the hub's recycle tile lists the served sub-accounts; tapping one fetches its
@@ -43,35 +32,12 @@ import server.GameBoxServer;
 @RunWith(RobolectricTestRunner.class)
 public class XiaoHaoRecycleActivityTest {
 
-    private GameBoxServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        // GameBoxApi keeps the address of its first request for the whole run: reuse its port.
-        String earlier = System.getProperty("gamebox.server");
-        server = GameBoxServer.start(new File("stubs/server/data"),
-                earlier == null ? 0 : URI.create(earlier).getPort());
-        System.setProperty("gamebox.server", server.getBaseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public ServedApp app = new ServedApp();
 
     @Test
     public void recycleTileListsAccountsAndRecyclesOne() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        UserManager2.getInstance().loginWithAccount(host, "fox2026", "secret66", false, new UserManager2.UserListener() {
-            @Override
-            public void onUserChanged(BeanUser user) {
-            }
-
-            @Override
-            public void onError(String msg) {
-            }
-        });
-        waitFor(() -> UserManager2.getInstance().isLoggedIn());
+        app.signIn();
 
         TransactionActivity hub = Robolectric.buildActivity(TransactionActivity.class).setup().get();
         hub.findViewById(R.id.ivRecycle).performClick();
@@ -103,13 +69,5 @@ public class XiaoHaoRecycleActivityTest {
             }
         }
         return null;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -10,16 +10,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.tab.MainTabActivity;
 import com.a3733.gamebox.ui.SplashActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
-import java.util.stream.Stream;
 
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 
@@ -55,24 +51,9 @@ public class HomeTabFragmentTest {
         }
     }
 
-    /** The shipped data with the files of src/test/data/tab-shell laid over it. */
-    private File dataWithTabShell() throws Exception {
-        for (String dir : new String[]{"stubs/server/data", "src/test/data/tab-shell"}) {
-            Path from = new File(dir).toPath();
-            try (Stream<Path> files = Files.walk(from)) {
-                for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-                    Path to = data.getRoot().toPath().resolve(from.relativize(f).toString());
-                    Files.createDirectories(to.getParent());
-                    Files.copy(f, to, StandardCopyOption.REPLACE_EXISTING);
-                }
-            }
-        }
-        return data.getRoot();
-    }
-
     @Test
     public void newsTabListAndDetail() throws Exception {
-        GameBoxServer server = GameBoxServer.start(dataWithTabShell(), 0);
+        GameBoxServer server = GameBoxServer.start(ServedApp.dataWith("tab-shell", data.getRoot()), 0);
         System.setProperty("gamebox.server", server.getBaseUrl());
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

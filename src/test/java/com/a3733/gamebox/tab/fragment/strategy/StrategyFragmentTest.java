@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,18 +12,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.tab.MainTabActivity;
 import com.a3733.gamebox.tab.activity.AddStrategyActivity;
 import com.a3733.gamebox.tab.activity.ChooseStrategyActivity;
 import com.a3733.gamebox.tab.activity.MoreStrategyActivity;
 import com.a3733.gamebox.ui.SplashActivity;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
-import java.util.stream.Stream;
 
 import lu.torrarix.foza.SleepyFox.AppPreferences;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
@@ -61,21 +56,6 @@ public class StrategyFragmentTest {
         }
     }
 
-    /** The shipped data with the files of src/test/data/tab-shell laid over it. */
-    private File dataWithTabShell() throws Exception {
-        for (String dir : new String[]{"stubs/server/data", "src/test/data/tab-shell"}) {
-            Path from = new File(dir).toPath();
-            try (Stream<Path> files = Files.walk(from)) {
-                for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-                    Path to = data.getRoot().toPath().resolve(from.relativize(f).toString());
-                    Files.createDirectories(to.getParent());
-                    Files.copy(f, to, StandardCopyOption.REPLACE_EXISTING);
-                }
-            }
-        }
-        return data.getRoot();
-    }
-
     private static void tapRow(RecyclerView list, int position) throws InterruptedException {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
@@ -83,7 +63,7 @@ public class StrategyFragmentTest {
 
     @Test
     public void followGuidesThenAdd() throws Exception {
-        GameBoxServer server = GameBoxServer.start(dataWithTabShell(), 0);
+        GameBoxServer server = GameBoxServer.start(ServedApp.dataWith("tab-shell", data.getRoot()), 0);
         System.setProperty("gamebox.server", server.getBaseUrl());
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -1,10 +1,10 @@
 package com.a3733.gamebox.ui.xiaohao.trade;
 
+import static com.a3733.gamebox.ServedApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,26 +13,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
-import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.xiaohao.AccountSaleDetailActivity;
 
-import java.io.File;
-import java.net.URI;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import lu.torrarix.foza.SleepyFox.UserManager2;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import server.GameBoxServer;
 
 /**
  * J17: signed in, the hub's account tile opens the market with the served listings; a listing
@@ -41,35 +31,12 @@ import server.GameBoxServer;
 @RunWith(RobolectricTestRunner.class)
 public class TransactionActivityTest {
 
-    private GameBoxServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        // GameBoxApi keeps the address of its first request for the whole run: reuse its port.
-        String earlier = System.getProperty("gamebox.server");
-        server = GameBoxServer.start(new File("stubs/server/data"),
-                earlier == null ? 0 : URI.create(earlier).getPort());
-        System.setProperty("gamebox.server", server.getBaseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public ServedApp app = new ServedApp();
 
     @Test
     public void hubMarketListingBuyReachesPayPage() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        UserManager2.getInstance().loginWithAccount(host, "fox2026", "secret66", false, new UserManager2.UserListener() {
-            @Override
-            public void onUserChanged(BeanUser user) {
-            }
-
-            @Override
-            public void onError(String msg) {
-            }
-        });
-        waitFor(() -> UserManager2.getInstance().isLoggedIn());
+        app.signIn();
 
         TransactionActivity hub = Robolectric.buildActivity(TransactionActivity.class).setup().get();
         hub.findViewById(R.id.ivAccount).performClick();
@@ -105,13 +72,5 @@ public class TransactionActivityTest {
         next = shadowOf(detail).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra(WebViewActivity.EXTRA_URL), next.getStringExtra(WebViewActivity.EXTRA_URL).contains("pay/xiaohao"));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

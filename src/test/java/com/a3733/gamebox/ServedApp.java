@@ -1,0 +1,105 @@
+package com.a3733.gamebox;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.a3733.gamebox.bean.BeanUser;
+
+import java.io.File;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
+
+import lu.torrarix.foza.SleepyFox.UserManager2;
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import server.GameBoxServer;
+
+/**
+ * The stand-in server on the shipped data for one test, with the steps the trade tests share:
+ * signing in as the log-in screen does, waiting for the app, finding a shown text; and the shipped
+ * data with a test case's own files laid over it.
+ */
+public class ServedApp extends ExternalResource {
+
+    public GameBoxServer server;
+
+    @Override
+    protected void before() throws Exception {
+        // GameBoxApi keeps the address of its first request for the whole run: reuse its port.
+        String earlier = System.getProperty("gamebox.server");
+        server = GameBoxServer.start(new File("stubs/server/data"),
+                earlier == null ? 0 : URI.create(earlier).getPort());
+        System.setProperty("gamebox.server", server.getBaseUrl());
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    /** Logs in with the served account, as the log-in screen does. */
+    public void signIn() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        UserManager2.getInstance().loginWithAccount(host, "fox2026", "secret66", false, new UserManager2.UserListener() {
+            @Override
+            public void onUserChanged(BeanUser user) {
+            }
+
+            @Override
+            public void onError(String msg) {
+            }
+        });
+        waitFor(() -> UserManager2.getInstance().isLoggedIn());
+    }
+
+    /** The shown text view whose text is exactly the given one. */
+    public static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shipped data with the files of src/test/data/<testCase> laid over it, copied into a folder. */
+    public static File dataWith(String testCase, File into) throws Exception {
+        for (String dir : new String[]{"stubs/server/data", "src/test/data/" + testCase}) {
+            Path from = new File(dir).toPath();
+            try (Stream<Path> files = Files.walk(from)) {
+                for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                    Path to = into.toPath().resolve(from.relativize(f).toString());
+                    Files.createDirectories(to.getParent());
+                    Files.copy(f, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        return into;
+    }
+
+    public static void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
