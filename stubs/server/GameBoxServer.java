@@ -33,7 +33,8 @@ import com.google.gson.JsonParser;
  * out), or with "returnErr=0" (the app's start-up check) a null user. What the account calls change of the user
  * (a phone bound or unbound, WeChat bound or unbound, nickname, avatar) is kept and laid over the user that api/user/info and
  * api/user/login serve, as the real server's user changes. The guides' games (api/main_game/index) asked with
- * "gameIds" are the followed ones (isAdd=0) or the others (isAdd=1). A path without a file gets {"code":0,...},
+ * "gameIds" are the followed ones (isAdd=0) or the others (isAdd=1). A user page (api/user/indexInfo) asked for
+ * another "memId" than its user's answers as that user's (is_self false). A path without a file gets {"code":0,...},
  * which parseResult hands to the callback as an error. The start command and the tests start it and point the app at it
  * with -Dgamebox.server=http://127.0.0.1:PORT/ (read by EnvConfig); the app never starts it.
  *
@@ -115,6 +116,9 @@ public class GameBoxServer implements HttpHandler {
         if (file.isFile() && path.equals("api/main_game/index") && params.containsKey("gameIds")) {
             body = pickGames(params, body);
         }
+        if (file.isFile() && path.equals("api/user/indexInfo") && params.containsKey("memId")) {
+            body = otherUser(params.get("memId"), body);
+        }
         String page = params.getOrDefault("page", "1");
         if (file.isFile() && page.matches("\\d+") && Integer.parseInt(page) > 1) {
             JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
@@ -180,6 +184,21 @@ public class GameBoxServer implements HttpHandler {
             }
         }
         answer.getAsJsonObject("data").add("list", picked);
+        return answer.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /**
+     * A user page asked for another user than the served one is that user's page, not the
+     * signed-in user's own: is_self false, with the asked id.
+     */
+    byte[] otherUser(String memId, byte[] body) {
+        JsonObject answer = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject up = answer.getAsJsonObject("data").getAsJsonObject("up");
+        if (memId.equals(up.get("user_id").getAsString())) {
+            return body;
+        }
+        answer.getAsJsonObject("data").addProperty("is_self", false);
+        up.addProperty("user_id", memId);
         return answer.toString().getBytes(StandardCharsets.UTF_8);
     }
 
