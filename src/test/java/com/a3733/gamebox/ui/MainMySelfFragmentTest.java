@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.ui.user.MyGiftTabActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 import java.time.Duration;
@@ -32,7 +34,8 @@ import server.GameBoxServer;
 /**
  * J14: the app starts signed out (the stand-in answers api/user/info without a token with no
  * user), so the Mine tab shows the log-in prompt above the served function rows; once a user is
- * signed in, tapping the 我的礼包 row opens MyGiftTabActivity with the gift cards the server holds.
+ * signed in, tapping the 我的礼包 row opens MyGiftTabActivity with the gift cards the server holds;
+ * 我的游戏's 足迹 and 预约 tabs and 我的收藏's 捡漏 tab list the served rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainMySelfFragmentTest {
@@ -70,9 +73,40 @@ public class MainMySelfFragmentTest {
         idle();
         ArrayList<View> cards = new ArrayList<>();
         gifts.findViewById(R.id.recyclerView).findViewsWithText(cards, "礼包码：ZZ-2026-EFGH", View.FIND_VIEWS_WITH_TEXT);
-        server.stop();
         assertEquals(1, cards.size());
         assertEquals(View.VISIBLE, cards.get(0).getVisibility());
+
+        Activity games = openRow(activity, "我的游戏");
+        TabLayout tabs = games.findViewById(R.id.tabLayout);
+        tabs.getTabAt(2).select();
+        idle();
+        assertEquals(1, shown(games, "仙剑奇侠传"));
+        tabs.getTabAt(3).select();
+        idle();
+        assertEquals(1, shown(games, "预约游戏一"));
+        Activity stars = openRow(activity, "我的收藏");
+        ((TabLayout) stars.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        idle();
+        server.stop();
+        assertEquals(1, shown(stars, "区服：双线1服"));
+    }
+
+    private static Activity openRow(MainActivity main, String title) throws Exception {
+        ArrayList<View> rows = new ArrayList<>();
+        main.findViewById(R.id.recyclerViewLinear).findViewsWithText(rows, title, View.FIND_VIEWS_WITH_TEXT);
+        ((View) rows.get(0).getParent()).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                .asSubclass(Activity.class), next).setup().get();
+        idle();
+        return screen;
+    }
+
+    private static int shown(Activity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.findViewById(R.id.viewPager).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !v.isShown());
+        return found.size();
     }
 
     private static void idle() throws InterruptedException {

@@ -7,13 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.bean.JBeanUser;
 import com.a3733.gamebox.bean.JBeanUserEx;
 
-import java.io.File;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,14 +25,17 @@ import server.GameBoxServer;
 
 /**
  * J40: GameBoxApi against the stand-in server hands a code-1 answer's bean to onSuccess and an
- * error envelope (code 0, with msg) to onError with the server's msg.
+ * error envelope (code 0, with msg; this case's own api/user/infoEx) to onError with the server's msg.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameBoxApiTest {
 
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+
     @Test
     public void deliversBeanToSuccessAndServerMsgToError() throws Exception {
-        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        GameBoxServer server = GameBoxServer.start(ServedApp.dataWith("infoex-error", data.getRoot()), 0);
         System.setProperty("gamebox.server", server.getBaseUrl());
         // GameBoxApi sets itself up once per JVM: point it at this server, as its first request would.
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), EnvConfig.getInstance().getBaseUrl());

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
 
 import java.io.File;
+import java.time.Duration;
 
 import lu.torrarix.foza.SleepyFox.EnvConfig;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
@@ -24,7 +27,8 @@ import server.GameBoxServer;
 
 /**
  * J09: typing a user name and password and pressing log in signs the served user in: UserManager2
- * holds that user and its token, and the screen finishes.
+ * holds that user and its token, and the screen finishes. J40: after a sign-out the log-in
+ * screen's account selector lists the saved account, and choosing it fills in its password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -51,5 +55,15 @@ public class LoginActivityTest {
         assertEquals("fox2026", UserManager2.getInstance().getUsername());
         assertEquals("tk-8801", UserManager2.getInstance().getToken());
         assertTrue(activity.isFinishing());
+
+        UserManager2.getInstance().logout(activity, null);
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        again.etPassword.setText("");
+        // A tap within half a second of the log-in tap counts as a repeat (ClickGuard).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        again.findViewById(R.id.btnUserSelector).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) ServedApp.find(again.userSelectorPopup.getContentView(), "fox2026").getParent()).performClick();
+        assertEquals("secret66", again.etPassword.getText().toString());
     }
 }

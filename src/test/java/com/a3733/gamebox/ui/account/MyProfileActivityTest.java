@@ -3,19 +3,27 @@ package com.a3733.gamebox.ui.account;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.a3733.cwbgamebox.ui.home.upRes.UpUserPageActivity;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.ui.MainActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.UserManager2;
@@ -25,13 +33,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.GameBoxServer;
 
 /**
  * J12: a signed-in user taps the Mine tab's header and sees the profile with the served nickname,
  * then the 我的主页 row opens the user's own page with the nickname and region of
- * api/user/indexInfo.
+ * api/user/indexInfo, whose 发布 tab lists the served uploads. On the profile a new nickname and a
+ * picked avatar are saved; another user's page can be followed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileActivityTest {
@@ -62,9 +72,60 @@ public class MyProfileActivityTest {
         Intent toPage = shadowOf(main).getNextStartedActivity();
         UpUserPageActivity page = Robolectric.buildActivity(UpUserPageActivity.class, toPage).setup().get();
         idle();
-        server.stop();
         assertEquals("小狐狸", ((TextView) page.findViewById(R.id.tvSelfNickname)).getText().toString());
         assertEquals("IP属地：广东", ((TextView) page.findViewById(R.id.tvIp)).getText().toString());
+        ((TabLayout) page.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        idle();
+        ArrayList<View> uploads = new ArrayList<>();
+        page.findViewById(R.id.viewPager).findViewsWithText(uploads, "版本：1.2.0", View.FIND_VIEWS_WITH_TEXT);
+        server.stop();
+        assertEquals(1, uploads.size());
+    }
+
+    @Test
+    public void nicknameAndAvatarAreSaved() throws Exception {
+        GameBoxServer server = signedIn();
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        idle();
+        profile.findViewById(R.id.itemNickname).performClick();
+        Dialog nickname = ShadowDialog.getLatestDialog();
+        ((EditText) nickname.findViewById(R.id.edtNickname)).setText("狐狸二号");
+        nickname.findViewById(R.id.btnCommit).performClick();
+        idle();
+        assertEquals("狐狸二号", UserManager2.getInstance().getCurrentUser().getNickname());
+
+        profile.findViewById(R.id.itemAvatar).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llGallery).performClick();
+        File photo = File.createTempFile("avatar", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        idle();
+        server.stop();
+        assertEquals("http://127.0.0.1/img/upload-trade.png", UserManager2.getInstance().getCurrentUser().getAvatar());
+    }
+
+    @Test
+    public void otherUserPageFollows() throws Exception {
+        GameBoxServer server = signedIn();
+        Intent toPage = new Intent(RuntimeEnvironment.getApplication(), UpUserPageActivity.class).putExtra("id", "8802");
+        UpUserPageActivity page = Robolectric.buildActivity(UpUserPageActivity.class, toPage).setup().get();
+        idle();
+        page.findViewById(R.id.tvFocus).performClick();
+        idle();
+        server.stop();
+        assertEquals("已关注", ((TextView) page.findViewById(R.id.tvFocus)).getText().toString());
+    }
+
+    private static GameBoxServer signedIn() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        BeanUser user = new BeanUser();
+        user.setUserId("8801");
+        user.setToken("tk-8801");
+        UserManager2.getInstance().saveUser(Robolectric.buildActivity(Activity.class).setup().get(), user);
+        return server;
     }
 
     private static void idle() throws InterruptedException {

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -23,11 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import server.GameBoxServer;
 
 /**
- * J09/J10: a WeChat log-in whose account has no phone yet (the answer carries wx_info_id) goes to
- * phone binding; binding logs in with the phone, code and that id, and signs the user in.
+ * J09/J10: on the SMS log-in screen the WeChat button first asks for consent (同意 ticks the
+ * agreement box); a WeChat log-in whose account has no phone yet (the answer carries wx_info_id)
+ * goes to phone binding; binding logs in with the phone, code and that id, and signs the user in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WxLoginBindPhoneActivityTest {
@@ -44,6 +47,10 @@ public class WxLoginBindPhoneActivityTest {
         GameBoxServer server = GameBoxServer.start(new File("src/test/data/wechat-unbound"), 0);
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         LoginVerifyCodeActivity login = Robolectric.buildActivity(LoginVerifyCodeActivity.class).setup().get();
+        login.findViewById(R.id.btnTPLoginWechat).performClick();
+        idle();
+        ServedApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意").performClick();
+        assertTrue(login.cbCheck.isChecked());
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
