@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide
 import com.fxwff.yxh02.R
 import com.google.android.material.tabs.TabLayout
 import com.jakewharton.rxbinding2.view.RxView
+import lu.torrarix.foza.SleepyFox.AppInfo
 import lu.torrarix.foza.SleepyFox.DensityUtil
 import lu.torrarix.foza.SleepyFox.GameBoxApi
 import lu.torrarix.foza.SleepyFox.HttpCallback
@@ -50,6 +51,8 @@ class MainUpHomeFragment : BaseVBFragment<FragmentMainUpHomeBinding>() {
         // The header background is faded by full screen pages, so it gets its own drawable state.
         llTop.background?.mutate()
         val llSearch = root.findViewById<View>(R.id.llSearch)!!
+        // The search bar shows the hot search that an empty search would look for.
+        root.findViewById<TextView>(R.id.vst)!!.hint = AppInfo.getSearchHint(mActivity)
         RxView.clicks(llSearch)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe { SearchActivity.start(mActivity, llSearch) }
