@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
+import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.ui.MainActivity;
 import com.a3733.gamebox.ui.SplashActivity;
 import com.a3733.gamebox.ui.game.rank.GameRankMainActivity;
@@ -30,12 +32,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
+import lu.torrarix.foza.SleepyFox.UserManager2;
 import server.GameBoxServer;
 
 /**
  * J08: from the start, the home tab's 分类 page lists the served actions 新游预约 (1011) and 排行榜
  * (1027); each opens its screen, which lists the served games under its toolbar (the ranking
- * screen's tabs come from the start-up config).
+ * screen's tabs come from the start-up config); a signed-in user reserves a new game.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassifyTabActionsTest {
@@ -94,6 +97,17 @@ public class ClassifyTabActionsTest {
         assertEquals(BtnSubscribeGameActivity.class, subscribe.getClass());
         assertNotNull(rowWithText(subscribe.findViewById(R.id.recyclerView), R.id.tvTitle, "预约游戏一"));
         assertNotNull(rowWithText(subscribe.findViewById(R.id.recyclerView), R.id.tvTitle, "预约游戏二"));
+        // signed in, 预约 reserves the game: its button offers 取消预约
+        BeanUser user = new BeanUser();
+        user.setUserId("77");
+        user.setToken("token77");
+        UserManager2.getInstance().saveUser(subscribe, user);
+        View button = rowWithText(subscribe.findViewById(R.id.recyclerView), R.id.tvTitle, "预约游戏一")
+                .findViewById(R.id.btSubscribe);
+        assertNotNull(ServedApp.find(button, "预约"));
+        button.performClick();
+        idle();
+        assertNotNull(ServedApp.find(button, "取消预约"));
 
         Activity rank = tapAction(main, actions, "排行榜");
         assertEquals(GameRankMainActivity.class, rank.getClass());

@@ -13,7 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.ui.MainActivity;
+import com.a3733.gamebox.ui.game.GameDetailActivityTest;
 
 import java.io.File;
 import java.time.Duration;
@@ -33,7 +35,7 @@ import server.GameBoxServer;
 /**
  * J04: the home tab shows the served tabs and index rows, a game row's name beside its download
  * button; a row's header arrow routes its action code (5, the rank list) through ActionRouter to
- * UpRankActivity.
+ * UpRankActivity; the special zone's arrow (code 3) opens its special list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainUpHomeFragmentTest {
@@ -72,17 +74,7 @@ public class MainUpHomeFragmentTest {
         UpIndexFragment page = (UpIndexFragment) home.getChildFragmentManager().getFragments().get(0);
         RecyclerView list = page.getView().findViewById(R.id.recyclerView);
         assertNotNull(list);
-        // the pager leaves the page unmeasured under Robolectric: lay the list out at screen size
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        View listRow = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView title = list.getChildAt(i).findViewById(R.id.tvTitle);
-            if (title != null && "热门榜单".equals(title.getText().toString())) {
-                listRow = list.getChildAt(i);
-            }
-        }
+        View listRow = row(list, "热门榜单");
         assertNotNull(listRow);
         TextView name = listRow.findViewById(R.id.tvName);
         assertEquals("游戏一", name.getText().toString());
@@ -105,5 +97,34 @@ public class MainUpHomeFragmentTest {
         Intent started = shadow.getNextStartedActivity();
         assertEquals(UpRankActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(5, started.getIntExtra("action", 0));
+
+        // a full-screen page is not padded: only its banner leaves room for the header
+        assertEquals(0, page.getView().getPaddingTop());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        View zone = row(list, "仙侠专区");
+        assertNotNull(ServedApp.find(zone, "轩辕剑"));
+        assertNotNull(ServedApp.find(list, "御剑江湖，重温经典"));
+        // the special zone's arrow (code 3) opens its special list with the served games
+        zone.findViewById(R.id.ivArrow).performClick();
+        idle();
+        started = shadow.getNextStartedActivity();
+        assertEquals(UpGameListActivity.class.getName(), started.getComponent().getClassName());
+        UpGameListActivity special = Robolectric.buildActivity(UpGameListActivity.class, started).setup().get();
+        idle();
+        assertNotNull(GameDetailActivityTest.shown(GameDetailActivityTest.layOut(special), "仙剑奇侠传"));
+    }
+
+    /** Lays the list out at screen size (the pager leaves it unmeasured) and finds the row titled so. */
+    private static View row(RecyclerView list, String header) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.tvTitle);
+            if (title != null && header.equals(title.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 }

@@ -1,12 +1,20 @@
 package com.a3733.cwbgamebox.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.fragment.app.Fragment;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
 
 import java.io.File;
 import java.time.Duration;
@@ -20,7 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import server.GameBoxServer;
 
-/** J08: a rank list loads page 1, then load-more asks the next page, which the server answers empty: the list ends. */
+/**
+ * J08: a rank list loads page 1, then load-more asks the next page, which the server answers empty: the list ends;
+ * the bar shows the title and goes back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UpRankActivityTest {
 
@@ -55,6 +66,16 @@ public class UpRankActivityTest {
         idle();
         assertEquals(2, page.mAdapter.getItems().size());
         assertEquals(3, page.getMPage());
+
+        // the bar shows the title, and its back arrow closes the screen
+        assertNotNull(ServedApp.find(activity.getWindow().getDecorView(), "排行榜"));
+        Toolbar bar = activity.findViewById(R.id.simpleToolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) {
+                bar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(activity.isFinishing());
         server.stop();
     }
 }

@@ -14,6 +14,8 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.ui.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
+import androidx.viewpager.widget.ViewPager;
+
 import java.io.File;
 
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
@@ -29,7 +31,8 @@ import server.GameBoxServer;
 
 /**
  * J05: a game row tapped on the home tab opens the game's page, laid out with its tabs; the intro
- * tab shows the served introduction and videos.
+ * tab shows the served introduction and videos, the news row, servers and Q&A; the news and
+ * servers' 更多 open their pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailActivityTest {
@@ -65,6 +68,22 @@ public class GameDetailActivityTest {
             assertEquals("仙剑奇侠传", ((TextView) page.findViewById(R.id.tvTitle)).getText().toString());
             assertNotNull(shown(page.getWindow().getDecorView(), "经典仙侠角色扮演游戏"));
             assertNotNull(shown(page.getWindow().getDecorView(), "仙剑奇侠传 实机演示"));
+
+            // the news row, the servers by name and the Q&A count; each 更多 opens its page
+            assertNotNull(shown(page.getWindow().getDecorView(), "双线1服"));
+            assertNotNull(shown(page.getWindow().getDecorView(), "好不好玩看这里，共2条"));
+            View news = shown(page.getWindow().getDecorView(), "仙剑奇侠传开服活动：登录送元宝");
+            ((View) news.getParent()).findViewById(R.id.tvMore).performClick();
+            GameGiftDetailActivityTest.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+            Intent more = shadowOf(page).getNextStartedActivity();
+            Activity newsPage = Robolectric.buildActivity(GameDetailMoreActivity.class, more).setup().get();
+            ((ViewPager) newsPage.findViewById(R.id.viewPager)).setCurrentItem(1);
+            GameGiftDetailActivityTest.waitFor(() -> shown(layOut(newsPage), "仙剑奇侠传御剑飞行玩法详解") != null);
+            ((View) shown(page.getWindow().getDecorView(), "双线1服").getParent().getParent().getParent())
+                    .findViewById(R.id.tvMore).performClick();
+            GameGiftDetailActivityTest.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+            assertEquals(GameDetailServerActivity.class.getName(),
+                    shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         } finally {
             server.stop();
         }

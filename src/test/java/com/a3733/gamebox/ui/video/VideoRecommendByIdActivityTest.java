@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.ui.MainActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivityTest;
+import com.a3733.gamebox.ui.game.GameDetailVideoActivity;
 
 import java.io.File;
 import java.time.Duration;
@@ -25,7 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.GameBoxServer;
 
-/** J28: a video card on a game's page opens that game's videos as full pages of the served list. */
+/**
+ * J28: a video card on a game's page, or a video of its videos page, opens that game's videos as full pages of the
+ * served list; the home's 游戏视频 tile opens the video feed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VideoRecommendByIdActivityTest {
 
@@ -51,6 +57,48 @@ public class VideoRecommendByIdActivityTest {
                     .setup().get();
             waitFor(() ->
                     GameDetailActivityTest.shown(GameDetailActivityTest.layOut(videos), "@仙剑奇侠传") != null);
+            assertNotNull(GameDetailActivityTest.shown(videos.getWindow().getDecorView(), "@仙剑奇侠传"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void videosPageAndHomeTileOpenVideos() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        try {
+            // the game page's video list: a video's title row opens that video's pages
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            GameDetailActivity.start(host, "101");
+            GameDetailActivity page = Robolectric.buildActivity(GameDetailActivity.class,
+                    shadowOf(host).getNextStartedActivity()).setup().get();
+            waitFor(() ->
+                    GameDetailActivityTest.shown(GameDetailActivityTest.layOut(page), "仙剑奇侠传 实机演示") != null);
+            page.findViewById(R.id.llVideoMore).performClick();
+            waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+            Activity list = Robolectric.buildActivity(GameDetailVideoActivity.class,
+                    shadowOf(page).getNextStartedActivity()).setup().get();
+            waitFor(() -> GameDetailActivityTest.shown(GameDetailActivityTest.layOut(list), "仙剑奇侠传 剧情预告") != null);
+            list.findViewById(R.id.llVideo).performClick();
+            waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+            assertEquals(VideoRecommendByIdActivity.class.getName(),
+                    shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+
+            // the home's 游戏视频 tile (action 1021) opens the video feed
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            waitFor(() -> GameDetailActivityTest.shown(GameDetailActivityTest.layOut(main), "游戏视频") != null);
+            View tile = GameDetailActivityTest.shown(main.getWindow().getDecorView(), "游戏视频");
+            while (!tile.isClickable()) {
+                tile = (View) tile.getParent();
+            }
+            tile.performClick();
+            Intent feed = shadowOf(main).getNextStartedActivity();
+            while (feed != null && !feed.getComponent().getClassName().equals(VideoRecommendActivity.class.getName())) {
+                feed = shadowOf(main).getNextStartedActivity();
+            }
+            VideoRecommendActivity videos = Robolectric.buildActivity(VideoRecommendActivity.class, feed).setup().get();
+            waitFor(() -> GameDetailActivityTest.shown(GameDetailActivityTest.layOut(videos), "@仙剑奇侠传") != null);
             assertNotNull(GameDetailActivityTest.shown(videos.getWindow().getDecorView(), "@仙剑奇侠传"));
         } finally {
             server.stop();
