@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import app.daemon.RemoteProcessHelper
 import com.a3733.cwbgamebox.bean.BeanSandboxInit
@@ -91,7 +93,8 @@ object SandboxMagic {
         if (result == InstallStatus.installSucceeded) {
             getPackageInfo(packageName)?.let { callback?.onPackageInfo(it) }
             if (flags == 1) SandboxObserver.notifyUpdated() else SandboxObserver.notifyInstalled()
-            RxBus.getInstance().post(RefreshItemEvent())
+            // 导入在后台线程安装，事件在主线程发出，订阅者会刷新列表
+            Handler(Looper.getMainLooper()).post { RxBus.getInstance().post(RefreshItemEvent()) }
         }
         callback?.onResult(result)
     }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -79,6 +80,7 @@ public class SandboxMagicTest {
         assertFalse(magic.isInSandbox(GAME));
         assertTrue(magic.getInstalledPackages().isEmpty());
         assertFalse(magic.isSandboxRunning(user, GAME));
+        shadowOf(Looper.getMainLooper()).idle();
         refreshes.assertValueCount(2);
     }
 
