@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -12,13 +13,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
+import com.a3733.gamebox.ui.MainActivity;
 
 import java.time.Duration;
 
 import lu.torrarix.foza.SleepyFox.ToastUtil;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,17 +32,33 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J30: the user allows reading the installed apps, picks two games on the add-game screen and
- * imports them; the sandbox's manage screen then lists both.
+ * J30: on the game library the user adds games to the sandbox: allows reading the installed apps,
+ * picks two games and imports them while the library stays open; its sandbox row then lists
+ * both, and so does the manage screen that the header's sandbox icon opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddSandBoxGameActivityTest {
+
+    @Rule
+    public ServedApp served = new ServedApp();
 
     @Test
     public void twoGamesGoIntoTheSandbox() throws Exception {
         install("com.example.starsea", "星海远征");
         install("com.example.xiantu", "仙途问道");
-        AddSandBoxGameActivity add = Robolectric.buildActivity(AddSandBoxGameActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        main.findViewById(R.id.rlMainGold).performClick();
+        idle();
+        RecyclerView library = main.findViewById(R.id.fl).findViewById(R.id.recyclerView);
+        library.scrollToPosition(library.getAdapter().getItemCount() - 1);
+        idle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // drop what the start-up opened
+        }
+        library.findViewById(R.id.tvAdd).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        AddSandBoxGameActivity add = Robolectric.buildActivity(AddSandBoxGameActivity.class, next).setup().get();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnCommit).performClick();
         idle();
@@ -53,8 +74,11 @@ public class AddSandBoxGameActivityTest {
         idle();
         assertEquals("安装成功", ((TextView) ToastUtil.currentToast.getView()).getText().toString());
         assertTrue(add.isFinishing());
+        assertTrue(shows(library, "星海远征") && shows(library, "仙途问道"));
 
-        SandBoxManageActivity manage = Robolectric.buildActivity(SandBoxManageActivity.class).setup().get();
+        main.findViewById(R.id.ivSandBoxManage).performClick();
+        next = shadowOf(main).getNextStartedActivity();
+        SandBoxManageActivity manage = Robolectric.buildActivity(SandBoxManageActivity.class, next).setup().get();
         idle();
         ViewGroup games = manage.findViewById(R.id.recyclerView);
         assertTrue(shows(games, "星海远征") && shows(games, "仙途问道"));
