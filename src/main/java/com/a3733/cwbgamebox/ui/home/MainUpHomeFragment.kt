@@ -1,5 +1,6 @@
 package com.a3733.cwbgamebox.ui.home
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -12,16 +13,22 @@ import cn.melsavio.libraries.base.HMFragmentPagerAdapter
 import com.a3733.cwbgamebox.ui.base.BaseVBFragment
 import com.a3733.gamebox.bean.BeanUpHomeTab
 import com.a3733.gamebox.databinding.FragmentMainUpHomeBinding
+import com.a3733.gamebox.download.DownloadBadgeView
+import com.a3733.gamebox.ui.account.LoginActivity
 import com.a3733.gamebox.ui.game.SearchActivity
+import com.a3733.gamebox.ui.manage.AppManagerActivity
+import com.a3733.gamebox.ui.user.MessageCenterActivity
 import com.bumptech.glide.Glide
 import com.fxwff.yxh02.R
 import com.google.android.material.tabs.TabLayout
 import com.jakewharton.rxbinding2.view.RxView
+import lu.torrarix.foza.SleepyFox.ActivityNavigator
 import lu.torrarix.foza.SleepyFox.DensityUtil
 import lu.torrarix.foza.SleepyFox.GameBoxApi
 import lu.torrarix.foza.SleepyFox.HttpCallback
 import lu.torrarix.foza.SleepyFox.MainTabPage
 import lu.torrarix.foza.SleepyFox.ScrollListener
+import lu.torrarix.foza.SleepyFox.UserManager2
 import java.util.concurrent.TimeUnit
 
 /**
@@ -31,6 +38,24 @@ class MainUpHomeFragment : BaseVBFragment<FragmentMainUpHomeBinding>() {
 
     companion object {
         fun newInstance(): MainUpHomeFragment = MainUpHomeFragment()
+
+        /**
+         * The header's message centre (signed out: log-in) and download badge (the app manager),
+         * as on the Mine tab.
+         */
+        fun initHeaderButtons(activity: Activity, header: View) {
+            RxView.clicks(header.findViewById<View>(R.id.ivMessageCenter)!!)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe {
+                    if (!UserManager2.getInstance().isLoggedIn) LoginActivity.startForResult(activity)
+                    else MessageCenterActivity.start(activity, true)
+                }
+            val downloadBadgeView = header.findViewById<DownloadBadgeView>(R.id.downloadBadgeView)!!
+            downloadBadgeView.register(activity)
+            RxView.clicks(downloadBadgeView)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe { ActivityNavigator.startActivity(activity, AppManagerActivity::class.java) }
+        }
     }
 
     lateinit var llTop: LinearLayout
@@ -53,6 +78,7 @@ class MainUpHomeFragment : BaseVBFragment<FragmentMainUpHomeBinding>() {
         RxView.clicks(llSearch)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe { SearchActivity.start(mActivity, llSearch) }
+        initHeaderButtons(mActivity, root)
         loadTabs()
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import cn.melsavio.libraries.base.HMFragmentPagerAdapter
 import com.a3733.cwbgamebox.ui.base.BaseVBTabFragment
+import com.a3733.cwbgamebox.ui.home.MainUpHomeFragment
 import com.a3733.cwbgamebox.ui.home.UpRankListFragment
 import com.a3733.gamebox.bean.BeanUpRankingTab
 import com.a3733.gamebox.databinding.FragmentUpRankBinding
@@ -35,6 +36,7 @@ class MainUpHomeRankFragment : BaseVBTabFragment<FragmentUpRankBinding>() {
         RxView.clicks(binding.searchView.llSearch)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe { SearchActivity.start(mActivity, binding.searchView.llSearch) }
+        MainUpHomeFragment.initHeaderButtons(mActivity, binding.searchView.root)
         binding.viewPager.setNoScroll(false)
         mPagerAdapter = HMFragmentPagerAdapter(childFragmentManager)
         loadRankingTabs()

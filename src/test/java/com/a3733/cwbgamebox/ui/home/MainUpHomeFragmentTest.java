@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.ui.MainActivity;
+import com.a3733.gamebox.ui.account.LoginVerifyCodeActivity;
 
 import java.io.File;
 import java.time.Duration;
@@ -33,7 +34,7 @@ import server.GameBoxServer;
 /**
  * J04: the home tab shows the served tabs and index rows, a game row's name beside its download
  * button; a row's header arrow routes its action code (5, the rank list) through ActionRouter to
- * UpRankActivity.
+ * UpRankActivity; the header's message centre asks a signed-out user to log in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainUpHomeFragmentTest {
@@ -105,5 +106,8 @@ public class MainUpHomeFragmentTest {
         Intent started = shadow.getNextStartedActivity();
         assertEquals(UpRankActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(5, started.getIntExtra("action", 0));
+
+        activity.findViewById(R.id.ivMessageCenter).performClick();
+        assertEquals(LoginVerifyCodeActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -20,6 +20,7 @@ import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.download.DownloadButton;
 import com.a3733.gamebox.download.DownloadHelper;
+import com.a3733.gamebox.ui.MainActivity;
 import com.a3733.gamebox.ui.game.BtGameDetailActivity;
 
 import java.io.File;
@@ -40,7 +41,7 @@ import server.GameBoxServer;
 
 /**
  * J06: two games downloaded with their download buttons are listed in the app manager's
- * download tab; once the user allows reading the installed apps, the installed tab lists the
+ * download tab, which the home header's download icon opens; once the user allows reading the installed apps, the installed tab lists the
  * installed games and the update tab the served updates.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +59,13 @@ public class AppManagerActivityTest {
         download(page, "301", "演示游戏一", server);
         download(page, "302", "演示游戏二", server);
 
-        AppManagerActivity manager = Robolectric.buildActivity(AppManagerActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // drop what the start-up opened
+        }
+        main.findViewById(R.id.downloadBadgeView).performClick();
+        AppManagerActivity manager = Robolectric.buildActivity(AppManagerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         idle();
         assertEquals(2, rows(manager, DownloadFragment.class));
         ViewPager pager = manager.findViewById(R.id.viewPager);
