@@ -24,12 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.GameBoxServer;
 
 /**
  * J32: the Mine tab's customer service opens the service page in the in-app browser, laid out
- * with its bar; the pay records list the served orders, the unpaid one as 未支付.
+ * with its bar; the pay records list the served orders, the unpaid one as 未支付, which 取消订单
+ * cancels.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
@@ -50,10 +52,15 @@ public class WebViewActivityTest {
 
         MyPayRecordActivity records = Robolectric.buildActivity(MyPayRecordActivity.class).setup().get();
         idle();
-        server.stop();
         ViewGroup list = records.findViewById(R.id.recyclerView);
         assertEquals("GB202612140002", ((TextView) list.getChildAt(1).findViewById(R.id.tvOrderNum)).getText().toString());
         assertEquals("未支付", ((TextView) list.getChildAt(1).findViewById(R.id.tvPayState)).getText().toString());
+
+        list.getChildAt(1).findViewById(R.id.tvCancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCommit).performClick();
+        idle();
+        server.stop();
+        assertEquals("订单已取消", ((TextView) list.getChildAt(1).findViewById(R.id.tvPayState)).getText().toString());
     }
 
     static void idle() throws InterruptedException {
