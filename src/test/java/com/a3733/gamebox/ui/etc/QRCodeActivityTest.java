@@ -1,11 +1,17 @@
 package com.a3733.gamebox.ui.etc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.a3733.gamebox.R;
 
@@ -15,9 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J34: a scanned link closes the scanner and opens its page in the in-app browser.
+ * J34: a scanned link closes the scanner and opens its page in the in-app browser; a scanned text
+ * is shown in a dialog (over the scan frame, which lies over the camera view) that copies it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QRCodeActivityTest {
@@ -33,5 +41,25 @@ public class QRCodeActivityTest {
 
         assertEquals(true, scanner.isFinishing());
         assertEquals("http://127.0.0.1/h5/activity?id=7", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void scannedTextIsShownOverTheFrameAndCopied() throws Exception {
+        QRCodeActivity scanner = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
+        View camera = scanner.findViewById(R.id.qrCodeReaderView);
+        View frame = scanner.findViewById(R.id.scanBoxView);
+        assertEquals(camera.getTop(), frame.getTop());
+        assertEquals(camera.getHeight(), frame.getHeight());
+        assertTrue(frame.isShown() && frame.getHeight() > 0);
+
+        scanner.onQRCodeRead("WIFI:S:gamebox;;", null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("WIFI:S:gamebox;;", ((TextView) dialog.findViewById(R.id.tvContent)).getText().toString());
+        TextView copy = dialog.findViewById(R.id.btnCancel);
+        assertEquals("复制全部", copy.getText().toString());
+        assertEquals("确定", ((TextView) dialog.findViewById(R.id.btnConfirm)).getText().toString());
+        copy.performClick();
+        ClipboardManager clipboard = (ClipboardManager) scanner.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("WIFI:S:gamebox;;", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
