@@ -12,12 +12,16 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.ui.MainActivity;
+import com.a3733.gamebox.ui.SplashActivity;
 import com.a3733.gamebox.ui.order.MyPayRecordActivity;
 
 import java.io.File;
 import java.time.Duration;
 
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
+import lu.torrarix.foza.SleepyFox.UserManager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +35,7 @@ import server.GameBoxServer;
 /**
  * J32: the Mine tab's customer service opens the service page in the in-app browser, laid out
  * with its bar; the pay records list the served orders, the unpaid one as 未支付, which 取消订单
- * cancels.
+ * cancels; from the launcher, the Mine tab's 平台币 and 金币 open their served pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
@@ -61,6 +65,32 @@ public class WebViewActivityTest {
         idle();
         server.stop();
         assertEquals("订单已取消", ((TextView) list.getChildAt(1).findViewById(R.id.tvPayState)).getText().toString());
+    }
+
+    @Test
+    public void platformCoinAndGoldOpenTheirPages() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        System.setProperty("gamebox.server", server.getBaseUrl());
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvAgree).performClick();
+        idle();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        BeanUser user = new BeanUser();
+        user.setUserId("8801");
+        user.setToken("tk-8801");
+        UserManager2.getInstance().saveUser(main, user);
+        main.findViewById(R.id.rbTab5).performClick();
+        idle();
+        server.stop();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // drop what the start-up opened
+        }
+        main.findViewById(R.id.layoutPtb).performClick();
+        assertEquals("http://127.0.0.1/h5/ptb", shadowOf(main).getNextStartedActivity().getStringExtra(WebViewActivity.EXTRA_URL));
+        main.findViewById(R.id.layoutGold).performClick();
+        assertEquals("http://127.0.0.1/h5/gold", shadowOf(main).getNextStartedActivity().getStringExtra(WebViewActivity.EXTRA_URL));
     }
 
     static void idle() throws InterruptedException {
