@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.ui.MainActivity;
+import com.a3733.gamebox.ui.account.LoginVerifyCodeActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivityTest;
 
 import java.io.File;
@@ -35,7 +36,8 @@ import server.GameBoxServer;
 /**
  * J04: the home tab shows the served tabs and index rows, a game row's name beside its download
  * button; a row's header arrow routes its action code (5, the rank list) through ActionRouter to
- * UpRankActivity; the special zone's arrow (code 3) opens its special list.
+ * UpRankActivity; the special zone's arrow (code 3) opens its special list; the header's message
+ * centre asks a signed-out user to log in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainUpHomeFragmentTest {
@@ -112,6 +114,9 @@ public class MainUpHomeFragmentTest {
         UpGameListActivity special = Robolectric.buildActivity(UpGameListActivity.class, started).setup().get();
         idle();
         assertNotNull(GameDetailActivityTest.shown(GameDetailActivityTest.layOut(special), "仙剑奇侠传"));
+
+        activity.findViewById(R.id.ivMessageCenter).performClick();
+        assertEquals(LoginVerifyCodeActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Lays the list out at screen size (the pager leaves it unmeasured) and finds the row titled so. */
