@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.widget.dialog.XiaohaoCouponSelectDialog;
 
 import java.io.File;
 import java.net.URI;
@@ -25,11 +26,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.GameBoxServer;
 
-/** J16: a game's coupon list holds the served coupon for the chosen sub-account; claiming calls the server and shows its answer. */
+/**
+ * J16: a game's coupon list holds the served coupon for the chosen sub-account; claiming all, or one
+ * coupon through the sub-account dialog, calls the server and shows its answer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CouponListActivityTest {
 
@@ -68,6 +73,25 @@ public class CouponListActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         activity.findViewById(R.id.tvAllReceive).performClick();
+        for (int i = 0; i < 50 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        assertEquals("领取成功", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+
+        // One coupon: its 领取 asks which sub-account, checks the coupon for it and claims it.
+        ShadowToast.reset();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ((android.view.ViewGroup) activity.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tvAction).performClick();
+        XiaohaoCouponSelectDialog dialog = null;
+        for (int i = 0; i < 50 && (dialog == null || !"领取".equals(((TextView) dialog.findViewById(R.id.btnGet)).getText().toString())); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            dialog = (XiaohaoCouponSelectDialog) ShadowDialog.getShownDialogs().stream()
+                    .filter(d -> d instanceof XiaohaoCouponSelectDialog).findFirst().orElse(null);
+        }
+        assertEquals("小号一", ((TextView) dialog.findViewById(R.id.tvXiaohao)).getText().toString());
+        dialog.findViewById(R.id.btnGet).performClick();
         for (int i = 0; i < 50 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
