@@ -11,12 +11,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.bean.JBeanIndexExtra;
 import com.a3733.gamebox.ui.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
+import lu.torrarix.foza.SleepyFox.AppCache;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
+import lu.torrarix.foza.SleepyFox.JsonUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +34,7 @@ import server.GameBoxServer;
 
 /**
  * J05: a game row tapped on the home tab opens the game's page, laid out with its tabs; the intro
- * tab shows the served introduction and videos.
+ * tab shows the served introduction and videos; the coupon chip shows the served coupons' value.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailActivityTest {
@@ -41,6 +46,10 @@ public class GameDetailActivityTest {
         // GameBoxApi outlives a test class: point it at this class's server.
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         try {
+            // The start-up config as the splash keeps it: the game page's coupon chip is on.
+            AppCache.getInstance().saveIndexExtra(Robolectric.buildActivity(Activity.class).setup().get(),
+                    JsonUtil.getGson().fromJson(new String(Files.readAllBytes(new File("stubs/server/data/api/index/extra.json").toPath()),
+                            StandardCharsets.UTF_8), JBeanIndexExtra.class).getData(), true);
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             GameGiftDetailActivityTest.waitFor(() -> shown(layOut(main), "热血三国策略手游") != null);
             ShadowActivity shadow = shadowOf(main);
@@ -65,6 +74,7 @@ public class GameDetailActivityTest {
             assertEquals("仙剑奇侠传", ((TextView) page.findViewById(R.id.tvTitle)).getText().toString());
             assertNotNull(shown(page.getWindow().getDecorView(), "经典仙侠角色扮演游戏"));
             assertNotNull(shown(page.getWindow().getDecorView(), "仙剑奇侠传 实机演示"));
+            assertNotNull(shown(page.getWindow().getDecorView(), "价值110元"));
         } finally {
             server.stop();
         }
