@@ -36,7 +36,8 @@ import server.GameBoxServer;
 
 /**
  * J23: the 福利 tab's 每日签到 entry opens check-in with the month's calendar inside the screen;
- * pressing the button checks in on the server; a served repair day's 补签 asks the cost and repairs.
+ * pressing the button checks in on the server and keeps the new gold total; a served repair day's
+ * 补签 asks the cost and repairs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -49,6 +50,7 @@ public class ClockInActivityTest {
         BeanUser user = new BeanUser();
         user.setUserId("77");
         user.setToken("token77");
+        user.setGold(520);
         UserManager2.getInstance().saveUser(Robolectric.buildActivity(Activity.class).setup().get(), user);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -81,6 +83,7 @@ public class ClockInActivityTest {
             idle(1);
         }
         assertEquals("已签到", button.getText().toString());
+        assertEquals(530, UserManager2.getInstance().getCurrentUser().getGold());
 
         // a served repair day: 补签 shows its cost, then the repair's gold
         ((View) find(calendar, "补签").getParent().getParent()).performClick();
