@@ -31,13 +31,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.GameBoxServer;
 
 /**
  * J24: on the 福利 tab the served 金币转盘 row's button opens the turntable, which lays out the
- * served prizes; a spin lands on the prize the server draws. The 赚金币 row's button opens the
- * game library tab.
+ * served prizes; a spin lands on the prize the server draws, which its result dialog shows. The
+ * 赚金币 row's button opens the game library tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -83,6 +84,7 @@ public class UpWelfareCenterFragmentTest {
         assertFalse(panel.isGameRunning());
         assertEquals("20金币", ((TextView) panel.itemViews.get(panel.currentIndex)
                 .findViewById(R.id.tvName)).getText().toString());
+        assertEquals("20金币", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvGoldOneText)).getText().toString());
 
         // 赚金币 (action 1016) switches the main screen to the game library tab
         ((View) find(main.getWindow().getDecorView(), "赚金币").getParent()).findViewById(R.id.tvBtn).performClick();
