@@ -27,13 +27,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.GameBoxServer;
 
 /**
  * J31: closed beta lays out its looping member ticker and the served games with their perks;
- * joining a game's beta goes to the server and shows its answer.
+ * joining a game's beta goes to the server and shows its answer; a joined beta's coupon is claimed
+ * for the chosen sub-account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -64,6 +66,18 @@ public class ClosedBetaActivityTest {
             idle();
         }
         assertEquals("恭喜成为内测员", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+
+        // a joined beta's coupon: 领取 asks which sub-account, then claims it
+        ShadowToast.reset();
+        View joined = list.getChildAt(2);
+        assertEquals("游戏二", ((TextView) joined.findViewById(R.id.tvGameName)).getText().toString());
+        ((ViewGroup) joined.findViewById(R.id.llContent)).getChildAt(0).findViewById(R.id.btn).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnGet).performClick();
+        for (int i = 0; i < 20 && ShadowToast.getLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("领取成功", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         server.stop();
     }
 
