@@ -11,14 +11,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.bean.JBeanIndexExtra;
 import com.a3733.gamebox.ui.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
+import lu.torrarix.foza.SleepyFox.AppCache;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
+import lu.torrarix.foza.SleepyFox.JsonUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +37,7 @@ import server.GameBoxServer;
 /**
  * J05: a game row tapped on the home tab opens the game's page, laid out with its tabs; the intro
  * tab shows the served introduction and videos, the news row, servers and Q&A; the news and
- * servers' 更多 open their pages.
+ * servers' 更多 open their pages; the coupon chip shows the served coupons' value.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailActivityTest {
@@ -44,6 +49,10 @@ public class GameDetailActivityTest {
         // GameBoxApi outlives a test class: point it at this class's server.
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         try {
+            // The start-up config as the splash keeps it: the game page's coupon chip is on.
+            AppCache.getInstance().saveIndexExtra(Robolectric.buildActivity(Activity.class).setup().get(),
+                    JsonUtil.getGson().fromJson(new String(Files.readAllBytes(new File("stubs/server/data/api/index/extra.json").toPath()),
+                            StandardCharsets.UTF_8), JBeanIndexExtra.class).getData(), true);
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             GameGiftDetailActivityTest.waitFor(() -> shown(layOut(main), "热血三国策略手游") != null);
             ShadowActivity shadow = shadowOf(main);
@@ -68,6 +77,7 @@ public class GameDetailActivityTest {
             assertEquals("仙剑奇侠传", ((TextView) page.findViewById(R.id.tvTitle)).getText().toString());
             assertNotNull(shown(page.getWindow().getDecorView(), "经典仙侠角色扮演游戏"));
             assertNotNull(shown(page.getWindow().getDecorView(), "仙剑奇侠传 实机演示"));
+            assertNotNull(shown(page.getWindow().getDecorView(), "价值110元"));
 
             // the news row, the servers by name and the Q&A count; each 更多 opens its page
             assertNotNull(shown(page.getWindow().getDecorView(), "双线1服"));
