@@ -34,7 +34,9 @@ import com.google.gson.JsonParser;
  * (a phone bound or unbound, WeChat bound or unbound, nickname, avatar) is kept and laid over the user that api/user/info and
  * api/user/login serve, as the real server's user changes. The guides' games (api/main_game/index) asked with
  * "gameIds" are the followed ones (isAdd=0) or the others (isAdd=1). A user page (api/user/indexInfo) asked for
- * another "memId" than its user's answers as that user's (is_self false). A path without a file gets {"code":0,...},
+ * another "memId" than its user's answers as that user's (is_self false). Every game's package (down/&lt;name&gt;.apk)
+ * is the shipped demo package, and the data's download addresses (http://127.0.0.1/down/...) get this server's
+ * port. A path without a file gets {"code":0,...},
  * which parseResult hands to the callback as an error. The start command and the tests start it and point the app at it
  * with -Dgamebox.server=http://127.0.0.1:PORT/ (read by EnvConfig); the app never starts it.
  *
@@ -105,8 +107,12 @@ public class GameBoxServer implements HttpHandler {
             }
         }
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
-        File file = new File(dataDir, path + ".json");
+        // every game's package (down/<name>.apk) is the one shipped demo package
+        File file = new File(dataDir, path.matches("down/.*\\.apk") ? "down/demo.apk.json" : path + ".json");
         byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : NO_DATA.getBytes(StandardCharsets.UTF_8);
+        // the data's download addresses are this server's, whose port is known only once it runs
+        body = new String(body, StandardCharsets.UTF_8).replace("http://127.0.0.1/down/", getBaseUrl() + "down/")
+                .getBytes(StandardCharsets.UTF_8);
         if (SIGNED_IN.contains(path) && params.get("token") == null) {
             body = ("0".equals(params.get("returnErr")) ? NO_USER : NOT_SIGNED_IN).getBytes(StandardCharsets.UTF_8);
         }
