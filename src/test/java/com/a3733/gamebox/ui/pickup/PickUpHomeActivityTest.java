@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J20: signed in, the hub's pick-up tile lists the served pick-up accounts; one opens its detail,
- * buying it goes to the served pay page, and my pick-up orders list the served orders.
+ * buying it goes to the served pay page, and my pick-up orders list the served orders, one of which
+ * opens its detail and pays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PickUpHomeActivityTest {
@@ -72,7 +73,16 @@ public class PickUpHomeActivityTest {
         // Closing the pay page (WebViewActivity.onDestroy) starts PickUpTradeActivity, which takes
         // no extras; the pay page itself is another job's screen.
         PickUpTradeActivity orders = Robolectric.buildActivity(PickUpTradeActivity.class).setup().get();
-        waitFor(() -> rowWithServerArea(orders.getWindow().getDecorView(), "区服：双线一区") != null);
+        waitFor(() -> (row[0] = rowWithServerArea(orders.getWindow().getDecorView(), "区服：双线一区")) != null);
+        row[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        next = shadowOf(orders).getNextStartedActivity();
+        PickUpOrderDetailActivity order = Robolectric.buildActivity(PickUpOrderDetailActivity.class, next).setup().get();
+        assertEquals("60001", order.tvOrderId.getText().toString());
+        assertEquals("支付", order.tvAction.getText().toString());
+        order.tvAction.performClick();
+        waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
+        assertEquals(WebViewActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The list row (a RecyclerView's child) showing the given server area. */

@@ -1,5 +1,6 @@
 package com.a3733.gamebox.ui.xiaohao;
 
+import static com.a3733.gamebox.ServedApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,6 +12,8 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanUser;
@@ -26,6 +29,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.UserManager2;
 
 import org.junit.After;
@@ -42,7 +46,8 @@ import server.GameBoxServer;
 /**
  * J18: the sell form refuses a price below the minimum (pay sum x the served percentage) with the
  * server's own text, and with a price above it goes on with the fields the sale is made of; the
- * second step, signed in, refuses an empty title and publishes with three picked screenshots.
+ * second step, signed in, refuses an empty title and publishes with three picked screenshots. A
+ * sub-account picked from the served list gives the price tip in platform coins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSaleIndexActivityTest {
@@ -149,6 +154,35 @@ public class AccountSaleIndexActivityTest {
         assertEquals("发布成功，等待审核", toast());
         assertEquals(MyTradeActivity.class.getName(),
                 shadowOf(sec).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pickedSubAccountGivesPriceTip() throws Exception {
+        Intent intent = new Intent().putExtra(AccountSaleIndexActivity.GAME_ID, "12")
+                .putExtra(AccountSaleIndexActivity.GAME_NAME, "问道");
+        AccountSaleIndexActivity activity =
+                Robolectric.buildActivity(AccountSaleIndexActivity.class, intent).setup().get();
+        BeanUser user = new BeanUser();
+        user.setUserId("8801");
+        user.setToken("tk-8801");
+        UserManager2.getInstance().saveUser(activity, user);
+        // ClickGuard keeps the time of the last accepted tap, which may come from the test before.
+        ClickGuard.lastClickTime = 0;
+        activity.findViewById(R.id.llChooseXiaohao).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AccountSaleChooseXiaohaoActivity.class.getName(), next.getComponent().getClassName());
+
+        AccountSaleChooseXiaohaoActivity choose =
+                Robolectric.buildActivity(AccountSaleChooseXiaohaoActivity.class, next).setup().get();
+        RecyclerView list = choose.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() >= 2);
+        assertEquals("小号：小号一", ((TextView) list.getChildAt(0).findViewById(R.id.tvXiaohao)).getText().toString());
+        list.getChildAt(0).performClick();
+        waitFor(choose::isFinishing);
+        shadowOf(activity).receiveResult(next, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        ((EditText) activity.findViewById(R.id.etPrice)).setText("12");
+        assertEquals("扣除手续费后可得11元，出售后可获得114平台币",
+                ((TextView) activity.findViewById(R.id.tvPriceTips)).getText().toString());
     }
 
     private static String toast() {

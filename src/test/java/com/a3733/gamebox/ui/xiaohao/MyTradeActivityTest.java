@@ -3,6 +3,7 @@ package com.a3733.gamebox.ui.xiaohao;
 import static com.a3733.gamebox.ServedApp.find;
 import static com.a3733.gamebox.ServedApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.view.View;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.ServedApp;
+import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.xiaohao.trade.AccountTransactionActivity;
 
 import java.time.Duration;
@@ -22,8 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J18: signed in, the market's 我的交易 entry opens my trades: the buy tab lists the served orders
- * and the sell tab the served listings; 卖号 opens the sell form.
+ * J18: signed in, the market's 我的交易 entry opens my trades: the buy tab lists the served orders,
+ * whose 支付 opens the served pay page, and the sell tab the served listings; 卖号 opens the sell form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyTradeActivityTest {
@@ -49,6 +51,11 @@ public class MyTradeActivityTest {
         MyTradeActivity trades = Robolectric.buildActivity(MyTradeActivity.class, next).setup().get();
         View root = trades.getWindow().getDecorView();
         waitFor(() -> find(root, "区服：双线一区") != null && find(root, "￥25") != null);
+        find(root, "支付").performClick();
+        waitFor(() -> shadowOf(trades).peekNextStartedActivity() != null);
+        next = shadowOf(trades).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra(WebViewActivity.EXTRA_URL).contains("pay/xiaohao"));
 
         View sellTab = find(root, "出售");
         while (!sellTab.isClickable()) {

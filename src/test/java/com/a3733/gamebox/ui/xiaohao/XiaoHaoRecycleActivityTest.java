@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J19: signed in, the hub's recycle tile lists the served sub-accounts; tapping one fetches its
- * pay sum into the recycle form, and confirming the filled form recycles it with the server's text.
+ * pay sum into the recycle form, which reads it, and confirming the filled form recycles it with the
+ * server's text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class XiaoHaoRecycleActivityTest {
@@ -54,6 +55,7 @@ public class XiaoHaoRecycleActivityTest {
         row[0].performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.edtServer) != null);
         Dialog form = ShadowDialog.getLatestDialog();
+        assertEquals("实际充值100.0元，可回收为金币", ((TextView) form.findViewById(R.id.tvText2)).getText().toString());
         ((EditText) form.findViewById(R.id.edtServer)).setText("双线一区");
         ((EditText) form.findViewById(R.id.etSecurityCode)).setText("123456");
         form.findViewById(R.id.tvSure).performClick();

@@ -1,13 +1,17 @@
 package com.a3733.gamebox.ui.xiaohao.trade;
 
+import static com.a3733.gamebox.ServedApp.find;
 import static com.a3733.gamebox.ServedApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,10 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /**
- * J17: signed in, the hub's account tile opens the market with the served listings; a listing
- * shows its screenshots and bargains, and buying it goes on to the served pay page.
+ * J17: signed in, the hub's account tile (with its word) opens the market with the served listings;
+ * a listing shows its screenshots and bargains, a bargain is sent once an amount is typed, and
+ * buying it goes on to the served pay page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionActivityTest {
@@ -39,6 +47,7 @@ public class TransactionActivityTest {
         app.signIn();
 
         TransactionActivity hub = Robolectric.buildActivity(TransactionActivity.class).setup().get();
+        assertNotNull(find(hub.getWindow().getDecorView(), "账号交易"));
         hub.findViewById(R.id.ivAccount).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(hub).getNextStartedActivity();
@@ -63,8 +72,19 @@ public class TransactionActivityTest {
         assertEquals("砍价达人",
                 ((TextView) bargains.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
 
+        detail.findViewById(R.id.ivBargain).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnBargain) != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertFalse(sheet.findViewById(R.id.btnBargain).isEnabled());
+        ((EditText) sheet.findViewById(R.id.etAmount)).setText("20");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        sheet.findViewById(R.id.btnBargain).performClick();
+        waitFor(() -> !sheet.isShowing());
+        assertEquals("出价成功", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         btnBuySell.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.cbCheck) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.cbCheck).performClick();
         dialog.findViewById(R.id.tvSure).performClick();
