@@ -111,8 +111,10 @@ public class GameBoxServer implements HttpHandler {
         File file = new File(dataDir, path.matches("down/.*\\.apk") ? "down/demo.apk.json" : path + ".json");
         byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : NO_DATA.getBytes(StandardCharsets.UTF_8);
         // the data's download addresses are this server's, whose port is known only once it runs
-        body = new String(body, StandardCharsets.UTF_8).replace("http://127.0.0.1/down/", getBaseUrl() + "down/")
-                .getBytes(StandardCharsets.UTF_8);
+        String text = new String(body, StandardCharsets.UTF_8);
+        if (text.contains("http://127.0.0.1/down/")) {
+            body = text.replace("http://127.0.0.1/down/", getBaseUrl() + "down/").getBytes(StandardCharsets.UTF_8);
+        }
         if (SIGNED_IN.contains(path) && params.get("token") == null) {
             body = ("0".equals(params.get("returnErr")) ? NO_USER : NOT_SIGNED_IN).getBytes(StandardCharsets.UTF_8);
         }

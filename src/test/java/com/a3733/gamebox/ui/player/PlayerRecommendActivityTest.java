@@ -99,12 +99,13 @@ public class PlayerRecommendActivityTest {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
         System.setProperty("gamebox.server", server.getBaseUrl());
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
-        // the home's last row holds the recommendation and collection tiles
+        // the home's second tile row, before the special zone and the collections, holds the
+        // recommendation and collection tiles
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         UpIndexFragment home = page(((MainUpHomeFragment) main.getHomeFragment()).getChildFragmentManager(), UpIndexFragment.class);
         RecyclerView homeRows = home.getView().findViewById(R.id.recyclerView);
-        homeRows.scrollToPosition(homeRows.getAdapter().getItemCount() - 1);
+        homeRows.scrollToPosition(homeRows.getAdapter().getItemCount() - 3);
         idle();
         tap(find(main.getWindow().getDecorView(), "玩家推荐"));
         PlayerRecommendActivity list = Robolectric.buildActivity(PlayerRecommendActivity.class,
