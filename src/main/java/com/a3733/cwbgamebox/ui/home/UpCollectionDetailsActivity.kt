@@ -65,7 +65,6 @@ class UpCollectionDetailsActivity : BaseVBTabActivity<ActivityUpCollectionDetail
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupTabs()
         setToolbarLineViewVisibility(View.GONE)
         initListener()
         requestDetail()

@@ -43,8 +43,8 @@ import server.GameBoxServer;
 /**
  * J26: the home's 玩家推荐 tile opens the players' recommendations, whose list opens a
  * recommendation's detail with its text; the home's collection tile opens that collection, its back
- * arrow the collection list (featured tab served), whose hot tab opens a collection whose game tab
- * lists its served games.
+ * arrow the collection list (featured tab served), whose hot tab opens a collection whose game and
+ * comment tabs show its served games and comments.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -158,6 +158,10 @@ public class PlayerRecommendActivityTest {
         idle();
         assertEquals("仙侠情怀合集", ((TextView) collection.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(2, page(collection, UpCollectionGameListFragment.class).mAdapter.getItems().size());
+        assertNotNull(find(collection.getWindow().getDecorView(), "轩辕剑"));
+        collection.tabLayout.getTabAt(1).select();
+        idle();
+        assertNotNull(find(collection.getWindow().getDecorView(), "经典之作，情怀满分，推荐大家试试"));
         server.stop();
     }
 }
