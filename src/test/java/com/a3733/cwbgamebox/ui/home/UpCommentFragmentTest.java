@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -32,7 +33,8 @@ import lu.torrarix.foza.SleepyFox.ToastUtil;
 import server.GameBoxServer;
 
 /**
- * J25: a game's comment tab (as the game page builds it) lists the served comments; a like shows
+ * J25: a game's comment tab (as the game page builds it) lists the served comments; its writer
+ * button opens the writer once the game is installed; a like shows
  * the new count; a tap opens the comment's replies, where an empty reply gets the code's own
  * message and a typed one is sent.
  */
@@ -60,11 +62,20 @@ public class UpCommentFragmentTest {
         BeanGame game = new BeanGame();
         game.setId("101");
         game.setTitle("仙剑奇侠传");
+        game.setPackageName("com.pal.xianjian");
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "com.pal.xianjian";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         UpCommentFragment fragment = UpCommentFragment.Companion.createWithGame(game, true, true);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idle();
         assertEquals(2, fragment.mAdapter.getItems().size());
+        // the bottom-bar writer, the game installed
+        fragment.getPopupWindow().getContentView().performClick();
+        idle();
+        assertEquals(UpPostCommentActivity.class.getName(),
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         fragment.getView().findViewById(R.id.tvSort).performClick();
         shadowOf(Looper.getMainLooper()).idle();

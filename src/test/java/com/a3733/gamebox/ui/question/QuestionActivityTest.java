@@ -1,16 +1,22 @@
 package com.a3733.gamebox.ui.question;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 import java.io.File;
 import java.time.Duration;
@@ -30,8 +36,9 @@ import lu.torrarix.foza.SleepyFox.UserManager2;
 import server.GameBoxServer;
 
 /**
- * J25: a game's Q&A lists the served questions; asking one sends it and shows the server's answer,
- * and the question joins the list.
+ * J25: an installed game's page opens its Q&A, which lists the served questions; asking one sends it
+ * and shows the server's answer, and the question joins the list with no answer yet; a question's
+ * detail lists its answers, and answering it sends the answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,13 +57,19 @@ public class QuestionActivityTest {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
         System.setProperty("gamebox.server", server.getBaseUrl());
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        // the game, installed on the phone, opened from its page's Q&A block
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "com.pal.xianjian";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
         BeanGame game = new BeanGame();
         game.setId("101");
-        game.setTitle("仙剑奇侠传");
-        game.setH5Url("http://127.0.0.1/h5/101");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionActivity.class);
-        intent.putExtra(QuestionActivity.BEAN_GAME, game);
-        QuestionActivity activity = Robolectric.buildActivity(QuestionActivity.class, intent).setup().get();
+        Intent pageIntent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class);
+        pageIntent.putExtra("item", game);
+        GameDetailActivity page = Robolectric.buildActivity(GameDetailActivity.class, pageIntent).setup().get();
+        idle();
+        page.findViewById(R.id.gameQuestionLayout).performClick();
+        QuestionActivity activity = Robolectric.buildActivity(QuestionActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
         idle();
         assertEquals(2, activity.adapter.getItems().size());
 
@@ -68,6 +81,9 @@ public class QuestionActivityTest {
         idle();
         assertEquals("提交成功，等待审核", ((TextView) ToastUtil.currentToast.getView()).getText().toString());
         assertEquals(3, activity.adapter.getItems().size());
+        View asked = activity.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertNotNull(ServedApp.find(asked, "暂无回答"));
+        assertNull(ServedApp.find(asked, "从主线开始，先去余杭镇"));
 
         BeanUser user = new BeanUser();
         user.setUserId("8801");
@@ -78,7 +94,7 @@ public class QuestionActivityTest {
         QuestionDetailActivity detail = Robolectric.buildActivity(QuestionDetailActivity.class, detailIntent).setup().get();
         idle();
         assertEquals(2, detail.adapter.getItems().size());
-        detail.findViewById(R.id.tvAnswer).performClick();
+        detail.tvAnswer.performClick();
         idle();
         Dialog answerDialog = ShadowDialog.getLatestDialog();
         answerDialog.findViewById(R.id.tvAction).performClick();
