@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.a3733.cwbgamebox.ui.home.UpPostCommentActivity;
+import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 /**
@@ -12,11 +13,18 @@ import com.a3733.gamebox.ui.game.GameDetailActivity;
  */
 public class PostCommentActivity {
 
-    /** Game comments use class id 103, the writer's default. */
+    /**
+     * Game comments use class id 103, the writer's default. The writer reads the game's package
+     * name from its "game" extra; it reads no rating, so myRating and canRate go no further.
+     */
     public static void start(Activity activity, String gameId, String packageName, int myRating, boolean canRate) {
         Intent intent = new Intent(activity, UpPostCommentActivity.class);
         intent.putExtra("class_id", 103);
         intent.putExtra("id", gameId);
+        BeanGame game = new BeanGame();
+        game.setId(gameId);
+        game.setPackageName(packageName);
+        intent.putExtra("game", game);
         activity.startActivityForResult(intent, GameDetailActivity.POST_COMMENT_REQUEST_CODE);
     }
 

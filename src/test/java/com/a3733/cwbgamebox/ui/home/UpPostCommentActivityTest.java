@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 import java.io.File;
 import java.time.Duration;
@@ -28,8 +30,9 @@ import lu.torrarix.foza.SleepyFox.ToastUtil;
 import server.GameBoxServer;
 
 /**
- * J25: writing a comment refuses an empty text with the code's own message; the drafts button
- * lists the served drafts, and a draft opens in the editor with its text and is sent.
+ * J25: the game page's comment button opens the writer with the game's package name; writing a
+ * comment refuses an empty text with the code's own message; the drafts button lists the served
+ * drafts, deleting none asks to pick one, and a draft opens in the editor with its text and is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,14 +55,20 @@ public class UpPostCommentActivityTest {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
         System.setProperty("gamebox.server", server.getBaseUrl());
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        // the game page's comment button, the game installed
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "com.pal.xianjian";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
         BeanGame game = new BeanGame();
         game.setId("101");
-        game.setTitle("仙剑奇侠传");
-        // as the game's comment tab launches it
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpPostCommentActivity.class);
-        intent.putExtra("class_id", 103);
-        intent.putExtra("id", "101");
-        intent.putExtra("game", game);
+        Intent pageIntent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class);
+        pageIntent.putExtra("item", game);
+        GameDetailActivity page = Robolectric.buildActivity(GameDetailActivity.class, pageIntent).setup().get();
+        idle();
+        page.findViewById(R.id.btnComment).performClick();
+        idle();
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        assertEquals("com.pal.xianjian", ((BeanGame) intent.getSerializableExtra("game")).getPackageName());
         UpPostCommentActivity editor = Robolectric.buildActivity(UpPostCommentActivity.class, intent).setup().get();
         idle();
         editor.findViewById(R.id.tvPublish).performClick();
@@ -70,6 +79,8 @@ public class UpPostCommentActivityTest {
                 shadowOf(editor).getNextStartedActivity()).setup().get();
         idle();
         assertEquals(2, drafts.mAdapter.getItems().size());
+        drafts.findViewById(R.id.tvDel).performClick();
+        assertEquals("请选择要删除的草稿", toast());
         RecyclerView list = drafts.findViewById(R.id.recyclerView);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
 
