@@ -1,9 +1,9 @@
 package com.a3733.cwbgamebox.ui.home.upRes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.a3733.cwbgamebox.ui.home.MainUpHomeFragment;
 import com.a3733.cwbgamebox.ui.home.UpIndexFragment;
 import com.a3733.gamebox.R;
-
-import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.MainActivity;
 import com.a3733.gamebox.ui.up.UpGameDetailActivity;
 
@@ -38,9 +36,9 @@ import server.GameBoxServer;
 
 /**
  * J29: the home's UP资源 tile opens the UP resources screen, which builds its served tabs and its
- * featured tab lists the served resources; a resource's page (as a game page hands an UP game
- * over) shows its intro, comment and resource tabs, the intro holding the served text and its UP's
- * counts.
+ * featured tab lists the served resources; a resource tapped there opens its resource page with its
+ * intro, comment and resource tabs, the intro holding the served text and its UP's counts, the
+ * resource tab the UP's other resources.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,17 +102,20 @@ public class UpResourcesActivityTest {
                 shadowOf(main).getNextStartedActivity()).setup().get();
         idle();
         assertEquals(2, resources.tabLayout.getTabCount());
-        BeanGame game = page(resources, UpResSelectFragment.class).mAdapter.getItem(0);
-        assertEquals("仙剑奇侠传", game.getTitle());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpGameDetailActivity.class);
-        intent.putExtra("item", game);
-        intent.putExtra(UpGameDetailActivity.EXTRA_IS_DOWNLOAD, "0");
-        UpGameDetailActivity detail = Robolectric.buildActivity(UpGameDetailActivity.class, intent).setup().get();
+        UpResSelectFragment featured = page(resources, UpResSelectFragment.class);
+        assertEquals("仙剑奇侠传", featured.mAdapter.getItem(0).getTitle());
+        RecyclerView rows = featured.getView().findViewById(R.id.recyclerView);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        UpGameDetailActivity detail = Robolectric.buildActivity(UpGameDetailActivity.class,
+                shadowOf(resources).getNextStartedActivity()).setup().get();
         idle();
         assertEquals(3, detail.tabLayout.getTabCount());
         UpResDetailsFragment intro = page(detail, UpResDetailsFragment.class);
         assertEquals("御剑飞行，重温经典剧情。 经典仙侠角色扮演游戏", intro.getBinding().etv.getText().toString());
         assertEquals("368 粉丝", intro.getBinding().tvFans.getText().toString());
+        detail.tabLayout.getTabAt(2).select();
+        idle();
+        assertNotNull(find(detail.getWindow().getDecorView(), "仙剑奇侠传二"));
         server.stop();
     }
 }
