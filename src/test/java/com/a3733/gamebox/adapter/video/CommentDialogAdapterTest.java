@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.ui.player.RecommendDetailActivity;
@@ -33,8 +34,8 @@ import server.GameBoxServer;
 
 /**
  * J36: a comment row's share button fetches the served share info and opens the comment share
- * sheet for that comment (here in a recommendation's comments, which use the same adapter as the
- * game page's intro tab).
+ * sheet for that comment with its four targets (here in a recommendation's comments, which use the
+ * same adapter as the game page's intro tab).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,6 +72,9 @@ public class CommentDialogAdapterTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ShareCommentDialog);
         assertTrue(dialog.isShowing());
+        for (String target : new String[] {"QQ", "QQ空间", "微信", "朋友圈"}) {
+            assertTrue(target, ServedApp.find(dialog.getWindow().getDecorView(), target).getWidth() > 0);
+        }
         server.stop();
     }
 }
