@@ -85,12 +85,12 @@ public class UpResourcesActivityTest {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
         System.setProperty("gamebox.server", server.getBaseUrl());
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
-        // the home's last row holds the UP资源 tile
+        // the home's second tile row, before the special zone and the collections, holds the UP资源 tile
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         UpIndexFragment home = page(((MainUpHomeFragment) main.getHomeFragment()).getChildFragmentManager(), UpIndexFragment.class);
         RecyclerView homeRows = home.getView().findViewById(R.id.recyclerView);
-        homeRows.scrollToPosition(homeRows.getAdapter().getItemCount() - 1);
+        homeRows.scrollToPosition(homeRows.getAdapter().getItemCount() - 3);
         idle();
         View tile = find(main.getWindow().getDecorView(), "UP资源");
         while (!tile.hasOnClickListeners()) {
