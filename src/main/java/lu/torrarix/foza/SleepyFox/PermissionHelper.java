@@ -1,6 +1,7 @@
 package lu.torrarix.foza.SleepyFox;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -12,8 +13,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 /**
  * Runtime permissions: asks for the missing ones (after explaining why, when a reason is given)
@@ -47,18 +46,18 @@ public class PermissionHelper {
             callback.onGranted(true);
             return;
         }
-        if (!(activity instanceof FragmentActivity) || ActivityNavigator.isFinishing(activity)) {
+        if (ActivityNavigator.isFinishing(activity)) {
             callback.onDenied();
             return;
         }
         if (TextUtils.isEmpty(reason)) {
-            ask((FragmentActivity) activity, permissions, callback);
+            ask(activity, permissions, callback);
             return;
         }
         DialogUtils.show(activity, null, reason, DialogUtils.OK, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                ask((FragmentActivity) activity, permissions, callback);
+                ask(activity, permissions, callback);
             }
         }, DialogUtils.CANCEL, new DialogInterface.OnClickListener() {
             @Override
@@ -77,11 +76,11 @@ public class PermissionHelper {
     }
 
 
-    public static void ask(FragmentActivity activity, String[] permissions, PermissionCallback callback) {
+    public static void ask(Activity activity, String[] permissions, PermissionCallback callback) {
         RequestFragment fragment = new RequestFragment();
         fragment.permissions = permissions;
         fragment.callback = callback;
-        activity.getSupportFragmentManager().beginTransaction().add(fragment, FRAGMENT_TAG).commitAllowingStateLoss();
+        activity.getFragmentManager().beginTransaction().add(fragment, FRAGMENT_TAG).commitAllowingStateLoss();
     }
 
     /**
@@ -120,7 +119,7 @@ public class PermissionHelper {
             super.onCreate(savedInstanceState);
             if (permissions == null) {
                 // Recreated by the system without its request: nothing to answer.
-                getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+                getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
                 return;
             }
             requestPermissions(permissions, REQUEST_CODE);
@@ -134,7 +133,7 @@ public class PermissionHelper {
                     granted++;
                 }
             }
-            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             if (granted > 0) {
                 callback.onGranted(granted == grantResults.length);
             } else {

@@ -1,10 +1,14 @@
 package com.a3733.gamebox.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +17,8 @@ import android.widget.TextView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.etc.XiaomiPushReceiver;
+import com.a3733.gamebox.ui.etc.PermissionActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 import java.io.File;
@@ -32,7 +38,8 @@ import server.GameBoxServer;
 /**
  * J35 / J01: a push's click reaches the app as the splash's link data (a3733://action with the
  * push's code and extra); after the start it opens the screen the push names, here code 1 (a
- * game's detail page) with the game id in extra, showing the served game.
+ * game's detail page) with the game id in extra, showing the served game. The push SDK's
+ * permission request opens a screen that asks and closes on the answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashPushLinkTest {
@@ -57,6 +64,21 @@ public class SplashPushLinkTest {
         idle();
         assertTrue(showsText(detail.getWindow().getDecorView(), "仙剑奇侠传"));
         server.stop();
+    }
+
+    @Test
+    public void pushPermissionPromptAsksAndClosesOnTheAnswer() throws Exception {
+        new XiaomiPushReceiver().onRequirePermissions(RuntimeEnvironment.getApplication(), new String[]{Manifest.permission.READ_PHONE_STATE});
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PermissionActivity prompt = Robolectric.buildActivity(PermissionActivity.class, start).setup().get();
+        idle();
+        Intent asked = shadowOf(prompt).getNextStartedActivityForResult().intent;
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, asked.getAction());
+        assertFalse(prompt.isFinishing());
+        shadowOf(prompt).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[]{Manifest.permission.READ_PHONE_STATE})
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{PackageManager.PERMISSION_DENIED}));
+        assertTrue(prompt.isFinishing());
     }
 
     private static boolean showsText(View view, String text) {
