@@ -1,9 +1,11 @@
 package com.a3733.gamebox.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,12 @@ import com.a3733.cwbgamebox.ui.home.MainUpHomeFragment;
 import com.a3733.cwbgamebox.ui.rank.MainUpHomeRankFragment;
 import com.a3733.cwbgamebox.ui.welfareCenter.UpWelfareCenterFragment;
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.widget.dialog.CommonDialog;
+import com.a3733.gamebox.widget.dialog.GetCouponDialog;
+import com.a3733.gamebox.widget.dialog.OldUserComeBackDialog;
+import com.a3733.gamebox.widget.dialog.UpgradeDialog;
 
 import java.io.File;
 import java.time.Duration;
@@ -25,20 +32,31 @@ import java.time.Duration;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.UserManager2;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.GameBoxServer;
 
 /**
  * J02: the main shell opens on the home tab with the served index; each bottom tab a user taps
  * (游戏, the middle 游戏库 button, 福利, 我的) shows its fragment, alone, with what the server serves.
+ * With a start-up config that carries them, a signed-in user meets the start-up pop-ups: the
+ * update, the coupons to claim, the returning-user tasks and the automatic-update prompt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
 
     @Test
     public void bottomTabsShowServedContent() throws Exception {
@@ -80,6 +98,56 @@ public class MainActivityTest {
         assertTrue(shown(activity) instanceof MainMySelfFragment);
         assertTrue(showsText(shown(activity).getView(), "小狐狸"));
         server.stop();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void startupPopupsOfferTheUpdateCouponsAndReturningUserTasks() throws Exception {
+        GameBoxServer server = GameBoxServer.start(ServedApp.dataWith("startup-popups", data.getRoot()), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        BeanUser stored = new BeanUser();
+        stored.setUserId("8801");
+        stored.setToken("tk-8801");
+        UserManager2.getInstance().saveUser(Robolectric.buildActivity(MainActivity.class).get(), stored);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        Dialog update = shownDialog(UpgradeDialog.class);
+        assertTrue(showsText(update.getWindow().getDecorView(), "v2.1.0"));
+        assertTrue(showsText(update.getWindow().getDecorView(), "立即更新"));
+        ServedApp.find(update.getWindow().getDecorView(), "下次更新").performClick();
+        assertFalse(update.isShowing());
+
+        Dialog coupons = shownDialog(GetCouponDialog.class);
+        assertTrue(showsText(coupons.getWindow().getDecorView(), "全场满98减10"));
+        ServedApp.find(coupons.getWindow().getDecorView(), "立即领取").performClick();
+        idle();
+        assertFalse(coupons.isShowing());
+        assertEquals("领取成功", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+
+        Dialog back = shownDialog(OldUserComeBackDialog.class);
+        assertTrue(showsText(back.getWindow().getDecorView(), "回归登录奖励"));
+        ServedApp.find(back.getWindow().getDecorView(), "领取").performClick();
+        idle();
+        assertTrue(showsText(back.getWindow().getDecorView(), "已领取"));
+        back.findViewById(R.id.ivClose).performClick();
+        assertFalse(back.isShowing());
+
+        Dialog autoUpdate = shownDialog(CommonDialog.class);
+        assertTrue(showsText(autoUpdate.getWindow().getDecorView(), "开启自动更新"));
+        ServedApp.find(autoUpdate.getWindow().getDecorView(), "暂不需要").performClick();
+        assertFalse(autoUpdate.isShowing());
+        server.stop();
+    }
+
+    private static Dialog shownDialog(Class<? extends Dialog> type) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) {
+                return d;
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
     /** The one tab fragment the user sees. */
