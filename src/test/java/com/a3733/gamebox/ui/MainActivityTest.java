@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -48,7 +49,8 @@ import server.GameBoxServer;
 
 /**
  * J02: the main shell opens on the home tab with the served index; each bottom tab a user taps
- * (游戏, the middle 游戏库 button, 福利, 我的) shows its fragment, alone, with what the server serves.
+ * (游戏, the middle 游戏库 button, 福利, 我的) shows its fragment, alone, with what the server serves
+ * (the signed-in Mine tab's balance too: no 暂无数据).
  * With a start-up config that carries them, a signed-in user meets the start-up pop-ups: the
  * update, the coupons to claim, the returning-user tasks and the automatic-update prompt.
  */
@@ -97,6 +99,9 @@ public class MainActivityTest {
         idle();
         assertTrue(shown(activity) instanceof MainMySelfFragment);
         assertTrue(showsText(shown(activity).getView(), "小狐狸"));
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            assertFalse(toast.getView() instanceof TextView && "暂无数据".contentEquals(((TextView) toast.getView()).getText()));
+        }
         server.stop();
     }
 
