@@ -1,12 +1,16 @@
 package com.a3733.gamebox.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
 
 import java.io.File;
 import java.time.Duration;
@@ -24,7 +28,8 @@ import server.GameBoxServer;
 
 /**
  * J03: the served start-up config picks the shell; a config with a web-app address (wa_url)
- * makes the splash open the whole app as MainWebAppActivity on that address.
+ * makes the splash open the whole app as MainWebAppActivity on that address; its setting button
+ * opens the address dialog, whose 确定 keeps the address and closes the shell.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashShellChoiceTest {
@@ -41,6 +46,13 @@ public class SplashShellChoiceTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainWebAppActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://127.0.0.1/webapp/", next.getStringExtra("url"));
+        MainWebAppActivity shell = Robolectric.buildActivity(MainWebAppActivity.class, next).setup().get();
+        shell.findViewById(R.id.ivSetting).performClick();
+        idle();
+        View settings = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(ServedApp.find(settings, "取消"));
+        ServedApp.find(settings, "确定").performClick();
+        assertTrue(shell.isFinishing());
         server.stop();
     }
 

@@ -1,10 +1,12 @@
 package com.a3733.gamebox.tab.fragment.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,10 +15,12 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.tab.MainTabActivity;
 import com.a3733.gamebox.ui.SplashActivity;
+import com.a3733.gamebox.ui.account.LoginVerifyCodeActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 
 import java.time.Duration;
 
+import lu.torrarix.foza.SleepyFox.AppPreferences;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 
 import org.junit.Rule;
@@ -34,7 +38,8 @@ import server.GameBoxServer;
 
 /**
  * J27: a start-up config with flavor 2 and a "news" tab makes the splash open the tab shell on
- * the news tab, which lists the served news; a news item opens its page.
+ * the news tab, which lists the served news; a news item opens its page. Its 我的 tab shows the
+ * log-in prompt, the shortcuts and the setting rows; a shortcut asks a signed-out user to log in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,6 +78,25 @@ public class HomeTabFragmentTest {
         assertEquals("http://127.0.0.1/news/1002.html", page.getStringExtra(WebViewActivity.EXTRA_URL));
         Robolectric.buildActivity(WebViewActivity.class, page).setup();
         idle();
+        server.stop();
+    }
+
+    @Test
+    public void mineTabShowsLogInAndItsRows() throws Exception {
+        GameBoxServer server = GameBoxServer.start(ServedApp.dataWith("tab-shell", data.getRoot()), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        AppPreferences.getInstance().setShowPrivacyAndPermissionTips(false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        idle();
+        ((ViewGroup) main.findViewById(R.id.rgTab)).getChildAt(2).performClick();
+        idle();
+        for (String text : new String[]{"注册/登录", "转游", "清除缓存", "意见反馈"}) {
+            assertNotNull(text, ServedApp.find(main.mineTabFragment.getView(), text));
+        }
+        ServedApp.find(main.mineTabFragment.getView(), "转游").performClick();
+        assertEquals(LoginVerifyCodeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         server.stop();
     }
 }
