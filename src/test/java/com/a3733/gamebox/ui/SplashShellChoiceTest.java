@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,6 +17,7 @@ import com.a3733.gamebox.ServedApp;
 import java.io.File;
 import java.time.Duration;
 
+import lu.torrarix.foza.SleepyFox.AppPreferences;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 
 import org.junit.Test;
@@ -29,7 +32,8 @@ import server.GameBoxServer;
 /**
  * J03: the served start-up config picks the shell; a config with a web-app address (wa_url)
  * makes the splash open the whole app as MainWebAppActivity on that address; its setting button
- * opens the address dialog, whose 确定 keeps the address and closes the shell.
+ * opens the address dialog, whose 确定 keeps the address and closes the shell. A link's activity=
+ * opens the sjw skin, whose 交易 tab lists the trade pages, or the zyb skin on the served news.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashShellChoiceTest {
@@ -54,6 +58,33 @@ public class SplashShellChoiceTest {
         ServedApp.find(settings, "确定").performClick();
         assertTrue(shell.isFinishing());
         server.stop();
+    }
+
+    @Test
+    public void skinLinksOpenTheSjwTradeTabAndTheZybNews() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        AppPreferences.getInstance().setShowPrivacyAndPermissionTips(false);
+        Activity sjw = skin("com.a3733.gamebox.sjw.MainSjwActivity");
+        sjw.findViewById(R.id.rbTab2).performClick();
+        idle();
+        assertNotNull(ServedApp.find(sjw.getWindow().getDecorView(), "买号"));
+        Activity zyb = skin("com.a3733.gamebox.zyb.MainZybActivity");
+        assertNotNull(ServedApp.find(zyb.getWindow().getDecorView(), "仙剑奇侠传新版本今日上线"));
+        AppPreferences.getInstance().setShowPrivacyAndPermissionTips(true);
+        server.stop();
+    }
+
+    /** The skin a link's activity= names, opened from the splash. */
+    private static Activity skin(String name) throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("a3733://action?activity=" + name));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        idle();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(name, next.getComponent().getClassName());
+        Activity skin = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next).setup().get();
+        idle();
+        return skin;
     }
 
     private static void idle() throws InterruptedException {
