@@ -33,7 +33,8 @@ import server.GameBoxServer;
  * J03: the served start-up config picks the shell; a config with a web-app address (wa_url)
  * makes the splash open the whole app as MainWebAppActivity on that address; its setting button
  * opens the address dialog, whose 确定 keeps the address and closes the shell. A link's activity=
- * opens the sjw skin, whose 交易 tab lists the trade pages, or the zyb skin on the served news.
+ * opens the sjw skin, whose 排行 tab lists the served ranking and 交易 tab the trade pages, or the
+ * zyb skin on the served news.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashShellChoiceTest {
@@ -66,6 +67,7 @@ public class SplashShellChoiceTest {
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         AppPreferences.getInstance().setShowPrivacyAndPermissionTips(false);
         Activity sjw = skin("com.a3733.gamebox.sjw.MainSjwActivity");
+        assertNotNull(ServedApp.find(sjw.getWindow().getDecorView(), "热门游戏四"));
         sjw.findViewById(R.id.rbTab2).performClick();
         idle();
         assertNotNull(ServedApp.find(sjw.getWindow().getDecorView(), "买号"));
