@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.a3733.cwbgamebox.ui.home.upRes.UpUserPageActivity;
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.ui.MainActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -101,9 +102,9 @@ public class MyProfileActivityTest {
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-        idle();
+        // the upload, then the change, each on the network thread
+        ServedApp.waitFor(() -> "http://127.0.0.1/img/upload-trade.png".equals(UserManager2.getInstance().getCurrentUser().getAvatar()));
         server.stop();
-        assertEquals("http://127.0.0.1/img/upload-trade.png", UserManager2.getInstance().getCurrentUser().getAvatar());
     }
 
     @Test
