@@ -35,6 +35,17 @@ import server.GameBoxServer;
 @RunWith(RobolectricTestRunner.class)
 public class VideoRecommendByIdActivityTest {
 
+    /** Game 101's page, opened as a game row does, once its videos show. */
+    private static GameDetailActivity openGamePage() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GameDetailActivity.start(host, "101");
+        GameDetailActivity page = Robolectric.buildActivity(GameDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        waitFor(() ->
+                GameDetailActivityTest.shown(GameDetailActivityTest.layOut(page), "仙剑奇侠传 实机演示") != null);
+        return page;
+    }
+
     @Test
     public void videoCardOpensGameVideos() throws Exception {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
@@ -42,12 +53,7 @@ public class VideoRecommendByIdActivityTest {
         // GameBoxApi outlives a test class: point it at this class's server.
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         try {
-            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-            GameDetailActivity.start(host, "101");
-            GameDetailActivity page = Robolectric.buildActivity(GameDetailActivity.class,
-                    shadowOf(host).getNextStartedActivity()).setup().get();
-            waitFor(() ->
-                    GameDetailActivityTest.shown(GameDetailActivityTest.layOut(page), "仙剑奇侠传 实机演示") != null);
+            GameDetailActivity page = openGamePage();
 
             page.findViewById(R.id.cvVideo).performClick();
             waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
@@ -69,12 +75,7 @@ public class VideoRecommendByIdActivityTest {
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         try {
             // the game page's video list: a video's title row opens that video's pages
-            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-            GameDetailActivity.start(host, "101");
-            GameDetailActivity page = Robolectric.buildActivity(GameDetailActivity.class,
-                    shadowOf(host).getNextStartedActivity()).setup().get();
-            waitFor(() ->
-                    GameDetailActivityTest.shown(GameDetailActivityTest.layOut(page), "仙剑奇侠传 实机演示") != null);
+            GameDetailActivity page = openGamePage();
             page.findViewById(R.id.llVideoMore).performClick();
             waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
             Activity list = Robolectric.buildActivity(GameDetailVideoActivity.class,
