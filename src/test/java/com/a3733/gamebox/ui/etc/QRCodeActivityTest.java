@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -14,9 +15,13 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
+import com.a3733.gamebox.ui.MainActivity;
+import com.a3733.gamebox.ui.game.SearchActivity;
 
 import java.time.Duration;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,15 +29,34 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J34: a scanned link closes the scanner and opens its page in the in-app browser; a scanned text
- * is shown in a dialog (over the scan frame, which lies over the camera view) that copies it.
+ * J34: the search screen's QR icon (the home's search bar leads there) opens the scanner; a scanned
+ * link closes the scanner and opens its page in the in-app browser; a scanned text is shown in a
+ * dialog (over the scan frame, which lies over the camera view) that copies it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QRCodeActivityTest {
 
+    @Rule
+    public ServedApp app = new ServedApp();
+
     @Test
-    public void scannedLinkOpensItsPage() throws Exception {
-        QRCodeActivity scanner = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
+    public void searchIconOpensScannerAndScannedLinkOpensItsPage() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ServedApp.waitFor(() -> main.findViewById(R.id.llSearch).isShown());
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // drop what the start-up opened
+        }
+        main.findViewById(R.id.llSearch).performClick();
+        ServedApp.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        View icon = search.findViewById(R.id.ivQrCode);
+        shadowOf(search.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ServedApp.waitFor(() -> icon.isShown() && icon.getWidth() > 0);
+        icon.performClick();
+        ServedApp.waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
+        QRCodeActivity scanner = Robolectric.buildActivity(QRCodeActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
 
         scanner.onQRCodeRead("http://127.0.0.1/h5/activity?id=7", null);
         Intent intent = shadowOf(scanner).getNextStartedActivity();

@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.download.DownloadButton;
+import com.a3733.gamebox.download.DownloadHelper;
 import com.a3733.gamebox.ui.MainActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivityTest;
@@ -30,7 +32,7 @@ import server.GameBoxServer;
 
 /**
  * J28: a video card on a game's page, or a video of its videos page, opens that game's videos as full pages of the
- * served list; the home's 游戏视频 tile opens the video feed.
+ * served list; the home's 游戏视频 tile opens the video feed, whose 下载 downloads the game.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoRecommendByIdActivityTest {
@@ -101,6 +103,13 @@ public class VideoRecommendByIdActivityTest {
             VideoRecommendActivity videos = Robolectric.buildActivity(VideoRecommendActivity.class, feed).setup().get();
             waitFor(() -> GameDetailActivityTest.shown(GameDetailActivityTest.layOut(videos), "@仙剑奇侠传") != null);
             assertNotNull(GameDetailActivityTest.shown(videos.getWindow().getDecorView(), "@仙剑奇侠传"));
+            View download = GameDetailActivityTest.shown(videos.getWindow().getDecorView(), "下载");
+            while (!(download instanceof DownloadButton)) {
+                download = (View) download.getParent();
+            }
+            download.performClick();
+            waitFor(() -> DownloadHelper.getInstance().getTaskById("101") != null);
+            assertNotNull(DownloadHelper.getInstance().getTaskById("101"));
         } finally {
             server.stop();
         }
