@@ -1,6 +1,7 @@
 package com.a3733.gamebox.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,8 +34,9 @@ import server.GameBoxServer;
  * J03: the served start-up config picks the shell; a config with a web-app address (wa_url)
  * makes the splash open the whole app as MainWebAppActivity on that address; its setting button
  * opens the address dialog, whose 确定 keeps the address and closes the shell. A link's activity=
- * opens the sjw skin, whose 排行 tab lists the served ranking and 交易 tab the trade pages, or the
- * zyb skin on the served news.
+ * opens the sjw skin, whose 排行 tab lists the served ranking and 交易 tab the trade pages (the
+ * served trades under the filter headers, whose panel opens on one tap), or the zyb skin on the
+ * served news.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashShellChoiceTest {
@@ -70,7 +72,14 @@ public class SplashShellChoiceTest {
         assertNotNull(ServedApp.find(sjw.getWindow().getDecorView(), "热门游戏四"));
         sjw.findViewById(R.id.rbTab2).performClick();
         idle();
-        assertNotNull(ServedApp.find(sjw.getWindow().getDecorView(), "买号"));
+        View trade = sjw.getWindow().getDecorView();
+        assertNotNull(ServedApp.find(trade, "买号"));
+        assertNotNull(ServedApp.find(trade, "满级战士号 全套神装"));
+        assertNotNull(ServedApp.find(trade, "选择游戏"));
+        assertNotNull(ServedApp.find(trade, "全部平台"));
+        assertFalse(sjw.findViewById(R.id.flDataType).isShown());
+        ((View) ServedApp.find(trade, "最新发布").getParent()).performClick();
+        assertTrue(sjw.findViewById(R.id.flDataType).isShown());
         Activity zyb = skin("com.a3733.gamebox.zyb.MainZybActivity");
         assertNotNull(ServedApp.find(zyb.getWindow().getDecorView(), "仙剑奇侠传新版本今日上线"));
         AppPreferences.getInstance().setShowPrivacyAndPermissionTips(true);

@@ -3,6 +3,7 @@ package com.a3733.gamebox.ui.xiaohao;
 import static com.a3733.gamebox.ServedApp.find;
 import static com.a3733.gamebox.ServedApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J18: signed in, the market's 我的交易 entry opens my trades: the buy tab lists the served orders,
- * whose 支付 opens the served pay page, and the sell tab the served listings; 卖号 opens the sell form.
+ * whose 支付 opens the served pay page, and the sell tab the served listings with their platform
+ * coins; 卖号 opens the sell form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyTradeActivityTest {
@@ -63,5 +65,6 @@ public class MyTradeActivityTest {
         }
         sellTab.performClick();
         waitFor(() -> find(root, "小号id：3401") != null);
+        assertNotNull(find(root, "平台币"));
     }
 }

@@ -20,6 +20,7 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.xiaohao.AccountSaleDetailActivity;
+import com.a3733.gamebox.ui.xiaohao.BargainListActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,7 +35,7 @@ import java.time.Duration;
 /**
  * J17: signed in, the hub's account tile (with its word) opens the market with the served listings;
  * a listing shows its screenshots and bargains, a bargain is sent once an amount is typed, and
- * buying it goes on to the served pay page.
+ * buying it goes on to the served pay page; 更多 opens the bid list with its 砍价 button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionActivityTest {
@@ -92,5 +93,10 @@ public class TransactionActivityTest {
         next = shadowOf(detail).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra(WebViewActivity.EXTRA_URL), next.getStringExtra(WebViewActivity.EXTRA_URL).contains("pay/xiaohao"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        detail.findViewById(R.id.tvBargainMore).performClick();
+        BargainListActivity bids = Robolectric.buildActivity(BargainListActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals("砍价", ((TextView) bids.findViewById(R.id.btnBargain)).getText().toString());
     }
 }
