@@ -18,7 +18,7 @@ import cn.melsavio.libraries.base.HMBaseViewHolder;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.pkg.PackageInfo3733;
-import com.a3733.gamebox.ui.fanli.SubmitRebateActivity;
+import com.a3733.gamebox.ui.fanli.CheckRebateActivity;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.functions.Consumer;
@@ -133,7 +133,7 @@ public class FanliAdapter extends HMBaseAdapter<BeanGame> {
                                 activity.setResult(Activity.RESULT_OK, intent);
                                 activity.finish();
                             } else {
-                                SubmitRebateActivity.start(activity, beanGame);
+                                CheckRebateActivity.start(activity, beanGame);
                             }
                         }
                     });
@@ -157,7 +157,7 @@ public class FanliAdapter extends HMBaseAdapter<BeanGame> {
                                 activity.setResult(Activity.RESULT_OK, intent);
                                 activity.finish();
                             } else {
-                                SubmitRebateActivity.start(activity, beanGame);
+                                CheckRebateActivity.start(activity, beanGame);
                             }
                         }
                     });

@@ -158,7 +158,7 @@ public class BtnFanliDetailActivity extends BaseActivity {
                     @Override
                     public void accept(Object o) throws Exception {
                         beanFanli.buildGameBean();
-                        SubmitRebateActivity.start(activity, beanFanli);
+                        CheckRebateActivity.start(activity, beanFanli);
                     }
                 });
 

@@ -44,7 +44,7 @@ import com.a3733.gamebox.bean.cy.JBeanCommentList;
 import com.a3733.gamebox.ui.BaseFragment;
 import cn.melsavio.libraries.photoviewer.PhotoViewerActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
-import com.a3733.gamebox.ui.fanli.SubmitRebateActivity;
+import com.a3733.gamebox.ui.fanli.CheckRebateActivity;
 import com.a3733.gamebox.ui.fanli.FanliMainActivity;
 import com.a3733.gamebox.ui.index.BtnBtGameListActivity;
 import com.a3733.gamebox.ui.index.BtnGMListActivity;
@@ -636,7 +636,7 @@ public class CwbGameDetailFragment extends BaseFragment {
                     // Games that allow rebates open the rebate check for this game. The rest go to
                     // the general rebate page.
                     if (gameDetail.getDetail().isCanRebate()) { //权限
-                        SubmitRebateActivity.start(activity, gameDetail.getDetail());
+                        CheckRebateActivity.start(activity, gameDetail.getDetail());
                     }else {
                         ActivityNavigator.navigate(activity, FanliMainActivity.class);
                     }

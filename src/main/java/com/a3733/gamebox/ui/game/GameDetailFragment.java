@@ -36,7 +36,7 @@ import com.a3733.gamebox.bean.cy.JBeanCommentList;
 import com.a3733.gamebox.ui.BaseFragment;
 import cn.melsavio.libraries.photoviewer.PhotoViewerActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
-import com.a3733.gamebox.ui.fanli.SubmitRebateActivity;
+import com.a3733.gamebox.ui.fanli.CheckRebateActivity;
 import com.a3733.gamebox.ui.fanli.FanliMainActivity;
 import com.a3733.gamebox.ui.index.BtnBtGameListActivity;
 import com.a3733.gamebox.ui.index.BtnGMListActivity;
@@ -396,7 +396,7 @@ public class GameDetailFragment extends BaseFragment {
             // gameData is read at click time, so the detail present when the button is tapped
             // decides the target.
             if (gameData.getDetail().isCanRebate()) {
-                SubmitRebateActivity.start(activity, gameData.getDetail());
+                CheckRebateActivity.start(activity, gameData.getDetail());
             } else {
                 ActivityNavigator.startActivity(activity, FanliMainActivity.class);
             }
