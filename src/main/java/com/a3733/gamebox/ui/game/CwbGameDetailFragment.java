@@ -369,6 +369,7 @@ public class CwbGameDetailFragment extends BaseFragment {
         bindIntroduction(data);
         bindPlugins(item);
         bindModStatement(data);
+        bindRebate(data);
         bindVideo();
         bindGameInfo(gameDetail.getDetail());
         bindRecommendGames(gameDetail);

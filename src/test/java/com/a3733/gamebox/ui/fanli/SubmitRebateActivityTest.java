@@ -20,6 +20,7 @@ import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.bean.JBeanFanli;
 import com.a3733.gamebox.bean.JBeanIndexExtra;
+import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.a3733.gamebox.widget.InputLayout;
 
 import java.io.File;
@@ -28,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.AppCache;
+import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.JsonUtil;
 import lu.torrarix.foza.SleepyFox.UserManager2;
@@ -140,6 +142,21 @@ public class SubmitRebateActivityTest {
         check.findViewById(R.id.btnSubmit).performClick();
         assertEquals("未查到该日充值金额", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertNull(shadowOf(check).getNextStartedActivity());
+        server.stop();
+    }
+
+    /** The game page's rebate section offers 返利申请, which opens the same check screen. */
+    @Test
+    public void gamePageRebateButtonOpensCheck() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        Activity host = signIn(server);
+        GameDetailActivity.start(host, "101");
+        Activity page = Robolectric.buildActivity(GameDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ServedApp.waitFor(() -> ServedApp.find(page.getWindow().getDecorView(), "返利申请") != null);
+        // ClickGuard keeps the time of the last accepted tap, which may come from the test before.
+        ClickGuard.lastClickTime = 0;
+        ServedApp.find(page.getWindow().getDecorView(), "返利申请").performClick();
+        assertEquals(CheckRebateActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         server.stop();
     }
 
