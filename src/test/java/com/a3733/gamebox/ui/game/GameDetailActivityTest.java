@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.JBeanIndexExtra;
 import com.a3733.gamebox.ui.MainActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -37,7 +38,8 @@ import server.GameBoxServer;
 /**
  * J05: a game row tapped on the home tab opens the game's page, laid out with its tabs; the intro
  * tab shows the served introduction and videos, the news row, servers and Q&A; the news and
- * servers' 更多 open their pages; the coupon chip shows the served coupons' value.
+ * servers' 更多 open their pages, the news page's 返利活动 tab listing the served event; the coupon
+ * chip shows the served coupons' value, the gift chip the served gifts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailActivityTest {
@@ -78,6 +80,7 @@ public class GameDetailActivityTest {
             assertNotNull(shown(page.getWindow().getDecorView(), "经典仙侠角色扮演游戏"));
             assertNotNull(shown(page.getWindow().getDecorView(), "仙剑奇侠传 实机演示"));
             assertNotNull(shown(page.getWindow().getDecorView(), "价值110元"));
+            assertNotNull(shown(page.getWindow().getDecorView(), "超值礼包"));
 
             // the news row, the servers by name and the Q&A count; each 更多 opens its page
             assertNotNull(shown(page.getWindow().getDecorView(), "双线1服"));
@@ -87,6 +90,7 @@ public class GameDetailActivityTest {
             GameGiftDetailActivityTest.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
             Intent more = shadowOf(page).getNextStartedActivity();
             Activity newsPage = Robolectric.buildActivity(GameDetailMoreActivity.class, more).setup().get();
+            ServedApp.waitFor(() -> shown(layOut(newsPage), "仙剑奇侠传开服活动：登录送元宝") != null);
             ((ViewPager) newsPage.findViewById(R.id.viewPager)).setCurrentItem(1);
             GameGiftDetailActivityTest.waitFor(() -> shown(layOut(newsPage), "仙剑奇侠传御剑飞行玩法详解") != null);
             ((View) shown(page.getWindow().getDecorView(), "双线1服").getParent().getParent().getParent())
