@@ -63,14 +63,7 @@ public class MainActivityTest {
     @Test
     public void bottomTabsShowServedContent() throws Exception {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
-        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
-        BeanUser stored = new BeanUser();
-        stored.setUserId("8801");
-        stored.setToken("tk-8801");
-        UserManager2.getInstance().saveUser(Robolectric.buildActivity(MainActivity.class).get(), stored);
-
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        MainActivity activity = startSignedIn(server);
         assertTrue(((RadioButton) activity.findViewById(R.id.rbTab1)).isChecked());
         assertTrue(shown(activity) instanceof MainUpHomeFragment);
         assertTrue(showsText(shown(activity).getView(), "交易中心"));
@@ -110,14 +103,7 @@ public class MainActivityTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void startupPopupsOfferTheUpdateCouponsAndReturningUserTasks() throws Exception {
         GameBoxServer server = GameBoxServer.start(ServedApp.dataWith("startup-popups", data.getRoot()), 0);
-        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
-        BeanUser stored = new BeanUser();
-        stored.setUserId("8801");
-        stored.setToken("tk-8801");
-        UserManager2.getInstance().saveUser(Robolectric.buildActivity(MainActivity.class).get(), stored);
-
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        MainActivity activity = startSignedIn(server);
         Dialog update = shownDialog(UpgradeDialog.class);
         assertTrue(showsText(update.getWindow().getDecorView(), "v2.1.0"));
         assertTrue(showsText(update.getWindow().getDecorView(), "立即更新"));
@@ -144,6 +130,19 @@ public class MainActivityTest {
         ServedApp.find(autoUpdate.getWindow().getDecorView(), "暂不需要").performClick();
         assertFalse(autoUpdate.isShowing());
         server.stop();
+    }
+
+    /** MainActivity started against the server for a stored, signed-in user. */
+    private static MainActivity startSignedIn(GameBoxServer server) throws InterruptedException {
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        BeanUser stored = new BeanUser();
+        stored.setUserId("8801");
+        stored.setToken("tk-8801");
+        UserManager2.getInstance().saveUser(Robolectric.buildActivity(MainActivity.class).get(), stored);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
     }
 
     private static Dialog shownDialog(Class<? extends Dialog> type) {
