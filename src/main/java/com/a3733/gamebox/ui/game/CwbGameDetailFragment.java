@@ -370,6 +370,8 @@ public class CwbGameDetailFragment extends BaseFragment {
         bindPlugins(item);
         bindModStatement(data);
         bindRebate(data);
+        bindSubscribe(data);
+        bindVip(data);
         bindVideo();
         bindGameInfo(gameDetail.getDetail());
         bindRecommendGames(gameDetail);

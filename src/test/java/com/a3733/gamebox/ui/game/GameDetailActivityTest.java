@@ -2,6 +2,7 @@ package com.a3733.gamebox.ui.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.JBeanIndexExtra;
 import com.a3733.gamebox.ui.MainActivity;
+import com.a3733.gamebox.widget.VipPriceLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewpager.widget.ViewPager;
@@ -81,6 +83,9 @@ public class GameDetailActivityTest {
             assertNotNull(shown(page.getWindow().getDecorView(), "仙剑奇侠传 实机演示"));
             assertNotNull(shown(page.getWindow().getDecorView(), "价值110元"));
             assertNotNull(shown(page.getWindow().getDecorView(), "超值礼包"));
+            // the served VIP prices as a two-column table; no reserve welfare is served, so its section is gone
+            assertEquals("VIP等级|RMB;VIP1|6元;VIP2|30元;", vipTable(page));
+            assertEquals(View.GONE, page.findViewById(R.id.elSubscribe).getVisibility());
 
             // the news row, the servers by name and the Q&A count; each 更多 opens its page
             assertNotNull(shown(page.getWindow().getDecorView(), "双线1服"));
@@ -93,6 +98,7 @@ public class GameDetailActivityTest {
             ServedApp.waitFor(() -> shown(layOut(newsPage), "仙剑奇侠传开服活动：登录送元宝") != null);
             ((ViewPager) newsPage.findViewById(R.id.viewPager)).setCurrentItem(1);
             GameGiftDetailActivityTest.waitFor(() -> shown(layOut(newsPage), "仙剑奇侠传御剑飞行玩法详解") != null);
+            assertEquals("VIP等级|RMB;VIP1|6元;VIP2|30元;", vipTable(newsPage));
             ((View) shown(page.getWindow().getDecorView(), "双线1服").getParent().getParent().getParent())
                     .findViewById(R.id.tvMore).performClick();
             GameGiftDetailActivityTest.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
@@ -101,6 +107,20 @@ public class GameDetailActivityTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The shown VIP table read row by row as "level|price;", each price beside its level. */
+    public static String vipTable(Activity activity) {
+        ViewGroup rows = ((VipPriceLayout) layOut(activity).findViewById(R.id.vipPriceLayout)).container;
+        StringBuilder table = new StringBuilder();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView level = rows.getChildAt(i).findViewById(R.id.tvLevelTitle);
+            TextView price = rows.getChildAt(i).findViewById(R.id.tvRecharge);
+            assertTrue(level.isShown() && level.getWidth() > 0 && price.getWidth() > 0);
+            assertTrue(price.getTop() == level.getTop() && price.getLeft() >= level.getRight());
+            table.append(level.getText()).append('|').append(price.getText()).append(';');
+        }
+        return table.toString();
     }
 
     /** Lays the screen out at phone size (720 x 1280 px) and returns its root. */
