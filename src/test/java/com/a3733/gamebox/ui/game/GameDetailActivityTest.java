@@ -2,6 +2,7 @@ package com.a3733.gamebox.ui.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,7 +40,8 @@ import server.GameBoxServer;
  * J05: a game row tapped on the home tab opens the game's page, laid out with its tabs; the intro
  * tab shows the served introduction and videos, the news row, servers and Q&A; the news and
  * servers' 更多 open their pages, the news page's 返利活动 tab listing the served event; the coupon
- * chip shows the served coupons' value, the gift chip the served gifts.
+ * chip shows the served coupons' value, the gift chip the served gifts; 相关推荐 lists the served
+ * liked games and 问题反馈 opens the game's feedback page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailActivityTest {
@@ -98,6 +100,12 @@ public class GameDetailActivityTest {
             GameGiftDetailActivityTest.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
             assertEquals(GameDetailServerActivity.class.getName(),
                     shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+            // 相关推荐 lists the served liked games; 问题反馈 opens the feedback page for this game
+            assertNotNull(shown(page.getWindow().getDecorView(), "轩辕剑"));
+            assertNotNull(shown(page.getWindow().getDecorView(), "仙剑客栈"));
+            shown(page.getWindow().getDecorView(), "问题反馈").performClick();
+            assertTrue(shadowOf(page).getNextStartedActivity().getStringExtra("url").contains("gameId=101"));
         } finally {
             server.stop();
         }
