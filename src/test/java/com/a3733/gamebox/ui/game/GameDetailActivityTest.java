@@ -41,8 +41,8 @@ import server.GameBoxServer;
  * J05: a game row tapped on the home tab opens the game's page, laid out with its tabs; the intro
  * tab shows the served introduction and videos, the news row, servers and Q&A; the news and
  * servers' 更多 open their pages, the news page's 返利活动 tab listing the served event; the coupon
- * chip shows the served coupons' value, the gift chip the served gifts; 相关推荐 lists the served
- * liked games and 问题反馈 opens the game's feedback page.
+ * chip shows the served coupons' value, the gift chip the served gifts; 简介 and 玩法介绍 show the
+ * served VIP table; 相关推荐 lists the served liked games and 问题反馈 opens the game's feedback page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailActivityTest {
@@ -86,6 +86,7 @@ public class GameDetailActivityTest {
             assertNotNull(shown(page.getWindow().getDecorView(), "超值礼包"));
             // the served VIP prices as a two-column table; no reserve welfare is served, so its section is gone
             assertEquals("VIP等级|RMB;VIP1|6元;VIP2|30元;", vipTable(page));
+            assertNotNull(shown(page.getWindow().getDecorView(), "VIP价格表：累计充值达到金额即升级"));
             assertEquals(View.GONE, page.findViewById(R.id.elSubscribe).getVisibility());
 
             // the news row, the servers by name and the Q&A count; each 更多 opens its page
