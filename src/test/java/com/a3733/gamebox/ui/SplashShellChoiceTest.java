@@ -11,14 +11,19 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.ServedApp;
+import com.a3733.gamebox.tab.activity.TransactionXiaoHaoChooseGameActivity;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.AppPreferences;
+import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 
 import org.junit.Test;
@@ -35,8 +40,9 @@ import server.GameBoxServer;
  * makes the splash open the whole app as MainWebAppActivity on that address; its setting button
  * opens the address dialog, whose 确定 keeps the address and closes the shell. A link's activity=
  * opens the sjw skin, whose 排行 tab lists the served ranking and 交易 tab the trade pages (the
- * served trades under the filter headers, whose panel opens on one tap), or the zyb skin on the
- * served news.
+ * served trades under the filter headers, whose panel opens on one tap; J18: its 选择游戏 picker
+ * lists the served games, and the one picked heads the trades, asked for by its id), or the zyb
+ * skin on the served news.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashShellChoiceTest {
@@ -66,6 +72,13 @@ public class SplashShellChoiceTest {
     @Test
     public void skinLinksOpenTheSjwTradeTabAndTheZybNews() throws Exception {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        // The addresses the app asks for, to see the game the trade list is asked for.
+        List<String> asked = new ArrayList<>();
+        server.server.removeContext("/");
+        server.server.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().toString());
+            server.handle(exchange);
+        });
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         AppPreferences.getInstance().setShowPrivacyAndPermissionTips(false);
         Activity sjw = skin("com.a3733.gamebox.sjw.MainSjwActivity");
@@ -80,6 +93,25 @@ public class SplashShellChoiceTest {
         assertFalse(sjw.findViewById(R.id.flDataType).isShown());
         ((View) ServedApp.find(trade, "最新发布").getParent()).performClick();
         assertTrue(sjw.findViewById(R.id.flDataType).isShown());
+        // 选择游戏 opens the picker, which lists the served games; the picked one heads the list,
+        // asked for again with its gameId.
+        while (shadowOf(sjw).getNextStartedActivityForResult() != null) {
+            // drop what the splash opened
+        }
+        idle(); // ButterKnife's click debounce lets a tap through again once the looper has run
+        ClickGuard.lastClickTime = 0;
+        ((View) ServedApp.find(trade, "选择游戏").getParent()).performClick();
+        Intent pick = shadowOf(sjw).getNextStartedActivityForResult().intent;
+        Activity picker = Robolectric.buildActivity(TransactionXiaoHaoChooseGameActivity.class, pick).setup().get();
+        ClickGuard.lastClickTime = 0;
+        ((EditText) picker.findViewById(R.id.etSearch)).setText("仙剑");
+        ServedApp.waitFor(() -> ServedApp.find(picker.getWindow().getDecorView(), "轩辕剑") != null);
+        ((View) ServedApp.find(picker.getWindow().getDecorView(), "仙剑奇侠传").getParent()).performClick();
+        ServedApp.waitFor(picker::isFinishing);
+        shadowOf(sjw).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+        assertNotNull(ServedApp.find(trade, "仙剑奇侠传"));
+        assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/xiaohao/tradeList?") && a.contains("gameId=101")));
         Activity zyb = skin("com.a3733.gamebox.zyb.MainZybActivity");
         assertNotNull(ServedApp.find(zyb.getWindow().getDecorView(), "仙剑奇侠传新版本今日上线"));
         AppPreferences.getInstance().setShowPrivacyAndPermissionTips(true);

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.a3733.cwbgamebox.ui.home.InstantPlayFragment;
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.download.DownloadButton;
@@ -30,7 +32,9 @@ import lu.torrarix.foza.SleepyFox.AppPreferences;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.UserManager2;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +50,9 @@ import server.GameBoxServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppManagerActivityTest {
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
 
     @Test
     public void listsDownloadsInstalledGamesAndUpdates() throws Exception {
@@ -84,10 +91,13 @@ public class AppManagerActivityTest {
         assertEquals("星海远征", ((TextView) updates.recyclerView.getChildAt(0).findViewById(R.id.tvGameName)).getText().toString());
     }
 
-    /** J31: the 秒玩 tab lists the signed-in user's served instant-play games; a game opens its page. */
+    /**
+     * J31: the 秒玩 tab lists the signed-in user's served instant-play games; a game opens its page,
+     * whose H5 game (h5_url and down_a) offers 开始玩.
+     */
     @Test
     public void instantPlayTabListsServedGamesAndOpensGamePage() throws Exception {
-        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        GameBoxServer server = GameBoxServer.start(ServedApp.dataWith("h5-game", data.getRoot()), 0);
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         BeanUser user = new BeanUser();
         user.setUserId("8801");
@@ -98,11 +108,15 @@ public class AppManagerActivityTest {
         ((ViewPager) manager.findViewById(R.id.viewPager)).setCurrentItem(1);
         idle();
         idle();
-        server.stop();
         View row = fragment(manager, InstantPlayFragment.class).recyclerView.getChildAt(0);
         assertEquals("星海传说", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
         row.performClick();
-        assertEquals(BtGameDetailActivity.class.getName(), shadowOf(manager).getNextStartedActivity().getComponent().getClassName());
+        Intent game = shadowOf(manager).getNextStartedActivity();
+        assertEquals(BtGameDetailActivity.class.getName(), game.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(BtGameDetailActivity.class, game).setup().get();
+        ServedApp.waitFor(() -> page.findViewById(R.id.btnH5Start).isShown());
+        assertEquals("开始玩", ((TextView) page.findViewById(R.id.btnH5Start)).getText().toString());
+        server.stop();
     }
 
     static void download(Activity page, String id, String title, GameBoxServer server) throws Exception {
