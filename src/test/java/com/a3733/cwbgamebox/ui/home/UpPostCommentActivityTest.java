@@ -1,21 +1,33 @@
 package com.a3733.cwbgamebox.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import cn.melsavio.libraries.photoviewer.PhotoViewerActivity;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,15 +36,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
+import lu.torrarix.foza.SleepyFox.UserManager2;
 import server.GameBoxServer;
 
 /**
  * J25: the game page's comment button opens the writer with the game's package name; writing a
  * comment refuses an empty text with the code's own message; the drafts button lists the served
  * drafts, deleting none asks to pick one, and a draft opens in the editor with its text and is sent.
+ * Back in the writer, the picture row's add cell opens the picker; the two picked pictures show,
+ * one opens the preview, the other's corner deletes it, and the comment goes out with the
+ * remaining picture uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +72,12 @@ public class UpPostCommentActivityTest {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
         System.setProperty("gamebox.server", server.getBaseUrl());
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        List<String> asked = new ArrayList<>();
+        server.server.removeContext("/");
+        server.server.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getQuery());
+            server.handle(exchange);
+        });
         // the game page's comment button, the game installed
         PackageInfo installed = new PackageInfo();
         installed.packageName = "com.pal.xianjian";
@@ -91,6 +114,45 @@ public class UpPostCommentActivityTest {
         draft.findViewById(R.id.tvPublish).performClick();
         idle();
         assertEquals("评论成功", toast());
+
+        // back in the first writer, signed in (a picture's upload carries the user's token)
+        BeanUser user = new BeanUser();
+        user.setUserId("8801");
+        user.setToken("tk-8801");
+        UserManager2.getInstance().saveUser(editor, user);
+        RecyclerView row = editor.binding.rvImages;
+        View add = row.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivAddImage);
+        assertTrue(add.isShown() && add.getWidth() > 0);
+        add.performClick();
+        assertEquals(PictureSelectorActivity.class.getName(),
+                shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        // the picker hands its choice to the listener PictureSelector keeps
+        List<LocalMedia> picked = new ArrayList<>();
+        for (String name : new String[]{"img_user_default", "ic_recommend_none"}) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(new File("src/main/res/mipmap-xxhdpi/" + name + ".png").getAbsolutePath());
+            picked.add(media);
+        }
+        PictureSelectionConfig.listener.onResult(picked);
+        idle();
+        assertEquals(3, row.getAdapter().getItemCount());
+        View photo = row.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_photo);
+        assertTrue(photo.isShown() && photo.getWidth() > 0);
+        photo.performClick();
+        idle();
+        assertEquals(PhotoViewerActivity.class.getName(),
+                shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        row.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.v_selected).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(2, row.getAdapter().getItemCount());
+        editor.binding.etContent.setText("配乐一流");
+        editor.findViewById(R.id.tvPublish).performClick();
+        idle();
+        assertTrue(editor.isFinishing());
+        assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/common/uploadImage")));
+        assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/comment/submit?")
+                && a.contains("images=[\"http://127.0.0.1/img/upload-trade.png\"]")));
         server.stop();
     }
 }

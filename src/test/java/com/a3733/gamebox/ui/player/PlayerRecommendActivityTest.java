@@ -2,6 +2,7 @@ package com.a3733.gamebox.ui.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,13 +23,17 @@ import com.a3733.cwbgamebox.ui.home.UpCollectionListFragment;
 import com.a3733.cwbgamebox.ui.home.UpIndexFragment;
 import com.a3733.cwbgamebox.ui.home.MainUpHomeFragment;
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.ui.MainActivity;
+import com.a3733.gamebox.ui.user.MyRecommendListActivity;
 
 import java.io.File;
 import java.time.Duration;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -44,12 +49,16 @@ import server.GameBoxServer;
  * J26: the home's 玩家推荐 tile opens the players' recommendations, whose list opens a
  * recommendation's detail with its text; the home's collection tile opens that collection, its back
  * arrow the collection list (featured tab served), whose hot tab opens a collection whose game and
- * comment tabs show its served games and comments.
+ * comment tabs show its served games and comments. A recommendation of 我的 → 我的发布 without
+ * comments opens with the empty comment row.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PlayerRecommendActivityTest {
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
 
     private static void idle() throws InterruptedException {
         for (int i = 0; i < 8; i++) {
@@ -163,6 +172,31 @@ public class PlayerRecommendActivityTest {
         collection.tabLayout.getTabAt(1).select();
         idle();
         assertNotNull(find(collection.getWindow().getDecorView(), "经典之作，情怀满分，推荐大家试试"));
+        server.stop();
+    }
+
+    @Test
+    public void myRecommendationWithoutCommentsShowsEmptyRow() throws Exception {
+        GameBoxServer server = GameBoxServer.start(ServedApp.dataWith("recommend-no-comments", data.getRoot()), 0);
+        System.setProperty("gamebox.server", server.getBaseUrl());
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BeanUser user = new BeanUser();
+        user.setUserId("8801");
+        user.setToken("tk-8801");
+        UserManager2.getInstance().saveUser(main, user);
+        main.findViewById(R.id.rbTab5).performClick();
+        idle();
+        tap(find(main.getWindow().getDecorView(), "我的发布"));
+        MyRecommendListActivity mine = Robolectric.buildActivity(MyRecommendListActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        idle();
+        RecyclerView rows = mine.findViewById(R.id.recyclerView);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlItem).performClick();
+        RecommendDetailActivity detail = Robolectric.buildActivity(RecommendDetailActivity.class,
+                shadowOf(mine).getNextStartedActivity()).setup().get();
+        idle();
+        assertTrue(find(detail.getWindow().getDecorView(), detail.getString(R.string.no_comment)).getHeight() > 0);
         server.stop();
     }
 }
