@@ -97,6 +97,8 @@ public class MyProfileActivityTest {
 
         profile.findViewById(R.id.itemAvatar).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.llGallery).performClick();
+        // the dialog's dismiss reloads the user; let that answer land before the new avatar's
+        idle();
         File photo = File.createTempFile("avatar", ".png");
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         LocalMedia media = new LocalMedia();
