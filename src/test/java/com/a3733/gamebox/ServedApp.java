@@ -80,9 +80,13 @@ public class ServedApp extends ExternalResource {
         return null;
     }
 
-    /** The shipped data with the files of src/test/data/<testCase> laid over it, copied into a folder. */
+    /**
+     * The shipped data with the files of src/test/data/<testCase> (none for null) laid over it,
+     * copied into a folder.
+     */
     public static File dataWith(String testCase, File into) throws Exception {
-        for (String dir : new String[]{"stubs/server/data", "src/test/data/" + testCase}) {
+        String[] dirs = {"stubs/server/data", "src/test/data/" + testCase};
+        for (String dir : testCase == null ? new String[]{dirs[0]} : dirs) {
             Path from = new File(dir).toPath();
             try (Stream<Path> files = Files.walk(from)) {
                 for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {

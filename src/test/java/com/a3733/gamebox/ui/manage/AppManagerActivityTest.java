@@ -26,6 +26,9 @@ import com.a3733.gamebox.ui.MainActivity;
 import com.a3733.gamebox.ui.game.BtGameDetailActivity;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 
 import lu.torrarix.foza.SleepyFox.AppPreferences;
@@ -97,7 +100,11 @@ public class AppManagerActivityTest {
      */
     @Test
     public void instantPlayTabListsServedGamesAndOpensGamePage() throws Exception {
-        GameBoxServer server = GameBoxServer.start(ServedApp.dataWith("h5-game", data.getRoot()), 0);
+        // the game page's game made an H5 game (no shipped game has an h5_url beside its down_a)
+        Path read = ServedApp.dataWith(null, data.getRoot()).toPath().resolve("api/game/read.json");
+        Files.write(read, new String(Files.readAllBytes(read), StandardCharsets.UTF_8)
+                .replace("\"down_a\":", "\"h5_url\": \"http://127.0.0.1/h5/game/101\", \"down_a\":").getBytes(StandardCharsets.UTF_8));
+        GameBoxServer server = GameBoxServer.start(data.getRoot(), 0);
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         BeanUser user = new BeanUser();
         user.setUserId("8801");
