@@ -10,9 +10,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.tab.MainTabActivity;
+import com.a3733.gamebox.ui.SplashActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -20,9 +25,11 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
+import lu.torrarix.foza.SleepyFox.AppPreferences;
 import lu.torrarix.foza.SleepyFox.UserManager2;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import server.GameBoxServer;
 
 /**
@@ -97,6 +104,29 @@ public class ServedApp extends ExternalResource {
             }
         }
         return into;
+    }
+
+    /**
+     * Serves the shipped data with a tab-shell start-up config (flavor 2) whose style_data names the
+     * given tabs (a JSON list), and opens the app from the launcher: the splash, then the tab shell.
+     */
+    public MainTabActivity openTabShell(File into, String tabs) throws Exception {
+        dataWith(null, into);
+        File extra = new File(into, "api/index/extra.json");
+        JsonObject json = JsonParser.parseString(new String(Files.readAllBytes(extra.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject configs = json.getAsJsonObject("data").getAsJsonObject("configs");
+        configs.addProperty("flavor", 2);
+        configs.addProperty("style_data", "{\"color\":1,\"tab\":" + tabs + "}");
+        Files.write(extra.toPath(), json.toString().getBytes(StandardCharsets.UTF_8));
+        int port = server.server.getAddress().getPort();
+        server.stop();
+        server = GameBoxServer.start(into, port);
+        AppPreferences.getInstance().setShowPrivacyAndPermissionTips(false);
+        ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        waitFor(() -> splash.peekNextStartedActivity() != null);
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, splash.getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return main;
     }
 
     public static void waitFor(BooleanSupplier done) throws Exception {
