@@ -3769,7 +3769,10 @@ public class GameBoxApi extends BaseApi {
 
     public void uploadImage(String type, File file, Activity activity, HttpCallback<JBeanImageUpload> callback, boolean showTips) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        builder.addFormDataPart("token", UserManager2.getInstance().getToken());
+        String token = UserManager2.getInstance().getToken();
+        if (token != null) {
+            builder.addFormDataPart("token", token);
+        }
         builder.addFormDataPart("type", type);
         builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
         sendCall(activity, callback, JBeanImageUpload.class, apiService.upload("api/common/uploadImage", builder.build()), showTips);

@@ -49,7 +49,8 @@ import server.GameBoxServer;
  * drafts, deleting none asks to pick one, and a draft opens in the editor with its text and is sent.
  * Back in the writer, the picture row's add cell opens the picker; the two picked pictures show,
  * one opens the preview, the other's corner deletes it, and the comment goes out with the
- * remaining picture uploaded.
+ * remaining picture uploaded. Signed out, a comment with a picture is sent as well (its upload
+ * without a token) and the server's answer shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,6 +115,26 @@ public class UpPostCommentActivityTest {
         draft.findViewById(R.id.tvPublish).performClick();
         idle();
         assertEquals("评论成功", toast());
+
+        // signed out, a new writer's comment with a picture: the upload goes without a token and
+        // the server's answer shows
+        page.findViewById(R.id.btnComment).performClick();
+        idle();
+        UpPostCommentActivity out = Robolectric.buildActivity(UpPostCommentActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+        idle();
+        out.binding.rvImages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivAddImage).performClick();
+        LocalMedia one = new LocalMedia();
+        one.setPath(new File("src/main/res/mipmap-xxhdpi/img_user_default.png").getAbsolutePath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(one)));
+        idle();
+        out.binding.etContent.setText("画面很美");
+        out.findViewById(R.id.tvPublish).performClick();
+        idle();
+        assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/common/uploadImage")));
+        assertEquals("评论成功", toast());
+        assertTrue(out.isFinishing());
+        asked.clear();
 
         // back in the first writer, signed in (a picture's upload carries the user's token)
         BeanUser user = new BeanUser();
