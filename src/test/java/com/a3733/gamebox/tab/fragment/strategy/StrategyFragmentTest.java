@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -17,7 +19,11 @@ import com.a3733.gamebox.tab.MainTabActivity;
 import com.a3733.gamebox.tab.activity.AddStrategyActivity;
 import com.a3733.gamebox.tab.activity.ChooseStrategyActivity;
 import com.a3733.gamebox.tab.activity.MoreStrategyActivity;
+import com.a3733.gamebox.tab.activity.StrategySearchActivity;
 import com.a3733.gamebox.ui.SplashActivity;
+import com.a3733.gamebox.ui.etc.WebViewActivity;
+
+import cn.melsavio.libraries.widget.convenientbanner.ConvenientBanner;
 
 import java.time.Duration;
 
@@ -40,6 +46,9 @@ import server.GameBoxServer;
 /**
  * J27: the guides tab of style 2 ("gl") in the tab shell first asks the user to follow at least
  * four games' guides; following lists them on the tab, whose add button picks guides again.
+ * In a shell with news style 3 and guides style 1, the news page shows the served news in its
+ * banner and rows, each opening its page, and the guides' search button reads 搜索 and opens the
+ * search.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +57,9 @@ public class StrategyFragmentTest {
 
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
+
+    @Rule
+    public ServedApp app = new ServedApp();
 
     private static void idle() throws InterruptedException {
         for (int i = 0; i < 8; i++) {
@@ -113,6 +125,45 @@ public class StrategyFragmentTest {
         assertTrue(add.findViewById(R.id.tvFollow).isEnabled());
         add.findViewById(R.id.tvFollow).performClick();
         assertTrue(add.isFinishing());
+        idle(); // ButterKnife's click debounce ends once the looper runs, before the next test
         server.stop();
+    }
+
+    @Test
+    public void newsStyle3AndGuidesSearch() throws Exception {
+        MainTabActivity main = app.openTabShell(data.getRoot(), "[{\"name\":\"news\",\"title\":\"资讯\",\"style\":3},"
+                + "{\"name\":\"gl\",\"title\":\"攻略\",\"style\":1},{\"name\":\"mine\",\"title\":\"我的\",\"style\":1}]");
+        idle();
+        RecyclerView news = main.homeTabFragment.getView().findViewById(R.id.recyclerView);
+        ConvenientBanner<?> banner = news.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.convenientBanner);
+        assertTrue(banner.isShown() && banner.getHeight() > 0);
+        assertEquals(3, banner.items.size());
+        banner.stopTurning();
+        banner.viewPager.setCurrentItem(banner.firstPosition(), false);
+        idle();
+        for (int i = 0; i < banner.viewPager.getChildCount(); i++) {
+            View page = banner.viewPager.getChildAt(i);
+            if (page.getLeft() == banner.viewPager.getScrollX()) {
+                ((ViewGroup) ((ViewGroup) page).getChildAt(0)).getChildAt(0).performClick();
+            }
+        }
+        assertEquals("http://127.0.0.1/news/1001.html", shadowOf(main).getNextStartedActivity().getStringExtra(WebViewActivity.EXTRA_URL));
+        View row = news.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("仙剑奇侠传御剑玩法详解", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
+        row.performClick();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/news/1004.html", page.getStringExtra(WebViewActivity.EXTRA_URL));
+
+        ((ViewGroup) main.findViewById(R.id.rgTab)).getChildAt(1).performClick();
+        idle();
+        TextView search = main.strategyTabFragment.getView().findViewById(R.id.btnSearch);
+        assertTrue(search.isShown() && search.getHeight() > 0);
+        assertEquals("搜索", search.getText().toString());
+        search.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(StrategySearchActivity.class.getName(), opened.getComponent().getClassName());
+        Robolectric.buildActivity(StrategySearchActivity.class, opened).setup();
+        idle();
     }
 }
