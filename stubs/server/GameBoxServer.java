@@ -39,6 +39,9 @@ import com.google.gson.JsonParser;
  * port. A path without a file gets {"code":0,...},
  * which parseResult hands to the callback as an error. The start command and the tests start it and point the app at it
  * with -Dgamebox.server=http://127.0.0.1:PORT/ (read by EnvConfig); the app never starts it.
+ * Starting it also makes it the JVM's HTTP proxy (http.proxyHost/http.proxyPort), so the app's plain-http
+ * requests to outside hosts (the 视频 tab's api/ios_data/aList) reach it, their path taken from the absolute
+ * request URI; loopback requests (127.*, localhost) go direct, as the JVM's default http.nonProxyHosts has it.
  *
  * java -cp target/classes server.GameBoxServer [port [dataDir]]  (port 0 = any free port)
  */
@@ -74,6 +77,8 @@ public class GameBoxServer implements HttpHandler {
         s.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         s.server.createContext("/", s);
         s.server.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(s.server.getAddress().getPort()));
         return s;
     }
 
