@@ -38,7 +38,7 @@ public class ImageItem implements Serializable {
     }
 
     public String getThumbUrl() {
-        return thumbUrl;
+        return thumbUrl == null ? imgUrl : thumbUrl;
     }
 
     public void setThumbUrl(String thumbUrl) {
