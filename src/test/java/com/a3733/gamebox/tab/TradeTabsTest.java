@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +26,10 @@ import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.fanli.FanliMainActivity;
 import com.a3733.gamebox.ui.xiaohao.XiaoHaoRecycleActivity;
 import com.a3733.gamebox.ui.zhuanyou.ZhuanyouMainActivity;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import lu.torrarix.foza.SleepyFox.UserManager2;
 
@@ -109,5 +114,51 @@ public class TradeTabsTest {
         ViewGroup pictures = row.findViewById(R.id.nvImg);
         assertEquals(2, pictures.getChildCount());
         assertTrue(pictures.isShown() && pictures.getChildAt(1).getHeight() > 0);
+    }
+
+    /**
+     * 买号: the rows show their days and recharge sum; 最新发布 → 价格最低 asks for order 2, and
+     * 类型 → a served category asks for its cateType. Signed out, then signed in.
+     */
+    @Test
+    public void buyFiltersSendOrderAndCateType() throws Exception {
+        for (boolean signedIn : new boolean[]{false, true}) {
+            if (signedIn) {
+                app.signIn();
+            }
+            MainTabActivity main = app.openTabShell(data.getRoot(),
+                    "[{\"name\":\"trade_buy\",\"title\":\"买号\",\"style\":2},{\"name\":\"mine\",\"title\":\"我的\"}]");
+            List<String> asked = buyAskedFor(app);
+            View page = main.buyXiaoHaoFragment.getView();
+            ServedApp.waitFor(() -> ServedApp.find(page, "角色创建120天，充值680+元") != null);
+            assertNotNull(ServedApp.find(page, "角色创建15天，充值98+元"));
+            buyTap(ServedApp.find(page, "最新发布").getParent());
+            buyTap(ServedApp.find(page, "价格最低"));
+            ServedApp.waitFor(() -> asked.stream().anyMatch(a -> a.startsWith("/api/xiaohao/tradeList?") && a.contains("order=2")));
+            assertEquals("价格最低", ((TextView) page.findViewById(R.id.tvPutOn)).getText().toString());
+            buyTap(ServedApp.find(page, "全部").getParent());
+            View types = main.findViewById(R.id.flGameType);
+            buyTap(ServedApp.find(types, "策略").getParent());
+            ServedApp.waitFor(() -> asked.stream().anyMatch(a -> a.startsWith("/api/xiaohao/tradeList?") && a.contains("cateType=2")));
+            assertEquals(View.GONE, types.getVisibility());
+            assertEquals("策略", ((TextView) page.findViewById(R.id.tvGameType)).getText().toString());
+        }
+    }
+
+    /** A user's tap, and the second it takes (taps closer than half a second are ignored). */
+    private static void buyTap(Object view) {
+        ((View) view).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The addresses the stand-in is asked for from now on. */
+    private static List<String> buyAskedFor(ServedApp app) {
+        List<String> asked = new CopyOnWriteArrayList<>();
+        app.server.server.removeContext("/");
+        app.server.server.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().toString());
+            app.server.handle(exchange);
+        });
+        return asked;
     }
 }
