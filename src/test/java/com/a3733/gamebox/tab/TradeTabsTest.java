@@ -1,0 +1,198 @@
+package com.a3733.gamebox.tab;
+
+import static com.a3733.gamebox.ServedApp.find;
+import static com.a3733.gamebox.ServedApp.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
+import com.a3733.gamebox.tab.activity.TransactionXiaoHaoChooseActivity;
+import com.a3733.gamebox.tab.activity.TransactionXiaoHaoChooseGameActivity;
+import com.a3733.gamebox.ui.account.LoginActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import lu.torrarix.foza.SleepyFox.ClickGuard;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J03/J17/J18: the tab shell's trade tabs, opened from the launcher with a start-up config naming
+ * them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class TradeTabsTest {
+
+    @Rule
+    public ServedApp app = new ServedApp();
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+
+    /** 41b: the shell with 卖号 and 交易. */
+    private static final String SELL_CONCLUDE_TABS = "[{\"name\":\"trade_sell\",\"title\":\"卖号\",\"style\":2},"
+            + "{\"name\":\"trade_conclude\",\"title\":\"交易\",\"style\":2}]";
+
+    /** 41b: the addresses the app asks the stand-in server for. */
+    private static List<String> sellConcludeAsked(ServedApp app) {
+        List<String> asked = new ArrayList<>();
+        app.server.server.removeContext("/");
+        app.server.server.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().toString());
+            app.server.handle(exchange);
+        });
+        return asked;
+    }
+
+    private static void sellConcludeIdle() throws InterruptedException {
+        for (int i = 0; i < 6; i++) {
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    private static String sellConcludeToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    }
+
+    @Test
+    public void sellTabRefusesAnEmptySaleThenPublishesWithAPickedAccount() throws Exception {
+        MainTabActivity main = app.openTabShell(data.getRoot(), SELL_CONCLUDE_TABS);
+        List<String> asked = sellConcludeAsked(app);
+        ((ViewGroup) main.findViewById(R.id.rgTab)).getChildAt(0).performClick();
+        sellConcludeIdle();
+        View sell = main.sellXiaoHaoFragment.getView();
+        for (String word : new String[]{"选择游戏中的小号", "实际充值：", "游戏截图（不少于3张）", "交易须知", "出售"}) {
+            assertNotNull(word, find(sell, word));
+        }
+        assertEquals("请输入标题（不少于5个字）", ((EditText) sell.findViewById(R.id.etGameTitle)).getHint().toString());
+        find(sell, "出售").performClick();
+        assertEquals("请添加游戏", sellConcludeToast());
+
+        // signed out, 选择小号 asks to log in; signed in, it lists the accounts
+        sellConcludeIdle();
+        View chooseAccount = (View) find(sell, "选择游戏中的小号").getParent();
+        chooseAccount.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        app.signIn();
+        sellConcludeIdle();
+        chooseAccount.performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(TransactionXiaoHaoChooseActivity.class.getName(), pick.getComponent().getClassName());
+        Activity accounts = Robolectric.buildActivity(TransactionXiaoHaoChooseActivity.class, pick).setup().get();
+        waitFor(() -> find(accounts.getWindow().getDecorView(), "小号一") != null);
+        ((View) find(accounts.getWindow().getDecorView(), "小号一").getParent()).performClick();
+        waitFor(accounts::isFinishing);
+        shadowOf(main).receiveResult(pick, shadowOf(accounts).getResultCode(), shadowOf(accounts).getResultIntent());
+        assertNotNull(find(sell, "小号一"));
+        assertNotNull(find(sell, "问道"));
+
+        ((EditText) sell.findViewById(R.id.etChooseGameArea)).setText("双线一区");
+        ((EditText) sell.findViewById(R.id.etPrice)).setText("60");
+        ((EditText) sell.findViewById(R.id.etGameTitle)).setText("双线一区战神号出售");
+        sell.findViewById(R.id.ivAddImage).performClick();
+        List<LocalMedia> picked = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            File shot = data.newFile("shot" + i + ".png");
+            Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            LocalMedia media = new LocalMedia();
+            media.setPath(shot.getPath());
+            picked.add(media);
+        }
+        PictureSelectionConfig.listener.onResult(picked);
+        sellConcludeIdle();
+        find(sell, "出售").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        ((CheckBox) notice.findViewById(R.id.cbCheck)).setChecked(true);
+        ((EditText) notice.findViewById(R.id.etSecurityCode)).setText("2468");
+        notice.findViewById(R.id.tvSure).performClick();
+        waitFor(() -> "发布成功，等待审核".equals(sellConcludeToast()));
+        assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/xiaohao/createTrade?")
+                && a.contains("xhId=3301") && a.contains("price=60") && a.contains("upload-trade.png")));
+    }
+
+    @Test
+    public void concludeTabPicksAGameThenClearsIt() throws Exception {
+        MainTabActivity main = app.openTabShell(data.getRoot(), SELL_CONCLUDE_TABS);
+        List<String> asked = sellConcludeAsked(app);
+        ((ViewGroup) main.findViewById(R.id.rgTab)).getChildAt(1).performClick();
+        sellConcludeIdle();
+        View trades = main.homeTransactionFragment.getView();
+        find(trades, "搜索游戏").performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        Activity picker = Robolectric.buildActivity(TransactionXiaoHaoChooseGameActivity.class, pick).setup().get();
+        ClickGuard.lastClickTime = 0;
+        ((EditText) picker.findViewById(R.id.etSearch)).setText("仙剑");
+        waitFor(() -> find(picker.getWindow().getDecorView(), "仙剑奇侠传") != null);
+        ((View) find(picker.getWindow().getDecorView(), "仙剑奇侠传").getParent()).performClick();
+        waitFor(picker::isFinishing);
+        shadowOf(main).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        sellConcludeIdle();
+        assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/xiaohao/tradeList?") && a.contains("gameId=101")));
+        asked.clear();
+
+        find(trades, "仙剑奇侠传").performClick();
+        sellConcludeIdle();
+        assertNotNull(find(trades, "搜索游戏"));
+        assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/xiaohao/tradeList?") && !a.contains("gameId=101")));
+    }
+
+    @Test
+    public void gamePickerClearsItsHistory() throws Exception {
+        MainTabActivity main = app.openTabShell(data.getRoot(), SELL_CONCLUDE_TABS);
+        ((ViewGroup) main.findViewById(R.id.rgTab)).getChildAt(1).performClick();
+        sellConcludeIdle();
+        find(main.homeTransactionFragment.getView(), "搜索游戏").performClick();
+        Activity picker = Robolectric.buildActivity(TransactionXiaoHaoChooseGameActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        View screen = picker.getWindow().getDecorView();
+        EditText search = picker.findViewById(R.id.etSearch);
+        search.setText("轩辕剑");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        sellConcludeIdle();
+        ClickGuard.lastClickTime = 0;
+        search.setText("");
+        sellConcludeIdle();
+        assertNotNull(find(screen, "搜索历史"));
+        assertNotNull(find(screen, "轩辕剑"));
+
+        picker.findViewById(R.id.ivDeleteAll).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        sellConcludeIdle();
+        assertNotNull(find(screen, "暂无记录"));
+    }
+}
