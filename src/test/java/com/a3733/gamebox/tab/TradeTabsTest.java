@@ -26,7 +26,8 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.tab.activity.TransactionXiaoHaoChooseActivity;
 import com.a3733.gamebox.tab.activity.TransactionXiaoHaoChooseGameActivity;
-import com.a3733.gamebox.ui.account.LoginActivity;
+import com.a3733.gamebox.tab.fragment.home.HomeSellXiaoHaoFragment;
+import com.a3733.gamebox.ui.account.LoginVerifyCodeActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -99,6 +100,9 @@ public class TradeTabsTest {
             assertNotNull(word, find(sell, word));
         }
         assertEquals("请输入标题（不少于5个字）", ((EditText) sell.findViewById(R.id.etGameTitle)).getHint().toString());
+        // the tap guards keep the time of the last accepted tap, which may come from a test before
+        ClickGuard.lastClickTime = 0;
+        HomeSellXiaoHaoFragment.lastClickTime = 0;
         find(sell, "出售").performClick();
         assertEquals("请添加游戏", sellConcludeToast());
 
@@ -106,7 +110,7 @@ public class TradeTabsTest {
         sellConcludeIdle();
         View chooseAccount = (View) find(sell, "选择游戏中的小号").getParent();
         chooseAccount.performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginVerifyCodeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         app.signIn();
         sellConcludeIdle();
         chooseAccount.performClick();
@@ -152,6 +156,7 @@ public class TradeTabsTest {
         ((ViewGroup) main.findViewById(R.id.rgTab)).getChildAt(1).performClick();
         sellConcludeIdle();
         View trades = main.homeTransactionFragment.getView();
+        ClickGuard.lastClickTime = 0; // it may keep a tap of a test before
         find(trades, "搜索游戏").performClick();
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         Activity picker = Robolectric.buildActivity(TransactionXiaoHaoChooseGameActivity.class, pick).setup().get();
@@ -165,7 +170,7 @@ public class TradeTabsTest {
         assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/xiaohao/tradeList?") && a.contains("gameId=101")));
         asked.clear();
 
-        find(trades, "仙剑奇侠传").performClick();
+        ((View) find(trades, "仙剑奇侠传").getParent()).performClick();
         sellConcludeIdle();
         assertNotNull(find(trades, "搜索游戏"));
         assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/xiaohao/tradeList?") && !a.contains("gameId=101")));
@@ -176,20 +181,25 @@ public class TradeTabsTest {
         MainTabActivity main = app.openTabShell(data.getRoot(), SELL_CONCLUDE_TABS);
         ((ViewGroup) main.findViewById(R.id.rgTab)).getChildAt(1).performClick();
         sellConcludeIdle();
-        find(main.homeTransactionFragment.getView(), "搜索游戏").performClick();
+        View search = find(main.homeTransactionFragment.getView(), "搜索游戏");
+        ClickGuard.lastClickTime = 0; // it may keep a tap of a test before
+        search.performClick();
+        Activity first = Robolectric.buildActivity(TransactionXiaoHaoChooseGameActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        EditText word = first.findViewById(R.id.etSearch);
+        word.setText("轩辕剑");
+        word.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        first.finish();
+
+        // opened again, the picker lists the word under its history header
+        sellConcludeIdle();
+        search.performClick();
         Activity picker = Robolectric.buildActivity(TransactionXiaoHaoChooseGameActivity.class,
                 shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        sellConcludeIdle();
         View screen = picker.getWindow().getDecorView();
-        EditText search = picker.findViewById(R.id.etSearch);
-        search.setText("轩辕剑");
-        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        sellConcludeIdle();
-        ClickGuard.lastClickTime = 0;
-        search.setText("");
-        sellConcludeIdle();
         assertNotNull(find(screen, "搜索历史"));
         assertNotNull(find(screen, "轩辕剑"));
-
         picker.findViewById(R.id.ivDeleteAll).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         sellConcludeIdle();
