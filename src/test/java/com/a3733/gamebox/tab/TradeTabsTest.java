@@ -199,7 +199,7 @@ public class TradeTabsTest {
         sellConcludeIdle();
         View screen = picker.getWindow().getDecorView();
         assertNotNull(find(screen, "搜索历史"));
-        assertNotNull(find(screen, "轩辕剑"));
+        assertNotNull(find(picker.findViewById(R.id.rvHistory), "轩辕剑"));
         picker.findViewById(R.id.ivDeleteAll).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         sellConcludeIdle();
