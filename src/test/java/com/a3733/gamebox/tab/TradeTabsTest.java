@@ -1,5 +1,7 @@
 package com.a3733.gamebox.tab;
 
+import static com.a3733.gamebox.ServedApp.find;
+import static com.a3733.gamebox.ServedApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,10 +9,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.tab.activity.TransactionMineListActivity;
+import com.a3733.gamebox.tab.activity.TransactionXiaoHaoChooseActivity;
+import com.a3733.gamebox.tab.activity.TransactionXiaoHaoChooseGameActivity;
+import com.a3733.gamebox.tab.fragment.home.HomeSellXiaoHaoFragment;
 import com.a3733.gamebox.ui.account.LoginActivity;
 import com.a3733.gamebox.ui.account.LoginVerifyCodeActivity;
 import com.a3733.gamebox.ui.account.MyProfileActivity;
@@ -26,11 +37,17 @@ import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.fanli.FanliMainActivity;
 import com.a3733.gamebox.ui.xiaohao.XiaoHaoRecycleActivity;
 import com.a3733.gamebox.ui.zhuanyou.ZhuanyouMainActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.UserManager2;
 
 import org.junit.Rule;
@@ -40,6 +57,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J03/J17/J18: the tab shell's trade tabs, opened from the launcher with a start-up config naming them.
@@ -54,7 +73,7 @@ public class TradeTabsTest {
     public TemporaryFolder data = new TemporaryFolder();
 
     /** Taps an entry of 我的 (style 2/3) showing its word (if given) and gives the screen it opened: class and list type. */
-    private static String mine41aTap(MainTabActivity main, View v, String word) {
+    private static String mineTap(MainTabActivity main, View v, String word) {
         assertNotNull(word, word == null ? v : ServedApp.find(v, word));
         LoginActivity.lastOneKeyLoginTime = 0; // log-in opens once a second, by the clock
         v.performClick();
@@ -62,49 +81,53 @@ public class TradeTabsTest {
         return next.getComponent().getClassName() + next.getIntExtra(TransactionMineListActivity.LIST_TYPE, 0);
     }
 
-    private static String mine41aPage(Class<?> page, int listType) {
+    /** The signed-in user of an earlier test stays in UserManager2. */
+    private static void signOut() {
+        UserManager2.getInstance().saveUser(Robolectric.buildActivity(Activity.class).setup().get(), null);
+    }
+
+    private static String minePage(Class<?> page, int listType) {
         return page.getName() + listType;
     }
 
     @Test
-    public void mine41aStyle2SignedOutEntriesReachTheirPagesOrLogIn() throws Exception {
-        // the signed-in user of an earlier test stays in UserManager2
-        UserManager2.getInstance().saveUser(Robolectric.buildActivity(Activity.class).setup().get(), null);
+    public void mineStyle2SignedOutEntriesReachTheirPagesOrLogIn() throws Exception {
+        signOut();
         MainTabActivity main = app.openTabShell(data.getRoot(), "[{\"name\":\"mine\",\"title\":\"我的\",\"style\":2}]");
         ((ViewGroup) main.findViewById(R.id.rgTab)).getChildAt(0).performClick();
         View mine = main.transactionMineFragment.getView();
-        String login = mine41aPage(LoginVerifyCodeActivity.class, 0);
-        assertEquals(login, mine41aTap(main, mine.findViewById(R.id.tvNickname), "注册/登录"));
-        assertEquals(login, mine41aTap(main, mine.findViewById(R.id.ivAvatar), null));
-        assertEquals(login, mine41aTap(main, mine.findViewById(R.id.tvRebate), "返利申请"));
-        assertEquals(login, mine41aTap(main, mine.findViewById(R.id.tvTransForm), "转游"));
-        assertEquals(login, mine41aTap(main, mine.findViewById(R.id.tvXiaoHao), "小号回收"));
-        assertEquals(mine41aPage(TransactionMineListActivity.class, 1), mine41aTap(main, mine.findViewById(R.id.itemMyCollection), "我的收藏"));
-        assertEquals(mine41aPage(TransactionMineListActivity.class, 3), mine41aTap(main, mine.findViewById(R.id.itemBuyAccount), "我买的小号"));
-        assertEquals(mine41aPage(TransactionMineListActivity.class, 2), mine41aTap(main, mine.findViewById(R.id.itemSellAccount), "我卖的小号"));
-        assertEquals(mine41aPage(TransactionMineListActivity.class, 4), mine41aTap(main, mine.findViewById(R.id.itemMySubAccount), "我的小号"));
-        assertEquals(login, mine41aTap(main, mine.findViewById(R.id.itemFeedback), "意见反馈"));
-        assertEquals(mine41aPage(SettingsActivity.class, 0), mine41aTap(main, mine.findViewById(R.id.itemSetting), "设置"));
-        assertEquals(mine41aPage(SettingsActivity.class, 0), mine41aTap(main, mine.findViewById(R.id.ivSetting), null));
+        String login = minePage(LoginVerifyCodeActivity.class, 0);
+        assertEquals(login, mineTap(main, mine.findViewById(R.id.tvNickname), "注册/登录"));
+        assertEquals(login, mineTap(main, mine.findViewById(R.id.ivAvatar), null));
+        assertEquals(login, mineTap(main, mine.findViewById(R.id.tvRebate), "返利申请"));
+        assertEquals(login, mineTap(main, mine.findViewById(R.id.tvTransForm), "转游"));
+        assertEquals(login, mineTap(main, mine.findViewById(R.id.tvXiaoHao), "小号回收"));
+        assertEquals(minePage(TransactionMineListActivity.class, 1), mineTap(main, mine.findViewById(R.id.itemMyCollection), "我的收藏"));
+        assertEquals(minePage(TransactionMineListActivity.class, 3), mineTap(main, mine.findViewById(R.id.itemBuyAccount), "我买的小号"));
+        assertEquals(minePage(TransactionMineListActivity.class, 2), mineTap(main, mine.findViewById(R.id.itemSellAccount), "我卖的小号"));
+        assertEquals(minePage(TransactionMineListActivity.class, 4), mineTap(main, mine.findViewById(R.id.itemMySubAccount), "我的小号"));
+        assertEquals(login, mineTap(main, mine.findViewById(R.id.itemFeedback), "意见反馈"));
+        assertEquals(minePage(SettingsActivity.class, 0), mineTap(main, mine.findViewById(R.id.itemSetting), "设置"));
+        assertEquals(minePage(SettingsActivity.class, 0), mineTap(main, mine.findViewById(R.id.ivSetting), null));
     }
 
     @Test
-    public void mine41aStyle3SignedInEntriesReachTheirPages() throws Exception {
+    public void mineStyle3SignedInEntriesReachTheirPages() throws Exception {
         app.signIn();
         MainTabActivity main = app.openTabShell(data.getRoot(), "[{\"name\":\"mine\",\"title\":\"我的\",\"style\":3}]");
         ((ViewGroup) main.findViewById(R.id.rgTab)).getChildAt(0).performClick();
         View mine = main.transactionMineFragment.getView();
         assertFalse(mine.findViewById(R.id.itemMyCollection).isShown());
-        assertEquals(mine41aPage(MyProfileActivity.class, 0), mine41aTap(main, mine.findViewById(R.id.tvNickname), "小狐狸"));
-        assertEquals(mine41aPage(FanliMainActivity.class, 0), mine41aTap(main, mine.findViewById(R.id.tvRebate), "返利申请"));
-        assertEquals(mine41aPage(ZhuanyouMainActivity.class, 0), mine41aTap(main, mine.findViewById(R.id.tvTransForm), "转游"));
-        assertEquals(mine41aPage(XiaoHaoRecycleActivity.class, 0), mine41aTap(main, mine.findViewById(R.id.tvXiaoHao), "小号回收"));
-        assertEquals(mine41aPage(WebViewActivity.class, 0), mine41aTap(main, mine.findViewById(R.id.itemFeedback), "意见反馈"));
-        assertEquals(mine41aPage(SettingsActivity.class, 0), mine41aTap(main, mine.findViewById(R.id.itemSetting), "设置"));
+        assertEquals(minePage(MyProfileActivity.class, 0), mineTap(main, mine.findViewById(R.id.tvNickname), "小狐狸"));
+        assertEquals(minePage(FanliMainActivity.class, 0), mineTap(main, mine.findViewById(R.id.tvRebate), "返利申请"));
+        assertEquals(minePage(ZhuanyouMainActivity.class, 0), mineTap(main, mine.findViewById(R.id.tvTransForm), "转游"));
+        assertEquals(minePage(XiaoHaoRecycleActivity.class, 0), mineTap(main, mine.findViewById(R.id.tvXiaoHao), "小号回收"));
+        assertEquals(minePage(WebViewActivity.class, 0), mineTap(main, mine.findViewById(R.id.itemFeedback), "意见反馈"));
+        assertEquals(minePage(SettingsActivity.class, 0), mineTap(main, mine.findViewById(R.id.itemSetting), "设置"));
     }
 
     @Test
-    public void buy41aStyle3ShowsTradesWithTheirPictures() throws Exception {
+    public void buyStyle3ShowsTradesWithTheirPictures() throws Exception {
         MainTabActivity main = app.openTabShell(data.getRoot(), "[{\"name\":\"trade_buy\",\"title\":\"买号\",\"style\":3}]");
         ((ViewGroup) main.findViewById(R.id.rgTab)).getChildAt(0).performClick();
         RecyclerView list = main.buyXiaoHaoFragment.getView().findViewById(R.id.recyclerView);
@@ -122,13 +145,14 @@ public class TradeTabsTest {
      */
     @Test
     public void buyFiltersSendOrderAndCateType() throws Exception {
+        signOut();
         for (boolean signedIn : new boolean[]{false, true}) {
             if (signedIn) {
                 app.signIn();
             }
             MainTabActivity main = app.openTabShell(data.getRoot(),
                     "[{\"name\":\"trade_buy\",\"title\":\"买号\",\"style\":2},{\"name\":\"mine\",\"title\":\"我的\"}]");
-            List<String> asked = buyAskedFor(app);
+            List<String> asked = requestsAsked(app);
             View page = main.buyXiaoHaoFragment.getView();
             ServedApp.waitFor(() -> ServedApp.find(page, "角色创建120天，充值680+元") != null);
             assertNotNull(ServedApp.find(page, "角色创建15天，充值98+元"));
@@ -152,7 +176,7 @@ public class TradeTabsTest {
     }
 
     /** The addresses the stand-in is asked for from now on. */
-    private static List<String> buyAskedFor(ServedApp app) {
+    private static List<String> requestsAsked(ServedApp app) {
         List<String> asked = new CopyOnWriteArrayList<>();
         app.server.server.removeContext("/");
         app.server.server.createContext("/", exchange -> {
@@ -160,5 +184,138 @@ public class TradeTabsTest {
             app.server.handle(exchange);
         });
         return asked;
+    }
+
+    /** The shell with 卖号 and 交易. */
+    private static final String SELL_CONCLUDE_TABS = "[{\"name\":\"trade_sell\",\"title\":\"卖号\",\"style\":2},"
+            + "{\"name\":\"trade_conclude\",\"title\":\"交易\",\"style\":2}]";
+
+    private static void sellConcludeIdle() throws InterruptedException {
+        for (int i = 0; i < 6; i++) {
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    private static String sellConcludeToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    }
+
+    @Test
+    public void sellTabRefusesAnEmptySaleThenPublishesWithAPickedAccount() throws Exception {
+        signOut();
+        MainTabActivity main = app.openTabShell(data.getRoot(), SELL_CONCLUDE_TABS);
+        List<String> asked = requestsAsked(app);
+        ((ViewGroup) main.findViewById(R.id.rgTab)).getChildAt(0).performClick();
+        sellConcludeIdle();
+        View sell = main.sellXiaoHaoFragment.getView();
+        for (String word : new String[]{"选择游戏中的小号", "实际充值：", "游戏截图（不少于3张）", "交易须知", "出售"}) {
+            assertNotNull(word, find(sell, word));
+        }
+        assertEquals("请输入标题（不少于5个字）", ((EditText) sell.findViewById(R.id.etGameTitle)).getHint().toString());
+        // the tap guards keep the time of the last accepted tap, which may come from a test before
+        ClickGuard.lastClickTime = 0;
+        HomeSellXiaoHaoFragment.lastClickTime = 0;
+        find(sell, "出售").performClick();
+        assertEquals("请添加游戏", sellConcludeToast());
+
+        // signed out, 选择小号 asks to log in; signed in, it lists the accounts
+        sellConcludeIdle();
+        View chooseAccount = (View) find(sell, "选择游戏中的小号").getParent();
+        chooseAccount.performClick();
+        assertEquals(LoginVerifyCodeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        app.signIn();
+        sellConcludeIdle();
+        chooseAccount.performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(TransactionXiaoHaoChooseActivity.class.getName(), pick.getComponent().getClassName());
+        Activity accounts = Robolectric.buildActivity(TransactionXiaoHaoChooseActivity.class, pick).setup().get();
+        waitFor(() -> find(accounts.getWindow().getDecorView(), "小号一") != null);
+        ((View) find(accounts.getWindow().getDecorView(), "小号一").getParent()).performClick();
+        waitFor(accounts::isFinishing);
+        shadowOf(main).receiveResult(pick, shadowOf(accounts).getResultCode(), shadowOf(accounts).getResultIntent());
+        assertNotNull(find(sell, "小号一"));
+        assertNotNull(find(sell, "问道"));
+
+        ((EditText) sell.findViewById(R.id.etChooseGameArea)).setText("双线一区");
+        ((EditText) sell.findViewById(R.id.etPrice)).setText("60");
+        ((EditText) sell.findViewById(R.id.etGameTitle)).setText("双线一区战神号出售");
+        sell.findViewById(R.id.ivAddImage).performClick();
+        List<LocalMedia> picked = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            File shot = data.newFile("shot" + i + ".png");
+            Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            LocalMedia media = new LocalMedia();
+            media.setPath(shot.getPath());
+            picked.add(media);
+        }
+        PictureSelectionConfig.listener.onResult(picked);
+        sellConcludeIdle();
+        find(sell, "出售").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        ((CheckBox) notice.findViewById(R.id.cbCheck)).setChecked(true);
+        ((EditText) notice.findViewById(R.id.etSecurityCode)).setText("2468");
+        notice.findViewById(R.id.tvSure).performClick();
+        waitFor(() -> "发布成功，等待审核".equals(sellConcludeToast()));
+        assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/xiaohao/createTrade?")
+                && a.contains("xhId=3301") && a.contains("price=60") && a.contains("upload-trade.png")));
+    }
+
+    @Test
+    public void concludeTabPicksAGameThenClearsIt() throws Exception {
+        MainTabActivity main = app.openTabShell(data.getRoot(), SELL_CONCLUDE_TABS);
+        List<String> asked = requestsAsked(app);
+        ((ViewGroup) main.findViewById(R.id.rgTab)).getChildAt(1).performClick();
+        sellConcludeIdle();
+        View trades = main.homeTransactionFragment.getView();
+        ClickGuard.lastClickTime = 0; // it may keep a tap of a test before
+        find(trades, "搜索游戏").performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        Activity picker = Robolectric.buildActivity(TransactionXiaoHaoChooseGameActivity.class, pick).setup().get();
+        ClickGuard.lastClickTime = 0;
+        ((EditText) picker.findViewById(R.id.etSearch)).setText("仙剑");
+        waitFor(() -> find(picker.getWindow().getDecorView(), "仙剑奇侠传") != null);
+        ((View) find(picker.getWindow().getDecorView(), "仙剑奇侠传").getParent()).performClick();
+        waitFor(picker::isFinishing);
+        shadowOf(main).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        sellConcludeIdle();
+        assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/xiaohao/tradeList?") && a.contains("gameId=101")));
+        asked.clear();
+
+        ((View) find(trades, "仙剑奇侠传").getParent()).performClick();
+        sellConcludeIdle();
+        assertNotNull(find(trades, "搜索游戏"));
+        assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/xiaohao/tradeList?") && !a.contains("gameId=101")));
+    }
+
+    @Test
+    public void gamePickerClearsItsHistory() throws Exception {
+        MainTabActivity main = app.openTabShell(data.getRoot(), SELL_CONCLUDE_TABS);
+        ((ViewGroup) main.findViewById(R.id.rgTab)).getChildAt(1).performClick();
+        sellConcludeIdle();
+        View search = find(main.homeTransactionFragment.getView(), "搜索游戏");
+        ClickGuard.lastClickTime = 0; // it may keep a tap of a test before
+        search.performClick();
+        Activity first = Robolectric.buildActivity(TransactionXiaoHaoChooseGameActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        EditText word = first.findViewById(R.id.etSearch);
+        word.setText("轩辕剑");
+        word.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        first.finish();
+
+        // opened again, the picker lists the word under its history header
+        sellConcludeIdle();
+        search.performClick();
+        Activity picker = Robolectric.buildActivity(TransactionXiaoHaoChooseGameActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        sellConcludeIdle();
+        View screen = picker.getWindow().getDecorView();
+        assertNotNull(find(screen, "搜索历史"));
+        assertNotNull(find(picker.findViewById(R.id.rvHistory), "轩辕剑"));
+        picker.findViewById(R.id.ivDeleteAll).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        sellConcludeIdle();
+        assertNotNull(find(screen, "暂无记录"));
     }
 }
