@@ -22,6 +22,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
@@ -127,6 +129,17 @@ public class ServedApp extends ExternalResource {
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, splash.getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return main;
+    }
+
+    /** The addresses (path and query) the app asks the stand-in for from now on. */
+    public List<String> requestsAsked() {
+        List<String> asked = new CopyOnWriteArrayList<>();
+        server.server.removeContext("/");
+        server.server.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().toString());
+            server.handle(exchange);
+        });
+        return asked;
     }
 
     public static void waitFor(BooleanSupplier done) throws Exception {

@@ -2,26 +2,41 @@ package com.a3733.gamebox.tab;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.ServedApp;
+import com.a3733.gamebox.ui.account.LoginVerifyCodeActivity;
+import com.a3733.gamebox.ui.index.Dynamic2SquareDetailActivity;
+import com.a3733.gamebox.ui.index.DynamicReleaseActivity;
+import com.a3733.gamebox.ui.user.UserHomePageActivity;
 import com.a3733.gamebox.widget.JCVideoPlayerInner;
 
 import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerManager;
 
+import java.util.List;
+
+import lu.torrarix.foza.SleepyFox.ClickGuard;
+import lu.torrarix.foza.SleepyFox.UserManager2;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -59,5 +74,73 @@ public class CommunityVideoTabsTest {
         assertEquals("http://img.gamebox.test/video/101-1.mp4", JCMediaManager.CURRENT_PLAYING_URL);
         // the library's release path needs the pre-AndroidX support classes: just forget the player
         JCVideoPlayerManager.setFirstFloor(null);
+    }
+
+    /** 动态 lists the served posts; signed out, 关注 and the post button go to log-in. */
+    @Test
+    public void dynamicListsPostsAndAsksSignedOutToLogIn() throws Exception {
+        UserManager2.getInstance().logout(Robolectric.buildActivity(Activity.class).setup().get(), null);
+        MainTabActivity main = app.openTabShell(data.getRoot(), "[{\"name\":\"dynamic\",\"title\":\"动态\",\"style\":1},{\"name\":\"mine\",\"title\":\"我的\",\"style\":2}]");
+        View tab = main.communityFragment.getView();
+        ServedApp.waitFor(() -> ServedApp.find(tab, "云游玩家") != null);
+        assertNotNull(ServedApp.find(tab, "有人一起组队刷副本吗？晚上八点上线。"));
+        RecyclerView list = tab.findViewById(R.id.recyclerView);
+        View post = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(3, ((ViewGroup) post.findViewById(R.id.nineView)).getChildCount());
+        ((View) ServedApp.find(post, "关注").getParent()).performClick();
+        assertEquals(LoginVerifyCodeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // the log-in screen opens at most once a second; the tap guard outlives a test
+        Thread.sleep(1000);
+        ClickGuard.lastClickTime = 0;
+        tab.findViewById(R.id.ivAction).performClick();
+        assertEquals(LoginVerifyCodeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** signed in, 关注 asks to follow the post's author and the post button opens the writer. */
+    @Test
+    public void dynamicFollowsAndOpensTheWriterSignedIn() throws Exception {
+        app.signIn();
+        MainTabActivity main = app.openTabShell(data.getRoot(), "[{\"name\":\"dynamic\",\"title\":\"动态\",\"style\":1},{\"name\":\"mine\",\"title\":\"我的\",\"style\":2}]");
+        List<String> asked = app.requestsAsked();
+        View tab = main.communityFragment.getView();
+        ServedApp.waitFor(() -> ServedApp.find(tab, "云游玩家") != null);
+        View post = ((RecyclerView) tab.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView;
+        ((View) ServedApp.find(post, "关注").getParent()).performClick();
+        ServedApp.waitFor(() -> ServedApp.find(post, "已关注") != null);
+        assertTrue(asked.toString(), asked.stream().anyMatch(u -> u.startsWith("/api/user/follow?") && u.contains("status=1") && u.contains("userId=20001")));
+        ClickGuard.lastClickTime = 0;
+        tab.findViewById(R.id.ivAction).performClick();
+        Intent writer = shadowOf(main).getNextStartedActivity();
+        assertEquals(DynamicReleaseActivity.class.getName(), writer.getComponent().getClassName());
+        DynamicReleaseActivity release = Robolectric.buildActivity(DynamicReleaseActivity.class, writer).setup().get();
+        assertEquals("分享你的新鲜事…", release.<TextView>findViewById(R.id.editText).getHint().toString());
+    }
+
+    /** 动态: the first post opens its detail (text and comments), whose avatar opens the author's page. */
+    @Test
+    public void dynamicPostOpensDetailAndAvatarOpensUserPage() throws Exception {
+        MainTabActivity main = app.openTabShell(data.getRoot(), "[{\"name\":\"dynamic\",\"title\":\"动态\",\"style\":1}]");
+        List<String> asked = app.requestsAsked();
+        RecyclerView square = main.communityFragment.getView().findViewById(R.id.recyclerView);
+        square.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(Dynamic2SquareDetailActivity.class.getName(), intent.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(Dynamic2SquareDetailActivity.class, intent).setup().get();
+        View page = detail.getWindow().getDecorView();
+        ServedApp.waitFor(() -> ServedApp.find(page, "经典之作，情怀满分，推荐大家试试") != null);
+        assertNotNull(ServedApp.find(page, "周末打通了星海传说的新副本，发几张截图给大家看看！"));
+        assertNotNull(ServedApp.find(page, "共2条"));
+        assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/dynamic/detail?") && a.contains("sourceId=6001")));
+
+        RecyclerView list = detail.findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivUserAvatar).performClick();
+        intent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(UserHomePageActivity.class.getName(), intent.getComponent().getClassName());
+        Activity user = Robolectric.buildActivity(UserHomePageActivity.class, intent).setup().get();
+        View userPage = user.getWindow().getDecorView();
+        ServedApp.waitFor(() -> ServedApp.find(userPage, "新手求问：星海传说的第三章怎么过？") != null);
+        assertNotNull(ServedApp.find(userPage, "36"));
+        assertNotNull(ServedApp.find(userPage, "粉丝"));
+        assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/user/homepage?") && a.contains("userId=20001")));
     }
 }

@@ -45,7 +45,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.UserManager2;
@@ -152,7 +151,7 @@ public class TradeTabsTest {
             }
             MainTabActivity main = app.openTabShell(data.getRoot(),
                     "[{\"name\":\"trade_buy\",\"title\":\"买号\",\"style\":2},{\"name\":\"mine\",\"title\":\"我的\"}]");
-            List<String> asked = requestsAsked(app);
+            List<String> asked = app.requestsAsked();
             View page = main.buyXiaoHaoFragment.getView();
             ServedApp.waitFor(() -> ServedApp.find(page, "角色创建120天，充值680+元") != null);
             assertNotNull(ServedApp.find(page, "角色创建15天，充值98+元"));
@@ -169,21 +168,11 @@ public class TradeTabsTest {
         }
     }
 
-    /** A user's tap, and the second it takes (taps closer than half a second are ignored). */
+    /** A user's tap, and the second it takes. */
     private static void buyTap(Object view) {
+        ClickGuard.lastClickTime = 0; // it may keep a tap of a test before
         ((View) view).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    /** The addresses the stand-in is asked for from now on. */
-    private static List<String> requestsAsked(ServedApp app) {
-        List<String> asked = new CopyOnWriteArrayList<>();
-        app.server.server.removeContext("/");
-        app.server.server.createContext("/", exchange -> {
-            asked.add(exchange.getRequestURI().toString());
-            app.server.handle(exchange);
-        });
-        return asked;
     }
 
     /** The shell with 卖号 and 交易. */
@@ -205,7 +194,7 @@ public class TradeTabsTest {
     public void sellTabRefusesAnEmptySaleThenPublishesWithAPickedAccount() throws Exception {
         signOut();
         MainTabActivity main = app.openTabShell(data.getRoot(), SELL_CONCLUDE_TABS);
-        List<String> asked = requestsAsked(app);
+        List<String> asked = app.requestsAsked();
         ((ViewGroup) main.findViewById(R.id.rgTab)).getChildAt(0).performClick();
         sellConcludeIdle();
         View sell = main.sellXiaoHaoFragment.getView();
@@ -265,7 +254,7 @@ public class TradeTabsTest {
     @Test
     public void concludeTabPicksAGameThenClearsIt() throws Exception {
         MainTabActivity main = app.openTabShell(data.getRoot(), SELL_CONCLUDE_TABS);
-        List<String> asked = requestsAsked(app);
+        List<String> asked = app.requestsAsked();
         ((ViewGroup) main.findViewById(R.id.rgTab)).getChildAt(1).performClick();
         sellConcludeIdle();
         View trades = main.homeTransactionFragment.getView();
