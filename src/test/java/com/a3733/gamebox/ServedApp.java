@@ -72,6 +72,11 @@ public class ServedApp extends ExternalResource {
         waitFor(() -> UserManager2.getInstance().isLoggedIn());
     }
 
+    /** Signs out as the app does: a signed-in user of an earlier test stays in UserManager2. */
+    public void signOut() {
+        UserManager2.getInstance().logout(Robolectric.buildActivity(Activity.class).setup().get(), null);
+    }
+
     /** The shown text view whose text is exactly the given one. */
     public static View find(View v, String text) {
         if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {

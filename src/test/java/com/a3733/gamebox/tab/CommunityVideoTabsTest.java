@@ -30,7 +30,6 @@ import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerManager;
 import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.ClickGuard;
-import lu.torrarix.foza.SleepyFox.UserManager2;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -79,7 +78,7 @@ public class CommunityVideoTabsTest {
     /** 动态 lists the served posts; signed out, 关注 and the post button go to log-in. */
     @Test
     public void dynamicListsPostsAndAsksSignedOutToLogIn() throws Exception {
-        UserManager2.getInstance().logout(Robolectric.buildActivity(Activity.class).setup().get(), null);
+        app.signOut();
         MainTabActivity main = app.openTabShell(data.getRoot(), "[{\"name\":\"dynamic\",\"title\":\"动态\",\"style\":1},{\"name\":\"mine\",\"title\":\"我的\",\"style\":2}]");
         View tab = main.communityFragment.getView();
         ServedApp.waitFor(() -> ServedApp.find(tab, "云游玩家") != null);

@@ -47,7 +47,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.ClickGuard;
-import lu.torrarix.foza.SleepyFox.UserManager2;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -80,18 +79,13 @@ public class TradeTabsTest {
         return next.getComponent().getClassName() + next.getIntExtra(TransactionMineListActivity.LIST_TYPE, 0);
     }
 
-    /** The signed-in user of an earlier test stays in UserManager2. */
-    private static void signOut() {
-        UserManager2.getInstance().saveUser(Robolectric.buildActivity(Activity.class).setup().get(), null);
-    }
-
     private static String minePage(Class<?> page, int listType) {
         return page.getName() + listType;
     }
 
     @Test
     public void mineStyle2SignedOutEntriesReachTheirPagesOrLogIn() throws Exception {
-        signOut();
+        app.signOut();
         MainTabActivity main = app.openTabShell(data.getRoot(), "[{\"name\":\"mine\",\"title\":\"我的\",\"style\":2}]");
         ((ViewGroup) main.findViewById(R.id.rgTab)).getChildAt(0).performClick();
         View mine = main.transactionMineFragment.getView();
@@ -144,7 +138,7 @@ public class TradeTabsTest {
      */
     @Test
     public void buyFiltersSendOrderAndCateType() throws Exception {
-        signOut();
+        app.signOut();
         for (boolean signedIn : new boolean[]{false, true}) {
             if (signedIn) {
                 app.signIn();
@@ -192,7 +186,7 @@ public class TradeTabsTest {
 
     @Test
     public void sellTabRefusesAnEmptySaleThenPublishesWithAPickedAccount() throws Exception {
-        signOut();
+        app.signOut();
         MainTabActivity main = app.openTabShell(data.getRoot(), SELL_CONCLUDE_TABS);
         List<String> asked = app.requestsAsked();
         ((ViewGroup) main.findViewById(R.id.rgTab)).getChildAt(0).performClick();

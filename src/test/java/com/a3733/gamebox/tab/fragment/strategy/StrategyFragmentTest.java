@@ -20,7 +20,6 @@ import com.a3733.gamebox.tab.activity.AddStrategyActivity;
 import com.a3733.gamebox.tab.activity.ChooseStrategyActivity;
 import com.a3733.gamebox.tab.activity.MoreStrategyActivity;
 import com.a3733.gamebox.tab.activity.StrategySearchActivity;
-import com.a3733.gamebox.ui.SplashActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 
 import cn.melsavio.libraries.widget.convenientbanner.ConvenientBanner;
@@ -28,7 +27,6 @@ import cn.melsavio.libraries.widget.convenientbanner.ConvenientBanner;
 import java.time.Duration;
 
 import lu.torrarix.foza.SleepyFox.AppPreferences;
-import lu.torrarix.foza.SleepyFox.GameBoxApi;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,12 +34,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
-
-import server.GameBoxServer;
 
 /**
  * J27: the guides tab of style 2 ("gl") in the tab shell first asks the user to follow at least
@@ -75,15 +69,8 @@ public class StrategyFragmentTest {
 
     @Test
     public void followGuidesThenAdd() throws Exception {
-        GameBoxServer server = GameBoxServer.start(ServedApp.dataWith("tab-shell", data.getRoot()), 0);
-        System.setProperty("gamebox.server", server.getBaseUrl());
-        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvAgree).performClick();
-        idle();
-        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
+        MainTabActivity main = app.openTabShell(data.getRoot(), "[{\"name\":\"news\",\"title\":\"资讯\",\"style\":1},"
+                + "{\"name\":\"gl\",\"title\":\"攻略\",\"style\":2},{\"name\":\"mine\",\"title\":\"我的\",\"style\":1}]");
         idle();
         ((ViewGroup) main.findViewById(R.id.rgTab)).getChildAt(1).performClick();
         idle();
@@ -126,7 +113,6 @@ public class StrategyFragmentTest {
         add.findViewById(R.id.tvFollow).performClick();
         assertTrue(add.isFinishing());
         idle(); // ButterKnife's click debounce ends once the looper runs, before the next test
-        server.stop();
     }
 
     @Test
