@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The tab shell's 动态 and 视频 tabs on the shipped data, opened from the launcher.
@@ -95,7 +97,10 @@ public class CommunityVideoTabsTest {
         assertEquals(LoginVerifyCodeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** signed in, 关注 asks to follow the post's author and the post button opens the writer. */
+    /**
+     * signed in, 关注 asks to follow the post's author and the post button opens the writer: an empty
+     * 发布 is refused, a written one is sent to api/dynamic/submit, the answer toasts and the writer closes.
+     */
     @Test
     public void dynamicFollowsAndOpensTheWriterSignedIn() throws Exception {
         app.signIn();
@@ -113,6 +118,14 @@ public class CommunityVideoTabsTest {
         assertEquals(DynamicReleaseActivity.class.getName(), writer.getComponent().getClassName());
         DynamicReleaseActivity release = Robolectric.buildActivity(DynamicReleaseActivity.class, writer).setup().get();
         assertEquals("分享你的新鲜事…", release.<TextView>findViewById(R.id.editText).getHint().toString());
+        View page = release.getWindow().getDecorView();
+        ServedApp.find(page, "发布").performClick();
+        assertEquals("请输入动态内容", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        release.<TextView>findViewById(R.id.editText).setText("今晚八点一起刷副本");
+        ServedApp.find(page, "发布").performClick();
+        ServedApp.waitFor(release::isFinishing);
+        assertEquals("发布成功，等待审核", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertTrue(asked.stream().anyMatch(u -> u.startsWith("/api/dynamic/submit?") && "今晚八点一起刷副本".equals(Uri.parse(u).getQueryParameter("content"))));
     }
 
     /** 动态: the first post opens its detail (text and comments), whose avatar opens the author's page. */
