@@ -5,6 +5,7 @@ import static com.a3733.gamebox.ServedApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -232,6 +233,21 @@ public class TradeTabsTest {
             media.setPath(shot.getPath());
             picked.add(media);
         }
+        PictureSelectionConfig.listener.onResult(picked);
+        sellConcludeIdle();
+        // each screenshot fills its square cell, a small delete mark on its corner; a mark removes one
+        RecyclerView shots = sell.findViewById(R.id.rvImages);
+        for (int i = 0; i < 3; i++) {
+            View photo = shots.getChildAt(i).findViewById(R.id.iv_photo), mark = shots.getChildAt(i).findViewById(R.id.v_selected);
+            assertTrue(photo.getWidth() > 100 && photo.getWidth() == photo.getHeight() && mark.isShown()
+                    && mark.getWidth() > 20 && mark.getWidth() < photo.getWidth() / 2 && mark.getRight() == photo.getRight());
+        }
+        shots.getChildAt(0).findViewById(R.id.v_selected).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        sellConcludeIdle();
+        assertEquals(3, shots.getChildCount()); // two screenshots and the add cell
+        assertNull(shots.getChildAt(2).findViewById(R.id.v_selected));
+        shots.getChildAt(2).findViewById(R.id.ivAddImage).performClick();
         PictureSelectionConfig.listener.onResult(picked);
         sellConcludeIdle();
         find(sell, "出售").performClick();
