@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -160,6 +161,37 @@ public class TradeTabsTest {
             assertEquals(View.GONE, types.getVisibility());
             assertEquals("策略", ((TextView) page.findViewById(R.id.tvGameType)).getText().toString());
         }
+    }
+
+    /**
+     * The hub's 买号 → 类型: the categories read over the list's background; a touch on the dimmed
+     * area below closes the panel without a request; 策略 still asks for its cateType.
+     */
+    @Test
+    public void hubBuyTypePanelClosesOnItsDimmedArea() throws Exception {
+        MainTabActivity main = app.openTabShell(data.getRoot(), "[{\"name\":\"trade\",\"title\":\"交易\"}]");
+        List<String> asked = app.requestsAsked();
+        View page = main.xiaoHaoFragment.buyFragment.getView();
+        waitFor(() -> find(page, "问道") != null);
+        View types = page.findViewById(R.id.flGameType);
+        View list = types.findViewById(R.id.rvXiaoHaoGameType);
+        buyTap(find(page, "全部").getParent());
+        assertNotNull(find(list, "策略"));
+        for (View over : new View[]{list, types.findViewById(R.id.bg)}) {
+            assertNotNull(over.getBackground()); // the list on white, the rest dimmed
+        }
+        asked.clear();
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            main.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 100, at[1] + list.getHeight() + 100, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, types.getVisibility());
+        assertFalse(asked.stream().anyMatch(a -> a.startsWith("/api/xiaohao/tradeList?")));
+        buyTap(find(page, "全部").getParent());
+        buyTap(find(types, "策略").getParent());
+        waitFor(() -> asked.stream().anyMatch(a -> a.startsWith("/api/xiaohao/tradeList?") && a.contains("cateType=2")));
     }
 
     /** A user's tap, and the second it takes. */
