@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Build step run by Maven before compiling (see pom.xml).
 
-1. Unpacks every AAR that Maven resolved (target/aars.txt): its classes go to target/classes
+1. Unpacks every AAR that Maven resolved (target/aars.txt; those in JETIFY from their jetified
+   copy in target/jetified): its classes go to target/classes
    (test-scope AARs to target/test-classes), its res to target/aars/<name>/res, with the few
    rewrites Debian's aapt1 needs.
 2. Links src/main/res with every AAR's res by aapt against the API 29 framework-res.apk: full R
@@ -22,6 +23,9 @@ TARGET = os.path.join(ROOT, "target")
 SRC = os.path.join(ROOT, "src", "main", "java")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 OWN_PACKAGES = ["com.a3733.gamebox", "com.fxwff.yxh02", "cn.melsavio.libraries"]
+# built against the pre-AndroidX support library: jetified before unpacking (android.support.v7 ->
+# androidx.appcompat)
+JETIFY = ["fm.jiecao:jiecaovideoplayer"]
 
 
 def read_aars():
@@ -62,6 +66,17 @@ def fix_res(res):
                 open(path, "w", encoding="utf-8").write(new)
 
 
+def jetified(aar_path):
+    """The AAR rewritten to AndroidX by jetifier-standalone (npm package jetifier) in target/jetified."""
+    out = os.path.join(TARGET, "jetified", os.path.basename(aar_path))
+    if not os.path.exists(out) or os.path.getmtime(out) < os.path.getmtime(aar_path):
+        if not shutil.which("jetifier-standalone"):
+            sys.exit("jetifier-standalone not found (to jetify %s): npm install -g jetifier@2.0.0" % aar_path)
+        os.makedirs(os.path.dirname(out), exist_ok=True)
+        subprocess.run(["jetifier-standalone", "-i", aar_path, "-o", out], check=True)
+    return out
+
+
 def unpack(aars):
     # compiled anew each time: no class of a former library or left-out file stays behind
     for folder in ("classes", "test-classes"):
@@ -70,14 +85,17 @@ def unpack(aars):
     for aar in aars:
         out = os.path.join(TARGET, "aars", aar["ga"].replace(":", "_"))
         classes = os.path.join(TARGET, "test-classes" if aar["scope"] == "test" else "classes")
+        path = jetified(aar["path"]) if aar["ga"] in JETIFY else aar["path"]
         stamp = os.path.join(out, ".stamp")
-        if not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(aar["path"]):
+        # the stamp names the AAR unpacked: a library jetified or no longer is unpacked anew
+        if (not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(path)
+                or open(stamp).read() != path):
             shutil.rmtree(out, ignore_errors=True)
-            with zipfile.ZipFile(aar["path"]) as z:
+            with zipfile.ZipFile(path) as z:
                 z.extractall(out)
             if os.path.isdir(os.path.join(out, "res")):
                 fix_res(os.path.join(out, "res"))
-            open(stamp, "w").close()
+            open(stamp, "w").write(path)
         jars = [os.path.join(out, "classes.jar")]
         if os.path.isdir(os.path.join(out, "libs")):
             jars += [os.path.join(out, "libs", j) for j in os.listdir(os.path.join(out, "libs")) if j.endswith(".jar")]

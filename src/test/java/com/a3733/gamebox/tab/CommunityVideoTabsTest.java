@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,7 +26,6 @@ import com.a3733.gamebox.widget.JCVideoPlayerInner;
 
 import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
-import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerManager;
 
 import java.util.List;
 
@@ -39,6 +39,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The tab shell's 动态 and 视频 tabs on the shipped data, opened from the launcher.
@@ -54,7 +56,8 @@ public class CommunityVideoTabsTest {
 
     /**
      * 视频 lists the served videos (api/ios_data/aList on an outside host, reaching the stand-in as
-     * the JVM's proxy); a tap on a card's play button (past the not-on-Wi-Fi tip) starts its player.
+     * the JVM's proxy); a tap on a card's play button (past the not-on-Wi-Fi tip) starts its player,
+     * and another bottom tab stops it.
      */
     @Test
     public void videoTabListsServedVideosAndPlaysOnTap() throws Exception {
@@ -71,8 +74,13 @@ public class CommunityVideoTabsTest {
         }
         ServedApp.waitFor(() -> player.currentState == JCVideoPlayer.CURRENT_STATE_PREPARING);
         assertEquals("http://img.gamebox.test/video/101-1.mp4", JCMediaManager.CURRENT_PLAYING_URL);
-        // the library's release path needs the pre-AndroidX support classes: just forget the player
-        JCVideoPlayerManager.setFirstFloor(null);
+        // as a device would: the video's length is known and the player's texture gets its surface
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(JCMediaManager.CURRENT_PLAYING_URL), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        JCMediaManager.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 360, 200);
+        ServedApp.waitFor(() -> player.currentState == JCVideoPlayer.CURRENT_STATE_PLAYING);
+        // another bottom tab releases the playing video (the library's jetified release path)
+        ((ViewGroup) main.findViewById(R.id.rgTab)).getChildAt(1).performClick();
+        assertEquals(JCVideoPlayer.CURRENT_STATE_NORMAL, player.currentState);
     }
 
     /** 动态 lists the served posts; signed out, 关注 and the post button go to log-in. */
