@@ -87,15 +87,13 @@ def unpack(aars):
         classes = os.path.join(TARGET, "test-classes" if aar["scope"] == "test" else "classes")
         path = jetified(aar["path"]) if aar["ga"] in JETIFY else aar["path"]
         stamp = os.path.join(out, ".stamp")
-        # the stamp names the AAR unpacked: a library jetified or no longer is unpacked anew
-        if (not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(path)
-                or open(stamp).read() != path):
+        if not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(path):
             shutil.rmtree(out, ignore_errors=True)
             with zipfile.ZipFile(path) as z:
                 z.extractall(out)
             if os.path.isdir(os.path.join(out, "res")):
                 fix_res(os.path.join(out, "res"))
-            open(stamp, "w").write(path)
+            open(stamp, "w").close()
         jars = [os.path.join(out, "classes.jar")]
         if os.path.isdir(os.path.join(out, "libs")):
             jars += [os.path.join(out, "libs", j) for j in os.listdir(os.path.join(out, "libs")) if j.endswith(".jar")]
