@@ -21,7 +21,9 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.ui.account.LoginVerifyCodeActivity;
 import com.a3733.gamebox.ui.index.Dynamic2SquareDetailActivity;
+import com.a3733.gamebox.ui.index.DynamicFollowedFragment;
 import com.a3733.gamebox.ui.index.DynamicReleaseActivity;
+import com.a3733.gamebox.ui.user.FansListActivity;
 import com.a3733.gamebox.ui.user.UserHomePageActivity;
 import com.a3733.gamebox.widget.JCVideoPlayerInner;
 
@@ -29,6 +31,7 @@ import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import lu.torrarix.foza.SleepyFox.ClickGuard;
 
@@ -40,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -120,6 +124,19 @@ public class CommunityVideoTabsTest {
         ((View) ServedApp.find(post, "关注").getParent()).performClick();
         ServedApp.waitFor(() -> ServedApp.find(post, "已关注") != null);
         assertTrue(asked.toString(), asked.stream().anyMatch(u -> u.startsWith("/api/user/follow?") && u.contains("status=1") && u.contains("userId=20001")));
+        // the 关注 tab's posts follow their authors as well
+        asked.clear();
+        ((ViewGroup) ((ViewGroup) tab.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(1).performClick();
+        ServedApp.waitFor(() -> main.communityFragment.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof DynamicFollowedFragment && f.getView() != null && ServedApp.find(f.getView(), "云游玩家") != null));
+        View followedTab = main.communityFragment.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DynamicFollowedFragment).findFirst().get().getView();
+        View follow = ((RecyclerView) followedTab.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlUserAttention);
+        assertTrue(follow.isShown() && follow.getWidth() > 0 && follow.getHeight() > 0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Thread.sleep(600);
+        follow.performClick();
+        ServedApp.waitFor(() -> asked.stream().anyMatch(u -> u.startsWith("/api/user/follow?") && u.contains("status=1")));
         ClickGuard.lastClickTime = 0;
         tab.findViewById(R.id.ivAction).performClick();
         Intent writer = shadowOf(main).getNextStartedActivity();
@@ -162,5 +179,23 @@ public class CommunityVideoTabsTest {
         assertNotNull(ServedApp.find(userPage, "36"));
         assertNotNull(ServedApp.find(userPage, "粉丝"));
         assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/user/homepage?") && a.contains("userId=20001")));
+        // 粉丝 lists the user's fans (api/user/followed), whose 关注 follows
+        View fans = ServedApp.find(userPage, "粉丝");
+        while (!fans.hasOnClickListeners()) {
+            fans = (View) fans.getParent();
+        }
+        fans.performClick();
+        intent = shadowOf(user).getNextStartedActivity();
+        assertEquals(FansListActivity.class.getName(), intent.getComponent().getClassName());
+        Activity fansList = Robolectric.buildActivity(FansListActivity.class, intent).setup().get();
+        View fansPage = fansList.getWindow().getDecorView();
+        ServedApp.waitFor(() -> ServedApp.find(fansPage, "剑心") != null);
+        assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/user/followed?")));
+        View followFan = (View) ServedApp.find(fansPage, "关注").getParent();
+        assertTrue(followFan.getId() == R.id.btnFollow && followFan.getWidth() > 0 && followFan.getHeight() > 0);
+        followFan.performClick();
+        ServedApp.waitFor(() -> ServedApp.find(fansPage, "关注") == null);
+        assertEquals("关注成功", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/user/follow?") && a.contains("userId=20001")));
     }
 }

@@ -2,18 +2,28 @@ package com.a3733.gamebox.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.ui.up.FocusUpActivity;
 import com.a3733.gamebox.ui.user.MyGiftTabActivity;
+import com.a3733.cwbgamebox.ui.home.upRes.UpUserPageActivity;
+import com.a3733.gamebox.ui.up.tab.UpLoaderFragment;
+import com.a3733.gamebox.ui.up.tab.UpResFragment;
+import com.a3733.gamebox.ServedApp;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
@@ -21,6 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
+import lu.torrarix.foza.SleepyFox.ToastUtil;
 import lu.torrarix.foza.SleepyFox.UserManager2;
 
 import org.junit.Test;
@@ -81,6 +92,15 @@ public class MainMySelfFragmentTest {
         tabs.getTabAt(2).select();
         idle();
         assertEquals(1, shown(games, "仙剑奇侠传"));
+        // a footprint row's 删除 removes it once the server has answered
+        ArrayList<View> deletes = new ArrayList<>();
+        games.findViewById(R.id.viewPager).findViewsWithText(deletes, "删除", View.FIND_VIEWS_WITH_TEXT);
+        deletes.removeIf(v -> v.getId() != R.id.tv_delete || !v.isShown());
+        deletes.get(0).performClick();
+        idle();
+        assertEquals("删除成功", toast());
+        assertEquals(0, shown(games, "仙剑奇侠传"));
+        assertEquals(1, shown(games, "轩辕剑"));
         tabs.getTabAt(3).select();
         idle();
         assertEquals(1, shown(games, "预约游戏一"));
@@ -89,6 +109,66 @@ public class MainMySelfFragmentTest {
         idle();
         server.stop();
         assertEquals(1, shown(stars, "区服：双线1服"));
+    }
+
+    /**
+     * 关注UP主 is one of the Mine screen's served functions: signed in, it opens on the followed
+     * uploaders' games, whose uploader line opens that uploader's page; its UP主 tab lists the
+     * uploaders, and a row's 已关注 unfollows (the row goes).
+     */
+    @Test
+    public void focusUpOpensFromMineAndUnfollows() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BeanUser user = new BeanUser();
+        user.setUserId("8801");
+        user.setToken("tk-8801");
+        UserManager2.getInstance().saveUser(activity, user);
+        try {
+            activity.findViewById(R.id.rbTab5).performClick();
+            idle();
+            Activity focus = openRow(activity, "关注UP主");
+            assertEquals(FocusUpActivity.class, focus.getClass());
+            assertEquals(1, shown(focus, "仙剑奇侠传"));
+            RecyclerView games = null;
+            for (Fragment f : ((FocusUpActivity) focus).getSupportFragmentManager().getFragments()) {
+                if (f instanceof UpResFragment) {
+                    games = f.getView().findViewById(R.id.recyclerView);
+                }
+            }
+            View uploader = games.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llUser);
+            assertTrue(uploader.isShown() && uploader.getWidth() > 0 && uploader.getHeight() > 0);
+            uploader.performClick();
+            idle();
+            assertEquals(UpUserPageActivity.class.getName(), shadowOf(focus).getNextStartedActivity().getComponent().getClassName());
+
+            ((TabLayout) focus.findViewById(R.id.tabLayout)).getTabAt(1).select();
+            idle();
+            View uploaders = null;
+            for (Fragment f : ((FocusUpActivity) focus).getSupportFragmentManager().getFragments()) {
+                if (f instanceof UpLoaderFragment) {
+                    uploaders = f.getView();
+                }
+            }
+            View row = ServedApp.find(uploaders, "云游子");
+            assertNotNull(row);
+            View unfollow = ((View) row.getParent().getParent()).findViewById(R.id.btnFocus);
+            assertTrue(unfollow.isShown() && unfollow.getWidth() > 0 && "已关注".contentEquals(((TextView) unfollow).getText()));
+            unfollow.performClick();
+            idle();
+            assertEquals("操作成功", toast());
+            assertNull(ServedApp.find(uploaders, "云游子"));
+            assertNotNull(ServedApp.find(uploaders, "剑心"));
+        } finally {
+            // the Mine test starts signed out
+            UserManager2.getInstance().logout(activity, null);
+        }
+        server.stop();
+    }
+
+    private static String toast() {
+        return ((TextView) ToastUtil.currentToast.getView()).getText().toString();
     }
 
     private static Activity openRow(MainActivity main, String title) throws Exception {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,9 +28,12 @@ import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.ui.MainActivity;
 import com.a3733.gamebox.ui.user.MyRecommendListActivity;
+import com.a3733.gamebox.widget.dialog.InputTextMsgDialog;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,8 +44,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
+import lu.torrarix.foza.SleepyFox.ToastUtil;
 import lu.torrarix.foza.SleepyFox.UserManager2;
 import server.GameBoxServer;
 
@@ -95,6 +102,11 @@ public class PlayerRecommendActivityTest {
         return null;
     }
 
+    private static View shown(View v) {
+        assertTrue(v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        return v;
+    }
+
     private static void tap(View v) throws InterruptedException {
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
@@ -141,6 +153,52 @@ public class PlayerRecommendActivityTest {
             public void onError(String msg) {
             }
         });
+        // the recommendation's comment: 共2条回复 expands its replies; the comment and a reply open
+        // the reply box, which refuses an empty text and sends a written one
+        List<String> asked = new ArrayList<>();
+        server.server.removeContext("/");
+        server.server.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getQuery());
+            server.handle(exchange);
+        });
+        RecyclerView comments = detail.findViewById(R.id.recyclerView);
+        View comment = comments.findViewHolderForAdapterPosition(1).itemView;
+        tap(shown(find(comment, "共2条回复")));
+        assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/comment/replies?") && a.contains("commentId=5001")));
+        comment = comments.findViewHolderForAdapterPosition(1).itemView;
+        View reply = find(comment, "剑心：同感，剧情很感人");
+        assertNotNull(reply);
+        View replyGroup = comment.findViewById(R.id.rl_group);
+        shown(replyGroup).performClick();
+        idle();
+        Dialog box = ShadowDialog.getLatestDialog();
+        assertTrue(box instanceof InputTextMsgDialog && box.isShowing());
+        assertNotNull(find(box.getWindow().getDecorView(), "云游子（作者）"));
+        View send = shown(find(box.getWindow().getDecorView(), "回复"));
+        send.performClick();
+        assertEquals("请输入文字", ((TextView) ToastUtil.currentToast.getView()).getText().toString());
+        ((TextView) box.findViewById(R.id.et_input_message)).setText("说得好");
+        send.performClick();
+        idle();
+        assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/comment/submit?") && a.contains("replyOuterId=5001") && a.contains("content=说得好")));
+        assertEquals("评论成功", ((TextView) ToastUtil.currentToast.getView()).getText().toString());
+        // a reply row opens the box for that reply
+        tap(shown((View) reply.getParent()));
+        box = ShadowDialog.getLatestDialog();
+        assertNotNull(find(box.getWindow().getDecorView(), "剑心"));
+        ((TextView) box.findViewById(R.id.et_input_message)).setText("同意");
+        find(box.getWindow().getDecorView(), "回复").performClick();
+        idle();
+        assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/comment/submit?") && a.contains("replyCommentId=5101")));
+        // a long press offers the moderator's deletions, each showing the server's answer
+        replyGroup.performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        idle();
+        assertEquals("头像已删除", ((TextView) ToastUtil.currentToast.getView()).getText().toString());
+        replyGroup.performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        idle();
+        assertEquals("评论已删除", ((TextView) ToastUtil.currentToast.getView()).getText().toString());
         tap(find(main.getWindow().getDecorView(), "精选合集"));
         UpCollectionDetailsActivity featured = Robolectric.buildActivity(UpCollectionDetailsActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
