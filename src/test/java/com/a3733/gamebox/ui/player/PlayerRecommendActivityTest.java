@@ -168,8 +168,7 @@ public class PlayerRecommendActivityTest {
         comment = comments.findViewHolderForAdapterPosition(1).itemView;
         View reply = find(comment, "剑心：同感，剧情很感人");
         assertNotNull(reply);
-        View replyGroup = comment.findViewById(R.id.rl_group);
-        shown(replyGroup).performClick();
+        tap(shown(find(comment, "回复")));
         idle();
         Dialog box = ShadowDialog.getLatestDialog();
         assertTrue(box instanceof InputTextMsgDialog && box.isShowing());
@@ -191,6 +190,7 @@ public class PlayerRecommendActivityTest {
         idle();
         assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/comment/submit?") && a.contains("replyCommentId=5101")));
         // a long press offers the moderator's deletions, each showing the server's answer
+        View replyGroup = comment.findViewById(R.id.rl_group);
         replyGroup.performLongClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         idle();
