@@ -3,26 +3,42 @@ package com.a3733.gamebox.ui.xiaohao;
 import static com.a3733.gamebox.ServedApp.find;
 import static com.a3733.gamebox.ServedApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.xiaohao.trade.AccountTransactionActivity;
+import com.a3733.gamebox.widget.dialog.EditTradeTipsDialog;
+import com.a3733.gamebox.widget.dialog.TradeCancelSellDialog;
+import com.a3733.gamebox.widget.dialog.TradeChangePriceDialog;
+import com.a3733.gamebox.widget.dialog.TradeSoldOutDialog;
 
 import java.time.Duration;
+import java.util.List;
+
+import lu.torrarix.foza.SleepyFox.ClickGuard;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J18: signed in, the market's 我的交易 entry opens my trades: the buy tab lists the served orders,
@@ -66,5 +82,120 @@ public class MyTradeActivityTest {
         sellTab.performClick();
         waitFor(() -> find(root, "小号id：3401") != null);
         assertNotNull(find(root, "平台币"));
+    }
+
+    /**
+     * J18: on 出售 every listing action goes through its dialog, which shows its words, sends its
+     * request and ends in the answer's message and a reloaded list; 修改售价 and 修改资料 refuse an
+     * empty price or title and submit.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void sellTabListingActionsSendTheirRequests() throws Exception {
+        app.signIn();
+        AccountTransactionActivity market = Robolectric.buildActivity(AccountTransactionActivity.class).setup().get();
+        market.findViewById(R.id.llRecord).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MyTradeActivity trades = Robolectric.buildActivity(MyTradeActivity.class,
+                shadowOf(market).getNextStartedActivity()).setup().get();
+        View root = trades.getWindow().getDecorView();
+        waitFor(() -> find(root, "出售") != null);
+        View sellTab = find(root, "出售");
+        while (!sellTab.isClickable()) {
+            sellTab = (View) sellTab.getParent();
+        }
+        sellTab.performClick();
+        waitFor(() -> find(root, "小号id：3406") != null);
+        List<String> asked = app.requestsAsked();
+
+        // 下架 (出售中) and 取消: the listing's own dialogs, confirmed on their 确定.
+        tapInRow(root, "3401", "下架");
+        Dialog soldOut = ShadowDialog.getLatestDialog();
+        assertTrue(soldOut instanceof TradeSoldOutDialog);
+        assertNotNull(find(soldOut.getWindow().getDecorView(), "下架"));
+        tapShown(soldOut.findViewById(R.id.tvSure));
+        endsInAnswer(asked, "changeTradeStatus?", "status=4", "操作成功");
+        tapInRow(root, "3401", "取消");
+        Dialog cancelSell = ShadowDialog.getLatestDialog();
+        assertTrue(cancelSell instanceof TradeCancelSellDialog);
+        assertNotNull(find(cancelSell.getWindow().getDecorView(), "取消出售"));
+        tapShown(cancelSell.findViewById(R.id.tvSure));
+        endsInAnswer(asked, "changeTradeStatus?", "status=5", "操作成功");
+
+        // 上架 (待上架) and 删除 (已取消) confirm on the app's confirm dialog; 擦亮 sends at once.
+        tapInRow(root, "3404", "上架");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        endsInAnswer(asked, "changeTradeStatus?", "status=3", "操作成功");
+        tapInRow(root, "3406", "删除");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        endsInAnswer(asked, "changeTradeStatus?", "status=100", "操作成功");
+        tapInRow(root, "3401", "擦亮小号");
+        endsInAnswer(asked, "polish?", "t_id=9001", "擦亮成功");
+
+        // 编辑 → 修改售价: an empty price is refused, a price and code submit.
+        tapInRow(root, "3404", "编辑");
+        Dialog tips = ShadowDialog.getLatestDialog();
+        assertTrue(tips instanceof EditTradeTipsDialog);
+        tapShown(find(tips.getWindow().getDecorView(), "修改售价"));
+        Dialog price = ShadowDialog.getLatestDialog();
+        assertTrue(price instanceof TradeChangePriceDialog);
+        View sure = price.findViewById(R.id.tvSureChange);
+        assertEquals("确定", ((TextView) sure).getText().toString());
+        tapShown(sure);
+        assertEquals("请输入售价", toast());
+        ((EditText) price.findViewById(R.id.etPrice)).setText("30");
+        assertTrue(((TextView) price.findViewById(R.id.tvPriceTips)).getText().toString().endsWith("平台币"));
+        ((EditText) price.findViewById(R.id.etSecurityCode)).setText("1234");
+        Thread.sleep(600); // the button drops taps within 500 ms of the last
+        tapShown(sure);
+        endsInAnswer(asked, "editTradePrice?", "ssId=8004", "售价修改成功");
+
+        // 编辑 → 修改资料: the editor refuses a short title and submits the listing's fields.
+        tapInRow(root, "3404", "编辑");
+        tapShown(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "修改资料"));
+        Intent edit = shadowOf(trades).getNextStartedActivity();
+        assertEquals(XiaoHaoEditTradeActivity.class.getName(), edit.getComponent().getClassName());
+        XiaoHaoEditTradeActivity editor = Robolectric.buildActivity(XiaoHaoEditTradeActivity.class, edit).setup().get();
+        ((EditText) editor.findViewById(R.id.etGameTitle)).setText("");
+        tapShown(editor.findViewById(R.id.btnBuy));
+        assertEquals("标题不能少于5个字", toast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((EditText) editor.findViewById(R.id.etGameTitle)).setText("战士小号 全套神装 满级");
+        tapShown(editor.findViewById(R.id.btnBuy));
+        waitFor(editor::isFinishing);
+        assertTrue(asked.stream().anyMatch(a -> a.contains("editTrade?") && a.contains("tradeId=9004")));
+        assertEquals("资料修改成功，请等待审核", toast());
+        ClickGuard.lastClickTime = 0;
+    }
+
+    /** Taps the shown button with this text on the row of the listing of this 小号 id. */
+    private static void tapInRow(View root, String xhId, String button) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View row = find(root, "小号id：" + xhId);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        tapShown(find(row, button));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tapShown(View button) {
+        assertTrue(button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? null
+                : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    }
+
+    /** The request was sent with this parameter, its answer's message shows and the list reloads. */
+    private static void endsInAnswer(List<String> asked, String path, String param, String msg) throws Exception {
+        waitFor(() -> asked.stream().anyMatch(a -> a.contains(path) && a.contains(param)));
+        waitFor(() -> msg.equals(toast()));
+        waitFor(() -> asked.stream().dropWhile(a -> !a.contains(path)).anyMatch(a -> a.contains("myTradeList")));
+        asked.clear();
+        ShadowToast.reset();
     }
 }
