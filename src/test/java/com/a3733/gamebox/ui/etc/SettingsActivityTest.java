@@ -1,6 +1,7 @@
 package com.a3733.gamebox.ui.etc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.widget.SettingItem;
 
 import java.io.File;
@@ -31,8 +33,9 @@ import server.GameBoxServer;
 
 /**
  * J33: from the settings screen the about screen shows the served text; the app settings' Wi-Fi
- * switch is kept; feedback without a type gives the code's own message and a filled one is sent;
- * the debug screen keeps the chosen server.
+ * switch is kept; 消息设置 shows both rows with switches and 免打扰 turned on stays on; feedback
+ * without a type gives the code's own message and a filled one is sent; the debug screen keeps the
+ * chosen server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -50,6 +53,20 @@ public class SettingsActivityTest {
         Activity appSettings = open(settings, R.id.itemAppSetting);
         ((SettingItem) appSettings.findViewById(R.id.itemWifi)).getSwitchRight().performClick();
         assertTrue(AppPreferences.getInstance().isOnlyWifiDownload());
+
+        // 消息设置: both rows show their words and a switch; 免打扰 turns on and stays on
+        Activity notification = open(appSettings, R.id.itemNotification);
+        SettingItem dnd = notification.findViewById(R.id.itemDND);
+        assertNotNull(ServedApp.find(notification.findViewById(R.id.itemNotification), "消息通知"));
+        assertTrue(((SettingItem) notification.findViewById(R.id.itemNotification)).getSwitchRight().isShown());
+        assertNotNull(ServedApp.find(dnd, "免打扰"));
+        assertTrue(dnd.getSwitchRight().isShown() && dnd.getSwitchRight().getWidth() > 0);
+        dnd.getSwitchRight().performClick();
+        assertTrue(AppPreferences.getInstance().isNotificationDndEnable());
+        assertTrue(((TextView) notification.findViewById(R.id.tvDND)).getText().toString().contains(" 至 "));
+        notification.finish();
+        Activity again = open(appSettings, R.id.itemNotification);
+        assertTrue(((SettingItem) again.findViewById(R.id.itemDND)).getSwitchRight().isChecked());
 
         Activity feedback = open(appSettings, R.id.itemFeedback);
         feedback.findViewById(R.id.btnOk).performClick();
