@@ -31,7 +31,7 @@ import com.google.gson.JsonParser;
  * answer with every list in it empty, so a list ends. A path of SIGNED_IN asked without a "token"
  * answers as the server does for a signed-out user: NOT_SIGNED_IN (a token error, which signs the app
  * out), or with "returnErr=0" (the app's start-up check) a null user. What the account calls change of the user
- * (a phone bound or unbound, WeChat bound or unbound, nickname, avatar) is kept and laid over the user that api/user/info and
+ * (a phone bound or unbound, WeChat bound or unbound, nickname, avatar, QQ) is kept and laid over the user that api/user/info, infoEx and
  * api/user/login serve, as the real server's user changes. The guides' games (api/main_game/index) asked with
  * "gameIds" are the followed ones (isAdd=0) or the others (isAdd=1). A user page (api/user/indexInfo) asked for
  * another "memId" than its user's answers as that user's (is_self false). Every game's package (down/&lt;name&gt;.apk)
@@ -150,12 +150,13 @@ public class GameBoxServer implements HttpHandler {
     /**
      * Keeps what a successful account call changes of the user (bindPhone binds its "phone",
      * unbindPhone and wxUnbind clear, wxBind binds the WeChat name it answers, changeInfo and
-     * changeAvatar set the "nickname" and "avatar" they send) and lays it over the user that
-     * api/user/info, api/user/login, changeInfo and changeAvatar answer.
+     * changeAvatar set the "nickname" and "avatar" they send, changeInfoEx the "qq") and lays it over
+     * the user that api/user/info, infoEx, api/user/login, changeInfo, changeAvatar and changeInfoEx answer.
      */
     byte[] changeUser(String path, Map<String, String> params, byte[] body) {
         List<String> paths = Arrays.asList("api/user/bindPhone", "api/user/unbindPhone", "api/user/wxBind",
-                "api/user/wxUnbind", "api/user/info", "api/user/login", "api/user/changeInfo", "api/user/changeAvatar");
+                "api/user/wxUnbind", "api/user/info", "api/user/login", "api/user/changeInfo", "api/user/changeAvatar",
+                "api/user/changeInfoEx", "api/user/infoEx");
         if (!paths.contains(path)) {
             return body;
         }
@@ -171,11 +172,13 @@ public class GameBoxServer implements HttpHandler {
             userChanges.add("wx_nickname", answer.getAsJsonObject("data").get("wx_nickname"));
         } else if (path.equals("api/user/wxUnbind")) {
             userChanges.addProperty("wx_nickname", "");
+        } else if (path.equals("api/user/changeInfoEx")) {
+            userChanges.addProperty("qq", params.get("qq"));
         } else if (path.startsWith("api/user/change")) {
             String key = path.equals("api/user/changeInfo") ? "nickname" : "avatar";
             userChanges.addProperty(key, params.get(key));
         }
-        if (path.matches("api/user/(info|login|change.*)") && answer.get("data").isJsonObject()) {
+        if (path.matches("api/user/(info|infoEx|login|change.*)") && answer.get("data").isJsonObject()) {
             for (String key : userChanges.keySet()) {
                 answer.getAsJsonObject("data").add(key, userChanges.get(key));
             }

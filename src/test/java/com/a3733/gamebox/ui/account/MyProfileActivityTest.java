@@ -1,6 +1,9 @@
 package com.a3733.gamebox.ui.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
+import lu.torrarix.foza.SleepyFox.ToastUtil;
 import lu.torrarix.foza.SleepyFox.UserManager2;
 
 import org.junit.Test;
@@ -41,8 +45,9 @@ import server.GameBoxServer;
 /**
  * J12: a signed-in user taps the Mine tab's header and sees the profile with the served nickname,
  * then the 我的主页 row opens the user's own page with the nickname and region of
- * api/user/indexInfo, whose 发布 tab lists the served uploads. On the profile a new nickname and a
- * picked avatar are saved; another user's page can be followed.
+ * api/user/indexInfo, whose 发布 tab lists the served uploads. On the profile a new nickname, a
+ * picked avatar and a QQ number (a too short one refused) are saved; another user's page can be
+ * followed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileActivityTest {
@@ -106,6 +111,24 @@ public class MyProfileActivityTest {
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
         // the upload, then the change, each on the network thread
         ServedApp.waitFor(() -> "http://127.0.0.1/img/upload-trade.png".equals(UserManager2.getInstance().getCurrentUser().getAvatar()));
+
+        // QQ号: a too short number is refused; a longer one is saved with the answer's message
+        profile.findViewById(R.id.itemQQNum).performClick();
+        Dialog qq = ShadowDialog.getLatestDialog();
+        EditText number = qq.findViewById(R.id.edtQQNum);
+        number.setText("123");
+        View commit = ServedApp.find(qq.getWindow().getDecorView(), "确定");
+        commit.performClick();
+        assertEquals("请输入QQ号", number.getError().toString());
+        assertTrue(qq.isShowing());
+        number.setText("87654321");
+        // the button takes one tap a second (RxView's throttleFirst, on the clock)
+        Thread.sleep(1100);
+        commit.performClick();
+        idle();
+        assertFalse(qq.isShowing());
+        assertEquals("修改成功", ((TextView) ToastUtil.currentToast.getView()).getText().toString());
+        assertNotNull(ServedApp.find(profile.findViewById(R.id.itemQQNum), "87654321"));
         server.stop();
     }
 
