@@ -1,14 +1,18 @@
 package com.a3733.gamebox.ui.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.ServedApp;
+import com.a3733.gamebox.ui.MainActivity;
 
 import java.io.File;
 import java.time.Duration;
@@ -27,8 +31,9 @@ import server.GameBoxServer;
 
 /**
  * J09: typing a user name and password and pressing log in signs the served user in: UserManager2
- * holds that user and its token, and the screen finishes. J40: after a sign-out the log-in
- * screen's account selector lists the saved account, and choosing it fills in its password.
+ * holds that user and its token, and the screen finishes; the home screen then starts signed in
+ * with no 暂无数据 from its reports. J40: after a sign-out the log-in screen's account selector lists the saved account, and
+ * choosing it fills in its password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -49,8 +54,16 @@ public class LoginActivityTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        // back on the home screen, signed in: its report (api/user/submitUserInfo) is served
+        Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
         server.stop();
-
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            assertNotEquals("暂无数据", ((TextView) toast.getView()).getText().toString());
+        }
         assertTrue(UserManager2.getInstance().isLoggedIn());
         assertEquals("fox2026", UserManager2.getInstance().getUsername());
         assertEquals("tk-8801", UserManager2.getInstance().getToken());

@@ -1,6 +1,7 @@
 package com.a3733.gamebox.ui.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,13 +15,16 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.ui.MainActivity;
 import com.a3733.gamebox.widget.dialog.SignAgainSucessDialog;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
+import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.UserManager2;
 
@@ -37,7 +41,8 @@ import server.GameBoxServer;
 /**
  * J23: the 福利 tab's 每日签到 entry opens check-in with the month's calendar inside the screen;
  * pressing the button checks in on the server and keeps the new gold total; a served repair day's
- * 补签 asks the cost and repairs.
+ * 补签 asks the cost and repairs. A served update notice closes by its 我知道了, and a box ready to
+ * open gets its gold from api/user/getGoldBox.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -96,6 +101,41 @@ public class ClockInActivityTest {
             done = d instanceof SignAgainSucessDialog ? d : done;
         }
         assertTrue(((TextView) done.findViewById(R.id.tvMsg)).getText().toString().contains("10"));
+        server.stop();
+    }
+
+    @Test
+    public void updateNoticeClosesAndReadyBoxOpens() throws Exception {
+        File data = ServedApp.dataWith("clock-in-box", Files.createTempDirectory("clock-in-box").toFile());
+        GameBoxServer server = GameBoxServer.start(data, 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        BeanUser user = new BeanUser();
+        user.setUserId("77");
+        user.setToken("token77");
+        UserManager2.getInstance().saveUser(Robolectric.buildActivity(Activity.class).setup().get(), user);
+        // an earlier test's last tap, on its own clock
+        ClickGuard.lastClickTime = 0;
+        ClockInActivity clockIn = Robolectric.buildActivity(ClockInActivity.class).setup().get();
+        idle(4);
+
+        // the served update notice can't be cancelled: its 我知道了 closes it
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals("签到规则已更新：连续签到3天可开宝箱", ((TextView) notice.findViewById(R.id.tvMsg)).getText().toString());
+        View gotIt = ServedApp.find(notice.getWindow().getDecorView(), "我知道了");
+        assertTrue(gotIt.getWidth() > 0);
+        gotIt.performClick();
+        assertFalse(notice.isShowing());
+
+        // a box ready to open (state 1) asks api/user/getGoldBox and shows the gold it holds
+        idle(1);
+        ((View) find(clockIn.recyclerView, "可领取").getParent()).performClick();
+        idle(4);
+        Dialog box = ShadowDialog.getLatestDialog();
+        assertEquals("获得100金币", ((TextView) box.findViewById(R.id.tvTitle)).getText().toString());
+        ServedApp.find(box.getWindow().getDecorView(), "我知道了").performClick();
+        idle(1);
+        assertFalse(box.isShowing());
+        assertTrue(find(clockIn.recyclerView, "已领取").isShown());
         server.stop();
     }
 
