@@ -1,0 +1,82 @@
+package com.a3733.gamebox.ui.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
+import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.ui.fanli.MyFanliActivity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import lu.torrarix.foza.SleepyFox.GameBoxApi;
+import lu.torrarix.foza.SleepyFox.JsonUtil;
+import lu.torrarix.foza.SleepyFox.UserManager2;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.GameBoxServer;
+
+/**
+ * J22: on a game's news page, a rebate event that is claimed in the app (apply_type 2) is claimed
+ * by its 申领 button: api/rebate/obtainAward answers, its message shows and my rebates open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameDetailRebateAwardTest {
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+
+    @Rule
+    public ServedApp app = new ServedApp();
+
+    @Test
+    public void rebateEventClaimedFromTheNewsPage() throws Exception {
+        int port = app.server.server.getAddress().getPort();
+        app.server.stop();
+        app.server = GameBoxServer.start(ServedApp.dataWith("rebate-award", data.getRoot()), port);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), app.server.getBaseUrl());
+        List<String> asked = app.requestsAsked();
+        BeanUser user = new BeanUser();
+        user.setUserId("8801");
+        user.setToken("tk-8801");
+        UserManager2.getInstance().saveUser(Robolectric.buildActivity(Activity.class).setup().get(), user);
+        // the game as its page has it from api/game/read
+        JsonObject read = JsonParser.parseString(new String(Files.readAllBytes(
+                new File(data.getRoot(), "api/game/read.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        BeanGame game = JsonUtil.getGson().fromJson(read.getAsJsonObject("data").get("detail"), BeanGame.class);
+        Intent intent = new Intent().putExtra("item", game);
+        Activity newsPage = Robolectric.buildActivity(GameDetailMoreActivity.class, intent).setup().get();
+        ServedApp.waitFor(() -> GameDetailActivityTest.shown(GameDetailActivityTest.layOut(newsPage), "申领") != null);
+
+        TextView claim = GameDetailActivityTest.shown(newsPage.getWindow().getDecorView(), "申领");
+        claim.performClick();
+        ServedApp.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/rebate/obtainAward?") && a.contains("activityId=9004")));
+        assertEquals("申领成功，请等待发放", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        Intent next = shadowOf(newsPage).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MyFanliActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
