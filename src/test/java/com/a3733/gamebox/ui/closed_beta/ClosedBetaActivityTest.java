@@ -13,15 +13,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.widget.dialog.GiftCodeClipDialog;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.List;
 
+import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.UserManager2;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,11 +41,15 @@ import server.GameBoxServer;
 /**
  * J31: closed beta lays out its looping member ticker and the served games with their perks;
  * joining a game's beta goes to the server and shows its answer; a joined beta's coupon is claimed
- * for the chosen sub-account.
+ * for the chosen sub-account; with no sub-account for the game, its gift creates one and shows
+ * the code in a dialog whose 复制 copies it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ClosedBetaActivityTest {
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
 
     @Test
     public void servedBetasShownAndJoinCallsServer() throws Exception {
@@ -78,6 +88,48 @@ public class ClosedBetaActivityTest {
             idle();
         }
         assertEquals("领取成功", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        server.stop();
+    }
+
+    @Test
+    public void betaGiftWithoutSubAccountCreatesOneAndCopiesItsCode() throws Exception {
+        GameBoxServer server = GameBoxServer.start(ServedApp.dataWith("beta-no-xiaohao", data.getRoot()), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        BeanUser user = new BeanUser();
+        user.setUserId("77");
+        user.setToken("token77");
+        UserManager2.getInstance().saveUser(Robolectric.buildActivity(Activity.class).setup().get(), user);
+        List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.server.removeContext("/");
+        server.server.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().toString());
+            server.handle(exchange);
+        });
+
+        ClosedBetaActivity activity = Robolectric.buildActivity(ClosedBetaActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 20 && list.getChildCount() < 3; i++) {
+            idle();
+        }
+        // 游戏二's beta gift (the user is its tester, with no sub-account for the game yet)
+        View card = ((ViewGroup) list.getChildAt(2).findViewById(R.id.llContent)).getChildAt(1);
+        assertEquals("内测礼包", ((TextView) card.findViewById(R.id.tvTitle)).getText().toString());
+        card.findViewById(R.id.btn).performClick();
+        for (int i = 0; i < 20 && !(ShadowDialog.getLatestDialog() instanceof GiftCodeClipDialog); i++) {
+            idle();
+        }
+        assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/xiaohao/create?") && a.contains("gameId=2")));
+        assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/card/get?") && a.contains("xhId=3303")));
+        GiftCodeClipDialog dialog = (GiftCodeClipDialog) ShadowDialog.getLatestDialog();
+        assertEquals("XJ-2026-ABCD", ((TextView) dialog.findViewById(R.id.tvCode)).getText().toString());
+        View copy = dialog.findViewById(R.id.btnCopy);
+        assertTrue(copy.isShown() && copy.getWidth() > 0);
+        assertEquals("复制", ((TextView) copy).getText().toString());
+        ShadowToast.reset();
+        ClickGuard.lastClickTime = 0;
+        copy.performClick();
+        assertEquals("复制成功", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertTrue(!dialog.isShowing());
         server.stop();
     }
 
