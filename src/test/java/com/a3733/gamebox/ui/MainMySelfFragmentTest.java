@@ -2,17 +2,20 @@ package com.a3733.gamebox.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.ui.user.InviteFriendsActivity;
 import com.a3733.gamebox.ui.user.MyGiftTabActivity;
 import com.google.android.material.tabs.TabLayout;
 
@@ -35,7 +38,8 @@ import server.GameBoxServer;
  * J14: the app starts signed out (the stand-in answers api/user/info without a token with no
  * user), so the Mine tab shows the log-in prompt above the served function rows; once a user is
  * signed in, tapping the 我的礼包 row opens MyGiftTabActivity with the gift cards the server holds;
- * 我的游戏's 足迹 and 预约 tabs and 我的收藏's 捡漏 tab list the served rows.
+ * 我的游戏's 足迹 and 预约 tabs and 我的收藏's 捡漏 tab list the served rows; 邀请赚金 lists the
+ * served invites and 消息中心's messages show their 更多 arrow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainMySelfFragmentTest {
@@ -89,6 +93,48 @@ public class MainMySelfFragmentTest {
         idle();
         server.stop();
         assertEquals(1, shown(stars, "区服：双线1服"));
+    }
+
+    @Test
+    public void inviteRowListsInvitesAndMessagesShowTheirArrow() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        BeanUser user = new BeanUser();
+        user.setUserId("8801");
+        user.setToken("tk-8801");
+        UserManager2.getInstance().saveUser(activity, user);
+        activity.findViewById(R.id.rbTab5).performClick();
+        idle();
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // drop what the start-up opened
+        }
+
+        // 邀请赚金 (action 6) lists the served invites
+        Activity invites = openRow(activity, "邀请赚金");
+        assertEquals(InviteFriendsActivity.class, invites.getClass());
+        ArrayList<View> found = new ArrayList<>();
+        invites.findViewById(R.id.recyclerView).findViewsWithText(found, "YQ202612140001", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+
+        // 消息中心's 我的消息 rows show their arrow
+        activity.findViewById(R.id.ivMessageCenter).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        Activity messages = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                .asSubclass(Activity.class), next).setup().get();
+        idle();
+        server.stop();
+        View messageList = messages.findViewById(R.id.viewPager).findViewById(R.id.recyclerView);
+        found.clear();
+        messageList.findViewsWithText(found, "系统通知", View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (row.getParent() != messageList) {
+            row = (View) row.getParent();
+        }
+        TextView arrow = row.findViewById(R.id.tvArrowMore);
+        assertTrue(arrow.isShown() && arrow.getWidth() > 0);
+        assertEquals("更多", arrow.getText().toString());
     }
 
     private static Activity openRow(MainActivity main, String title) throws Exception {
