@@ -1,6 +1,7 @@
 package com.a3733.cwbgamebox.ui.gameLibrary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +24,7 @@ import com.a3733.gamebox.ui.MainActivity;
 
 import java.time.Duration;
 
+import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
 
 import org.junit.Rule;
@@ -34,7 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * J30: on the game library the user adds games to the sandbox: allows reading the installed apps,
  * picks two games and imports them while the library stays open; its sandbox row then lists
- * both, and so does the manage screen that the header's sandbox icon opens.
+ * both, and so does the manage screen that the header's sandbox icon opens, each with its mark to
+ * select; a long press on a game in the row pins it first (置顶) or deletes it (删除).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddSandBoxGameActivityTest {
@@ -82,6 +87,40 @@ public class AddSandBoxGameActivityTest {
         idle();
         ViewGroup games = manage.findViewById(R.id.recyclerView);
         assertTrue(shows(games, "星海远征") && shows(games, "仙途问道"));
+        // in the manage screen's edit mode each game shows its mark, selected by a tap
+        ImageView mark = games.getChildAt(0).findViewById(R.id.ivSelect);
+        assertTrue(mark.isShown() && mark.getWidth() > 0 && mark.getDrawable() != null);
+        games.getChildAt(0).performClick();
+        idle();
+        assertTrue(games.getChildAt(0).findViewById(R.id.ivSelect).isSelected());
+
+        // a long press on a sandbox game offers 置顶 and 删除
+        ViewGroup sandbox = (ViewGroup) ServedApp.find(library, "仙途问道").getParent().getParent().getParent();
+        TextView pin = editPopup(sandbox, "仙途问道").findViewById(R.id.tvTop);
+        assertEquals("置顶", pin.getText().toString());
+        pin.performClick();
+        idle();
+        assertEquals("仙途问道", ((TextView) sandbox.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+        TextView delete = editPopup(sandbox, "星海远征").findViewById(R.id.tvDel);
+        assertEquals("删除", delete.getText().toString());
+        delete.performClick();
+        idle();
+        assertFalse(shows(library, "星海远征"));
+        assertTrue(shows(library, "仙途问道"));
+    }
+
+    /** Long-presses the sandbox game shown with this name and gives its edit popup's content. */
+    private static View editPopup(ViewGroup sandbox, String name) throws InterruptedException {
+        ClickGuard.lastClickTime = 0;
+        ((View) ServedApp.find(sandbox, name).getParent()).performLongClick();
+        idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        View content = popup.getContentView();
+        View pin = content.findViewById(R.id.tvTop);
+        View delete = content.findViewById(R.id.tvDel);
+        assertTrue(pin.getWidth() > 0 && delete.getWidth() > 0);
+        return content;
     }
 
     static boolean shows(View view, String text) {
