@@ -23,6 +23,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.UserManager2;
 
@@ -135,6 +136,9 @@ public class MainMySelfFragmentTest {
         TextView arrow = row.findViewById(R.id.tvArrowMore);
         assertTrue(arrow.isShown() && arrow.getWidth() > 0);
         assertEquals("更多", arrow.getText().toString());
+        // the next test starts signed out, as the app does, with no recent tap
+        UserManager2.getInstance().logout(activity, null);
+        ClickGuard.lastClickTime = 0;
     }
 
     private static Activity openRow(MainActivity main, String title) throws Exception {

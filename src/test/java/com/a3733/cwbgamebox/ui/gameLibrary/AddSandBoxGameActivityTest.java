@@ -107,6 +107,7 @@ public class AddSandBoxGameActivityTest {
         idle();
         assertFalse(shows(library, "星海远征"));
         assertTrue(shows(library, "仙途问道"));
+        ClickGuard.lastClickTime = 0; // the clock starts anew in the next test
     }
 
     /** Long-presses the sandbox game shown with this name and gives its edit popup's content. */

@@ -130,6 +130,7 @@ public class ClosedBetaActivityTest {
         copy.performClick();
         assertEquals("复制成功", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertTrue(!dialog.isShowing());
+        ClickGuard.lastClickTime = 0; // the clock starts anew in the next test
         server.stop();
     }
 

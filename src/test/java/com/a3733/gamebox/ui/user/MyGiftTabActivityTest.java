@@ -105,6 +105,7 @@ public class MyGiftTabActivityTest {
         dialog.findViewById(R.id.btnGet).performClick();
         ServedApp.waitFor(() -> !dialog.isShowing());
         assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/card/get?") && a.contains("cardId=9") && a.contains("xhId=3301")));
+        ClickGuard.lastClickTime = 0; // the clock starts anew in the next test
         server.stop();
     }
 
