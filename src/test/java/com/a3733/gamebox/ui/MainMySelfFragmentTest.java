@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.ui.up.FocusUpActivity;
+import com.a3733.gamebox.ui.user.InviteFriendsActivity;
 import com.a3733.gamebox.ui.user.MyGiftTabActivity;
 import com.a3733.cwbgamebox.ui.home.upRes.UpUserPageActivity;
 import com.a3733.gamebox.ui.up.tab.UpLoaderFragment;
@@ -30,6 +31,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
 import lu.torrarix.foza.SleepyFox.UserManager2;
@@ -169,6 +171,51 @@ public class MainMySelfFragmentTest {
 
     private static String toast() {
         return ((TextView) ToastUtil.currentToast.getView()).getText().toString();
+    }
+
+    @Test
+    public void inviteRowListsInvitesAndMessagesShowTheirArrow() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        BeanUser user = new BeanUser();
+        user.setUserId("8801");
+        user.setToken("tk-8801");
+        UserManager2.getInstance().saveUser(activity, user);
+        activity.findViewById(R.id.rbTab5).performClick();
+        idle();
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // drop what the start-up opened
+        }
+
+        // 邀请赚金 (action 6) lists the served invites
+        Activity invites = openRow(activity, "邀请赚金");
+        assertEquals(InviteFriendsActivity.class, invites.getClass());
+        ArrayList<View> found = new ArrayList<>();
+        invites.findViewById(R.id.recyclerView).findViewsWithText(found, "YQ202612140001", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+
+        // 消息中心's 我的消息 rows show their arrow
+        activity.findViewById(R.id.ivMessageCenter).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        Activity messages = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                .asSubclass(Activity.class), next).setup().get();
+        idle();
+        server.stop();
+        View messageList = messages.findViewById(R.id.viewPager).findViewById(R.id.recyclerView);
+        found.clear();
+        messageList.findViewsWithText(found, "系统通知", View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (row.getParent() != messageList) {
+            row = (View) row.getParent();
+        }
+        TextView arrow = row.findViewById(R.id.tvArrowMore);
+        assertTrue(arrow.isShown() && arrow.getWidth() > 0);
+        assertEquals("更多", arrow.getText().toString());
+        // the next test starts signed out, as the app does, with no recent tap
+        UserManager2.getInstance().logout(activity, null);
+        ClickGuard.lastClickTime = 0;
     }
 
     private static Activity openRow(MainActivity main, String title) throws Exception {
