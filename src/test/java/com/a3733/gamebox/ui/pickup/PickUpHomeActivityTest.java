@@ -1,7 +1,10 @@
 package com.a3733.gamebox.ui.pickup;
 
+import static com.a3733.gamebox.ServedApp.find;
 import static com.a3733.gamebox.ServedApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,17 +23,25 @@ import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.xiaohao.trade.TransactionActivity;
 
+import java.time.Duration;
+import java.util.List;
+
+import lu.torrarix.foza.SleepyFox.AppPreferences;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * J20: signed in, the hub's pick-up tile lists the served pick-up accounts; one opens its detail,
- * buying it goes to the served pay page, and my pick-up orders list the served orders, one of which
- * opens its detail and pays.
+ * J20: signed in, the hub's pick-up tile lists the served pick-up accounts under the market's
+ * notice; one opens its detail with its trade history, buying it goes to the served pay page, and
+ * my pick-up orders list the served orders, one of which opens its detail and pays; the unpaid
+ * order is cancelled from its detail and from the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PickUpHomeActivityTest {
@@ -38,8 +50,11 @@ public class PickUpHomeActivityTest {
     public ServedApp app = new ServedApp();
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void pickUpTileListingBuyThenOrders() throws Exception {
         app.signIn();
+        // As the app's double-back exit (MainActivity.onBackPressed) leaves it: the market's notice shows.
+        AppPreferences.getInstance().setPickUpTipsExit(true);
 
         TransactionActivity hub = Robolectric.buildActivity(TransactionActivity.class).setup().get();
         hub.findViewById(R.id.ivPickUp).performClick();
@@ -50,6 +65,10 @@ public class PickUpHomeActivityTest {
         PickUpHomeActivity market = Robolectric.buildActivity(PickUpHomeActivity.class, next).setup().get();
         View[] row = new View[1];
         waitFor(() -> (row[0] = rowWithServerArea(market.getWindow().getDecorView(), "区服：双线一区")) != null);
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing() && find(notice.getWindow().getDecorView(), "捡漏：平台回收的小号在此低价出售") != null);
+        tap(find(notice.getWindow().getDecorView(), "我知道了"));
+        assertFalse(notice.isShowing());
         row[0].performClick();
         shadowOf(Looper.getMainLooper()).idle();
         next = shadowOf(market).getNextStartedActivity();
@@ -59,9 +78,16 @@ public class PickUpHomeActivityTest {
         TextView btnBuySell = detail.findViewById(R.id.btnBuySell);
         waitFor(() -> "立即购买".contentEquals(btnBuySell.getText()));
         assertEquals("￥30", ((TextView) detail.findViewById(R.id.tvPrice)).getText().toString());
+        tap(detail.findViewById(R.id.tvTradeHistory));
+        Dialog history = ShadowDialog.getLatestDialog();
+        assertTrue(find(history.getWindow().getDecorView(), "捡漏") != null
+                && find(history.getWindow().getDecorView(), "捡漏玩家") != null);
+        ImageView close = history.findViewById(R.id.ivClose);
+        assertNotNull(close.getDrawable());
+        tap(close);
+        assertFalse(history.isShowing());
 
-        btnBuySell.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(btnBuySell);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.cbCheck).performClick();
         dialog.findViewById(R.id.tvSure).performClick();
@@ -83,6 +109,29 @@ public class PickUpHomeActivityTest {
         order.tvAction.performClick();
         waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
         assertEquals(WebViewActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+
+        List<String> asked = app.requestsAsked();
+        tap(order.tvChange);
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        waitFor(order::isFinishing);
+        assertTrue(asked.get(0).matches("/api/xiaohao/changeOrderStatusJL\\?.*orderId=60001&status=2.*"));
+
+        asked.clear();
+        tap(rowWithServerArea(orders.getWindow().getDecorView(), "区服：双线一区").findViewById(R.id.tvChange));
+        Dialog cancel = ShadowDialog.getLatestDialog();
+        assertTrue(find(cancel.getWindow().getDecorView(), "确认取消该订单？") != null);
+        tap(find(cancel.getWindow().getDecorView(), "确定"));
+        waitFor(() -> asked.stream().anyMatch(u -> u.startsWith("/api/xiaohao/myOrderListJL")));
+        assertTrue(asked.get(0).matches("/api/xiaohao/changeOrderStatusJL\\?.*orderId=60001&status=2.*"));
+        assertEquals("操作成功", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+    }
+
+    /** Taps a shown view that has a size, after the click guards' interval. */
+    private static void tap(View view) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The list row (a RecyclerView's child) showing the given server area. */
