@@ -34,7 +34,9 @@ public class GameTextBinder {
      * corner tag (an ImageView showing the game's tag icon, hidden without one).
      */
     public static void bindTitle(TextView title, View second, BeanGame game) {
-        if (game == null) {
+        // GameCollectAdapter binds its row through GameItemBinder with no name view (it set the
+        // name itself just before).
+        if (game == null || title == null) {
             return;
         }
         if (second instanceof TextView) {
