@@ -22,6 +22,7 @@ import com.a3733.cwbgamebox.ui.welfareCenter.UpWelfareCenterFragment;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.widget.dialog.ActionAdDialog;
 import com.a3733.gamebox.widget.dialog.CommonDialog;
 import com.a3733.gamebox.widget.dialog.GetCouponDialog;
 import com.a3733.gamebox.widget.dialog.OldUserComeBackDialog;
@@ -129,6 +130,35 @@ public class MainActivityTest {
         assertTrue(showsText(autoUpdate.getWindow().getDecorView(), "开启自动更新"));
         ServedApp.find(autoUpdate.getWindow().getDecorView(), "暂不需要").performClick();
         assertFalse(autoUpdate.isShowing());
+        server.stop();
+    }
+
+    /**
+     * Issue 50: a pop ad shown each start closes by its close mark; the 推荐 page's update card
+     * reads 立即更新 and closes by its X.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void popAdAndUpdateCardCloseByTheirButtons() throws Exception {
+        GameBoxServer server = GameBoxServer.start(ServedApp.dataWith("startup-pop-ad", data.getRoot()), 0);
+        MainActivity activity = startSignedIn(server);
+        Dialog ad = shownDialog(ActionAdDialog.class);
+        View close = ad.findViewById(R.id.iv_ad_close);
+        assertTrue(close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
+        View image = ad.findViewById(R.id.iv_ad_image);
+        assertTrue(image.getWidth() > 0 && image.getHeight() > 0);
+        close.performClick();
+        assertFalse(ad.isShowing());
+
+        View card = activity.findViewById(R.id.clUpdate);
+        assertTrue(card.isShown());
+        assertTrue(showsText(card, "游戏盒子新版本"));
+        assertTrue(showsText(card, "立即更新"));
+        View x = card.findViewById(R.id.ivClose);
+        assertTrue(x.getWidth() > 0 && x.getHeight() > 0);
+        x.performClick();
+        assertFalse(card.isShown());
         server.stop();
     }
 
