@@ -16,6 +16,7 @@ import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.JBeanIndexExtra;
 import com.a3733.gamebox.ui.MainActivity;
 import com.a3733.gamebox.widget.VipPriceLayout;
+import com.a3733.gamebox.widget.dialog.PermissionListDialog;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewpager.widget.ViewPager;
@@ -23,17 +24,21 @@ import androidx.viewpager.widget.ViewPager;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.AppCache;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.JsonUtil;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.GameBoxServer;
 
@@ -47,6 +52,9 @@ import server.GameBoxServer;
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailActivityTest {
 
+    @Rule
+    public ServedApp served = new ServedApp();
+
     @Test
     public void homeRowOpensLaidOutPageWithTabs() throws Exception {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
@@ -54,24 +62,7 @@ public class GameDetailActivityTest {
         // GameBoxApi outlives a test class: point it at this class's server.
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         try {
-            // The start-up config as the splash keeps it: the game page's coupon chip is on.
-            AppCache.getInstance().saveIndexExtra(Robolectric.buildActivity(Activity.class).setup().get(),
-                    JsonUtil.getGson().fromJson(new String(Files.readAllBytes(new File("stubs/server/data/api/index/extra.json").toPath()),
-                            StandardCharsets.UTF_8), JBeanIndexExtra.class).getData(), true);
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            GameGiftDetailActivityTest.waitFor(() -> shown(layOut(main), "热血三国策略手游") != null);
-            ShadowActivity shadow = shadowOf(main);
-            while (shadow.getNextStartedActivity() != null) {
-                // drop what the start-up opened
-            }
-            // the row of the home list's first game
-            ((View) shown(main.getWindow().getDecorView(), "热血三国策略手游").getParent()).performClick();
-            GameGiftDetailActivityTest.waitFor(() -> shadow.peekNextStartedActivity() != null);
-            Intent intent = shadow.getNextStartedActivity();
-            Activity page = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-            GameGiftDetailActivityTest.waitFor(() -> shown(layOut(page), "经典仙侠角色扮演游戏") != null);
+            Activity page = openFromHome();
 
             TabLayout tabs = page.findViewById(R.id.tabLayout);
             assertEquals(View.VISIBLE, tabs.getVisibility());
@@ -115,6 +106,89 @@ public class GameDetailActivityTest {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * J05, J15: on the game page (signed in) the 礼包 row opens the game's gift list; 权限 lists the
+     * served permissions; 收藏 favourites the game with the answer's message; 开服's 更多 → a server
+     * not yet open → 提醒我 adds a reminder.
+     */
+    @Test
+    public void giftRowPermissionsFavoriteAndRemind() throws Exception {
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), served.server.getBaseUrl());
+        served.signIn();
+        Activity page = openFromHome();
+
+        View gift = page.findViewById(R.id.llGift);
+        assertTrue(gift.isShown() && gift.getWidth() > 0);
+        gift.performClick();
+        Intent giftIntent = shadowOf(page).getNextStartedActivity();
+        assertEquals(GameDetailGiftActivity.class.getName(), giftIntent.getComponent().getClassName());
+        Activity gifts = Robolectric.buildActivity(GameDetailGiftActivity.class, giftIntent).setup().get();
+        ServedApp.waitFor(() -> shown(layOut(gifts), "游戏一特权礼包") != null);
+        assertNotNull(shown(gifts.getWindow().getDecorView(), "游戏二VIP礼包"));
+
+        // 权限 lists the served permissions
+        layOut(page);
+        shown(page.getWindow().getDecorView(), "应用权限").performClick();
+        ServedApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof PermissionListDialog);
+        View permissions = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ServedApp.waitFor(() -> shown(permissions, "存储权限") != null);
+        assertNotNull(shown(permissions, "用于下载游戏安装包和保存图片"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // 收藏 (signed in): the answer's message, the icon favourited
+        List<String> asked = served.requestsAsked();
+        View favorite = page.findViewById(R.id.ivCollection);
+        assertTrue(favorite.isShown() && favorite.getWidth() > 0 && !favorite.isSelected());
+        favorite.performClick();
+        ServedApp.waitFor(() -> "收藏成功".equals(toast()));
+        assertTrue(favorite.isSelected());
+        assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/user/favoriteGame?") && a.contains("isDelete=0")));
+
+        // 开服's 更多 → the server not yet open → 提醒我
+        ((View) shown(page.getWindow().getDecorView(), "双线1服").getParent().getParent().getParent())
+                .findViewById(R.id.tvMore).performClick();
+        Activity servers = Robolectric.buildActivity(GameDetailServerActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+        ServedApp.waitFor(() -> shown(layOut(servers), "双线2服") != null);
+        TextView remind = ((View) shown(servers.getWindow().getDecorView(), "双线2服").getParent().getParent())
+                .findViewById(R.id.tvRemindMe);
+        assertEquals("提醒我", remind.getText().toString());
+        assertTrue(remind.isShown() && remind.getWidth() > 0);
+        ((View) remind.getParent().getParent()).performClick();
+        ServedApp.waitFor(() -> "已添加提醒".equals(toast()));
+        assertEquals("取消", remind.getText().toString());
+        assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/server/remind?") && a.contains("status=1")));
+    }
+
+    /** The text of the latest toast (the app's toasts are a custom TextView). */
+    public static String toast() {
+        return ShadowToast.getLatestToast() == null ? null
+                : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    }
+
+    /** The launcher's home tab, its first game row tapped: the game page, loaded and laid out. */
+    public static Activity openFromHome() throws Exception {
+        // The start-up config as the splash keeps it: the game page's coupon chip is on.
+        AppCache.getInstance().saveIndexExtra(Robolectric.buildActivity(Activity.class).setup().get(),
+                JsonUtil.getGson().fromJson(new String(Files.readAllBytes(new File("stubs/server/data/api/index/extra.json").toPath()),
+                        StandardCharsets.UTF_8), JBeanIndexExtra.class).getData(), true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GameGiftDetailActivityTest.waitFor(() -> shown(layOut(main), "热血三国策略手游") != null);
+        ShadowActivity shadow = shadowOf(main);
+        while (shadow.getNextStartedActivity() != null) {
+            // drop what the start-up opened
+        }
+        // the row of the home list's first game
+        ((View) shown(main.getWindow().getDecorView(), "热血三国策略手游").getParent()).performClick();
+        GameGiftDetailActivityTest.waitFor(() -> shadow.peekNextStartedActivity() != null);
+        Intent intent = shadow.getNextStartedActivity();
+        Activity page = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+        GameGiftDetailActivityTest.waitFor(() -> shown(layOut(page), "经典仙侠角色扮演游戏") != null);
+        return page;
     }
 
     /** The shown VIP table read row by row as "level|price;", each price beside its level. */
