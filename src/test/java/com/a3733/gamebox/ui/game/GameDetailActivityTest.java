@@ -162,10 +162,12 @@ public class GameDetailActivityTest {
         assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/server/remind?") && a.contains("status=1")));
     }
 
-    /** The text of the latest toast (the app's toasts are a custom TextView). */
+    /** The text of the latest toast (ToastUtil's toasts are a custom TextView). */
     public static String toast() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+        if (ShadowToast.getLatestToast() == null || ShadowToast.getLatestToast().getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
     /** The launcher's home tab, its first game row tapped: the game page, loaded and laid out. */

@@ -7,28 +7,41 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.JBeanIndexExtra;
 import com.a3733.gamebox.ui.MainActivity;
+import com.a3733.gamebox.ui.index.MakeWishActivity;
 
 import java.io.File;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.AppCache;
+import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.JsonUtil;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import server.GameBoxServer;
 
@@ -38,6 +51,9 @@ import server.GameBoxServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
 
     @Test
     public void emptySearchListsResultsForHint() throws Exception {
@@ -73,6 +89,61 @@ public class SearchActivityTest {
             assertEquals(hint, etSearch.getText().toString());
             assertNotNull(GameDetailActivityTest.shown(search.getWindow().getDecorView(), "仙剑奇侠传"));
             assertNotNull(GameDetailActivityTest.shown(search.getWindow().getDecorView(), "仙剑客栈"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * J07: a search with no match offers 许愿; its form refuses an empty game name and submits a
+     * named wish, toasting the answer's message and closing.
+     */
+    @Test
+    public void noMatchMakesAWish() throws Exception {
+        GameBoxServer server = GameBoxServer.start(ServedApp.dataWith("search-no-match", data.getRoot()), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            GameGiftDetailActivityTest.waitFor(() -> false);
+            while (shadowOf(main).getNextStartedActivity() != null) {
+                // drop what the start-up opened
+            }
+            main.findViewById(R.id.llSearch).performClick();
+            SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            EditText etSearch = search.findViewById(R.id.etSearch);
+            etSearch.setText("没有的游戏");
+            etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            ServedApp.waitFor(() -> GameDetailActivityTest.shown(GameDetailActivityTest.layOut(search), "许愿") != null);
+            GameDetailActivityTest.shown(search.getWindow().getDecorView(), "许愿").performClick();
+            Intent wishIntent = shadowOf(search).getNextStartedActivity();
+            assertEquals(MakeWishActivity.class.getName(), wishIntent.getComponent().getClassName());
+            MakeWishActivity wish = Robolectric.buildActivity(MakeWishActivity.class, wishIntent).setup().get();
+            GameDetailActivityTest.layOut(wish);
+            EditText name = wish.findViewById(R.id.input_GameName);
+            assertEquals("请输入游戏名称", name.getHint().toString());
+            assertTrue(name.isShown() && name.getWidth() > 0);
+
+            // an empty name is refused without a request
+            List<String> asked = new ArrayList<>();
+            server.server.removeContext("/");
+            server.server.createContext("/", exchange -> {
+                asked.add(exchange.getRequestURI().toString());
+                server.handle(exchange);
+            });
+            View submit = GameDetailActivityTest.shown(wish.getWindow().getDecorView(), "提交");
+            ((View) submit.getParent()).performClick();
+            assertEquals("请填写游戏名称", ShadowToast.getTextOfLatestToast());
+            ClickGuard.lastClickTime = 0;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+            name.setText("仙剑奇侠传三");
+            ((EditText) wish.findViewById(R.id.et_remark)).setText("想玩");
+            GameDetailActivityTest.layOut(wish);
+            ((View) submit.getParent()).performClick();
+            ServedApp.waitFor(() -> "提交成功，我们会尽快为您上架".equals(GameDetailActivityTest.toast()));
+            assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/game/submitCrackWish?")
+                    && a.contains("gameName=" + URLEncoder.encode("仙剑奇侠传三", StandardCharsets.UTF_8))));
+            ServedApp.waitFor(wish::isFinishing);
         } finally {
             server.stop();
         }
