@@ -1,6 +1,7 @@
 package com.a3733.gamebox.ui.manage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -78,6 +79,18 @@ public class AppManagerActivityTest {
         AppManagerActivity manager = Robolectric.buildActivity(AppManagerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         idle();
         assertEquals(2, rows(manager, DownloadFragment.class));
+        // a record's more: 删除 and 卸载 shown; 删除 removes the record
+        fragment(manager, DownloadFragment.class).recyclerView.getChildAt(0).findViewById(R.id.btnMore).performClick();
+        idle();
+        View tools = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TextView delete = tools.findViewById(R.id.tvDelete);
+        TextView uninstall = tools.findViewById(R.id.tvUninstall);
+        assertEquals("删除", delete.getText().toString());
+        assertEquals("卸载", uninstall.getText().toString());
+        assertTrue(delete.isShown() && delete.getWidth() > 0 && uninstall.getWidth() > 0);
+        delete.performClick();
+        idle();
+        assertEquals(1, rows(manager, DownloadFragment.class));
         ViewPager pager = manager.findViewById(R.id.viewPager);
         pager.setCurrentItem(2);
         idle();
