@@ -160,6 +160,7 @@ public class GameDetailActivityTest {
         ServedApp.waitFor(() -> "已添加提醒".equals(toast()));
         assertEquals("取消", remind.getText().toString());
         assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/server/remind?") && a.contains("status=1")));
+        served.signOut();
     }
 
     /** The text of the latest toast (ToastUtil's toasts are a custom TextView). */
