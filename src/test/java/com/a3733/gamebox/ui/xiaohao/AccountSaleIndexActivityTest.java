@@ -2,13 +2,16 @@ package com.a3733.gamebox.ui.xiaohao;
 
 import static com.a3733.gamebox.ServedApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.bean.JBeanXiaoHaoPaySum;
+import com.a3733.gamebox.widget.dialog.TradeSellToKnowDialog;
 import com.google.gson.Gson;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -27,6 +31,7 @@ import java.net.URI;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.ClickGuard;
@@ -47,7 +52,8 @@ import server.GameBoxServer;
  * J18: the sell form refuses a price below the minimum (pay sum x the served percentage) with the
  * server's own text, and with a price above it goes on with the fields the sale is made of; the
  * second step, signed in, refuses an empty title and publishes with three picked screenshots. A
- * sub-account picked from the served list gives the price tip in platform coins.
+ * sub-account picked from the served list gives the price tip in platform coins. On the second
+ * step a served video is picked in the video dialog, and 指定买家出售 finds the typed user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSaleIndexActivityTest {
@@ -138,6 +144,44 @@ public class AccountSaleIndexActivityTest {
         PictureSelectionConfig.listener.onResult(picked);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, sec.selectedImages.size());
+
+        // 游戏视频: the add cell opens the video dialog, which lists the served videos; one is
+        // checked and 确定 puts it in the form.
+        sec.rvVideo.findViewById(R.id.ivAddImage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog videos = ShadowDialog.getLatestDialog();
+        RecyclerView videoList = videos.findViewById(R.id.recyclerView);
+        waitFor(() -> videoList.getChildCount() == 2 && videoList.getChildAt(0).getHeight() > 0);
+        View video = videoList.getChildAt(1);
+        video.performClick();
+        assertTrue(video.findViewById(R.id.ivCheck).isShown());
+        TextView useVideo = videos.findViewById(R.id.tvUserVideo);
+        assertEquals("确定", useVideo.getText().toString());
+        assertTrue(useVideo.getWidth() > 0);
+        useVideo.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(videos.isShowing());
+        assertEquals(Collections.singletonList("http://img.gamebox.test/video/xiaohao-3301-2.mp4"), sec.mediaUrls);
+
+        // 指定买家出售: the typed name is looked up and shown; 指定他出售 goes on to the seller's notice.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        sec.findViewById(R.id.btnSaleAppointed).performClick();
+        AccountSaleDesignatedUserActivity designated = Robolectric.buildActivity(AccountSaleDesignatedUserActivity.class,
+                shadowOf(sec).getNextStartedActivity()).setup().get();
+        EditText userName = designated.findViewById(R.id.etUserName);
+        assertEquals("请填写指定玩家的用户名", userName.getHint().toString());
+        userName.setText("fox2027");
+        TextView found = designated.findViewById(R.id.tvUserName);
+        waitFor(() -> found.isShown() && "fox2027".contentEquals(found.getText()));
+        TextView appoint = designated.findViewById(R.id.btnCommit);
+        assertEquals("指定他出售", appoint.getText().toString());
+        assertTrue(appoint.isEnabled() && appoint.getWidth() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        appoint.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TradeSellToKnowDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        designated.finish();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Thread.sleep(600);
