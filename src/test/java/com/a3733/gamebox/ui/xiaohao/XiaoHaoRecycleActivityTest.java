@@ -1,10 +1,13 @@
 package com.a3733.gamebox.ui.xiaohao;
 
 import static com.a3733.gamebox.ServedApp.waitFor;
+import static com.a3733.gamebox.ServedApp.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,24 +20,34 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.ui.xiaohao.trade.TransactionActivity;
 
+import java.time.Duration;
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import server.GameBoxServer;
 
 /**
  * J19: signed in, the hub's recycle tile lists the served sub-accounts; tapping one fetches its
  * pay sum into the recycle form, which reads it, and confirming the filled form recycles it with the
- * server's text.
+ * server's text. A redeemed record in my recycle records is deleted (test data recycle-redeemed).
  */
 @RunWith(RobolectricTestRunner.class)
 public class XiaoHaoRecycleActivityTest {
 
     @Rule
     public ServedApp app = new ServedApp();
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
 
     @Test
     public void recycleTileListsAccountsAndRecyclesOne() throws Exception {
@@ -61,6 +74,34 @@ public class XiaoHaoRecycleActivityTest {
         form.findViewById(R.id.tvSure).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null && !form.isShowing());
         assertEquals("小号回收成功", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+    }
+
+    @Test
+    public void redeemedRecordIsDeleted() throws Exception {
+        int port = app.server.server.getAddress().getPort();
+        app.server.stop();
+        app.server = GameBoxServer.start(ServedApp.dataWith("recycle-redeemed", data.getRoot()), port);
+        app.signIn();
+        TransactionActivity hub = Robolectric.buildActivity(TransactionActivity.class).setup().get();
+        hub.findViewById(R.id.ivRecycle).performClick();
+        XiaoHaoRecycleActivity recycle = Robolectric.buildActivity(XiaoHaoRecycleActivity.class,
+                shadowOf(hub).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        find(recycle.getWindow().getDecorView(), "我的回收记录").performClick();
+        XiaoHaoRecycleRecordActivity records = Robolectric.buildActivity(XiaoHaoRecycleRecordActivity.class,
+                shadowOf(recycle).getNextStartedActivity()).setup().get();
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        View[] delete = new View[1];
+        waitFor(() -> list.getChildCount() >= 2 && (delete[0] = find(list.getChildAt(1), "删除")) != null);
+        List<String> asked = app.requestsAsked();
+        delete[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("删除成功", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertTrue(asked.toString(), asked.get(0).contains("api/xiaohao/changeRecycleStatus?") && asked.get(0).contains("status=100"));
+        // The list is asked again.
+        waitFor(() -> asked.toString().contains("api/xiaohao/myRecycleList?"));
     }
 
     private static View rowOf(RecyclerView list, String game) {
