@@ -34,7 +34,7 @@ import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import server.GameBoxServer;
 
 /**
- * J04: the home tab shows the served tabs and index rows, a game row's name beside its download
+ * J04: the home tab shows the served tabs (新游 and 精选 with their games) and index rows, a game row's name beside its download
  * button; a row's header arrow routes its action code (5, the rank list) through ActionRouter to
  * UpRankActivity; the special zone's arrow (code 3) opens its special list; the header's message
  * centre asks a signed-out user to log in.
@@ -69,9 +69,18 @@ public class MainUpHomeFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         MainUpHomeFragment home = (MainUpHomeFragment) activity.getHomeFragment();
-        assertEquals(3, home.tabLayout.getTabCount());
+        assertEquals(5, home.tabLayout.getTabCount());
         assertEquals("推荐", home.tabLayout.getTabAt(0).getText().toString());
         assertEquals("游戏库", home.tabLayout.getTabAt(1).getText().toString());
+        // 新游 (id 1) and 精选 (id 3) list their served games
+        home.tabLayout.getTabAt(3).select();
+        idle();
+        assertNotNull(ServedApp.find(activity.getWindow().getDecorView(), "新游一"));
+        home.tabLayout.getTabAt(4).select();
+        idle();
+        assertNotNull(ServedApp.find(activity.getWindow().getDecorView(), "精选游戏一"));
+        home.tabLayout.getTabAt(0).select();
+        idle();
 
         UpIndexFragment page = (UpIndexFragment) home.getChildFragmentManager().getFragments().get(0);
         RecyclerView list = page.getView().findViewById(R.id.recyclerView);
