@@ -30,6 +30,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
@@ -115,7 +116,8 @@ public class MainMySelfFragmentTest {
 
     /**
      * 关注UP主 is one of the Mine screen's served functions: signed in, it opens on the followed
-     * uploaders' games, whose uploader line opens that uploader's page; its UP主 tab lists the
+     * uploaders' games, whose uploader line opens that uploader's page (its toolbar's … → 拉黑 blocks
+     * the uploader with the server's message and closes it); its UP主 tab lists the
      * uploaders, and a row's 已关注 unfollows (the row goes).
      */
     @Test
@@ -143,7 +145,25 @@ public class MainMySelfFragmentTest {
             assertTrue(uploader.isShown() && uploader.getWidth() > 0 && uploader.getHeight() > 0);
             uploader.performClick();
             idle();
-            assertEquals(UpUserPageActivity.class.getName(), shadowOf(focus).getNextStartedActivity().getComponent().getClassName());
+            Intent toPage = shadowOf(focus).getNextStartedActivity();
+            assertEquals(UpUserPageActivity.class.getName(), toPage.getComponent().getClassName());
+            // another UP's page: the toolbar's … then 拉黑 blocks the UP and closes the page
+            UpUserPageActivity page = Robolectric.buildActivity(UpUserPageActivity.class, toPage).setup().get();
+            idle();
+            View more = page.findViewById(R.id.iv_right);
+            assertTrue(more.isShown() && more.getWidth() > 0 && more.getHeight() > 0);
+            more.performClick();
+            idle();
+            View block = ServedApp.find(page.getPopWindow().getContentView(), "拉黑");
+            assertTrue(page.getPopWindow().isShowing() && block.getWidth() > 0 && block.getHeight() > 0);
+            ServedApp served = new ServedApp();
+            served.server = server;
+            List<String> asked = served.requestsAsked();
+            block.performClick();
+            idle();
+            assertTrue(asked.get(0).startsWith("/api/user/blockUser?"));
+            assertEquals("已拉黑", toast());
+            assertTrue(page.isFinishing());
 
             ((TabLayout) focus.findViewById(R.id.tabLayout)).getTabAt(1).select();
             idle();

@@ -19,6 +19,7 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.ui.MainActivity;
+import com.a3733.gamebox.ui.up.GoToUpActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -33,7 +34,9 @@ import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.ToastUtil;
 import lu.torrarix.foza.SleepyFox.UserManager2;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -45,16 +48,19 @@ import server.GameBoxServer;
 /**
  * J12: a signed-in user taps the Mine tab's header and sees the profile with the served nickname,
  * then the 我的主页 row opens the user's own page with the nickname and region of
- * api/user/indexInfo, whose 发布 tab lists the served uploads. On the profile a new nickname, a
- * picked avatar and a QQ number (a too short one refused) are saved; another user's page can be
- * followed.
+ * api/user/indexInfo, whose 发布 tab lists the served uploads (with none, its 发布 button opens
+ * 我要UP). On the profile a new nickname, a picked avatar and a QQ number (a too short one refused)
+ * are saved; another user's page can be followed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileActivityTest {
 
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+
     @Test
     public void headerOpensProfileAndRowOpensUserPage() throws Exception {
-        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        GameBoxServer server = GameBoxServer.start(ServedApp.dataWith(null, data.getRoot()), 0);
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BeanUser user = new BeanUser();
@@ -84,8 +90,20 @@ public class MyProfileActivityTest {
         idle();
         ArrayList<View> uploads = new ArrayList<>();
         page.findViewById(R.id.viewPager).findViewsWithText(uploads, "版本：1.2.0", View.FIND_VIEWS_WITH_TEXT);
-        server.stop();
         assertEquals(1, uploads.size());
+
+        // with no uploads, the 发布 tab's 发布 opens 我要UP
+        ServedApp.dataWith("up-page-hidden-empty", data.getRoot());
+        ((View) rows.get(0).getParent()).performClick();
+        UpUserPageActivity empty = Robolectric.buildActivity(UpUserPageActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        idle();
+        ((TabLayout) empty.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        idle();
+        server.stop();
+        View publish = ServedApp.find(empty.findViewById(R.id.viewPager), "发布");
+        assertTrue(publish.getWidth() > 0 && publish.getHeight() > 0);
+        publish.performClick();
+        assertEquals(GoToUpActivity.class.getName(), shadowOf(empty).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
