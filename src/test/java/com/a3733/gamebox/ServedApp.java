@@ -138,6 +138,11 @@ public class ServedApp extends ExternalResource {
 
     /** The addresses (path and query) the app asks the stand-in for from now on. */
     public List<String> requestsAsked() {
+        return requestsAsked(server);
+    }
+
+    /** The addresses (path and query) the app asks this server for from now on. */
+    public static List<String> requestsAsked(GameBoxServer server) {
         List<String> asked = new CopyOnWriteArrayList<>();
         server.server.removeContext("/");
         server.server.createContext("/", exchange -> {

@@ -156,9 +156,7 @@ public class MainMySelfFragmentTest {
             idle();
             View block = ServedApp.find(page.getPopWindow().getContentView(), "拉黑");
             assertTrue(page.getPopWindow().isShowing() && block.getWidth() > 0 && block.getHeight() > 0);
-            ServedApp served = new ServedApp();
-            served.server = server;
-            List<String> asked = served.requestsAsked();
+            List<String> asked = ServedApp.requestsAsked(server);
             block.performClick();
             idle();
             assertTrue(asked.get(0).startsWith("/api/user/blockUser?"));

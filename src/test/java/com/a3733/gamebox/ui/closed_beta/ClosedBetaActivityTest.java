@@ -99,12 +99,7 @@ public class ClosedBetaActivityTest {
         user.setUserId("77");
         user.setToken("token77");
         UserManager2.getInstance().saveUser(Robolectric.buildActivity(Activity.class).setup().get(), user);
-        List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
-        server.server.removeContext("/");
-        server.server.createContext("/", exchange -> {
-            asked.add(exchange.getRequestURI().toString());
-            server.handle(exchange);
-        });
+        List<String> asked = ServedApp.requestsAsked(server);
 
         ClosedBetaActivity activity = Robolectric.buildActivity(ClosedBetaActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);

@@ -25,7 +25,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.AppCache;
@@ -124,12 +123,7 @@ public class SearchActivityTest {
             assertTrue(name.isShown() && name.getWidth() > 0);
 
             // an empty name is refused without a request
-            List<String> asked = new ArrayList<>();
-            server.server.removeContext("/");
-            server.server.createContext("/", exchange -> {
-                asked.add(exchange.getRequestURI().toString());
-                server.handle(exchange);
-            });
+            List<String> asked = ServedApp.requestsAsked(server);
             View submit = GameDetailActivityTest.shown(wish.getWindow().getDecorView(), "提交");
             ((View) submit.getParent()).performClick();
             assertEquals("请填写游戏名称", ShadowToast.getTextOfLatestToast());

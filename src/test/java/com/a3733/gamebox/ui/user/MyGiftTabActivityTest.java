@@ -82,12 +82,7 @@ public class MyGiftTabActivityTest {
         user.setUserId("77");
         user.setToken("token77");
         UserManager2.getInstance().saveUser(Robolectric.buildActivity(Activity.class).setup().get(), user);
-        List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
-        server.server.removeContext("/");
-        server.server.createContext("/", exchange -> {
-            asked.add(exchange.getRequestURI().toString());
-            server.handle(exchange);
-        });
+        List<String> asked = ServedApp.requestsAsked(server);
 
         MyGiftTabActivity mine = Robolectric.buildActivity(MyGiftTabActivity.class).setup().get();
         RecyclerView list = mine.findViewById(R.id.recyclerView);
