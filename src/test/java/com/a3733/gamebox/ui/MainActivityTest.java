@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,15 +25,24 @@ import com.a3733.cwbgamebox.ui.welfareCenter.UpWelfareCenterFragment;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.ui.manage.AppManagerActivity;
 import com.a3733.gamebox.widget.dialog.ActionAdDialog;
+import com.a3733.gamebox.widget.dialog.ChannelAdDialog;
 import com.a3733.gamebox.widget.dialog.CommonDialog;
+import com.a3733.gamebox.widget.dialog.GameCheckUpdateDialog;
 import com.a3733.gamebox.widget.dialog.GetCouponDialog;
 import com.a3733.gamebox.widget.dialog.OldUserComeBackDialog;
 import com.a3733.gamebox.widget.dialog.UpgradeDialog;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
+import lu.torrarix.foza.SleepyFox.AppPreferences;
+import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.UserManager2;
 
@@ -130,6 +142,7 @@ public class MainActivityTest {
         assertTrue(showsText(autoUpdate.getWindow().getDecorView(), "开启自动更新"));
         ServedApp.find(autoUpdate.getWindow().getDecorView(), "暂不需要").performClick();
         assertFalse(autoUpdate.isShowing());
+        idle(); // ButterKnife's click debounce ends once the looper runs, before the next test
         server.stop();
     }
 
@@ -159,6 +172,84 @@ public class MainActivityTest {
         assertTrue(x.getWidth() > 0 && x.getHeight() > 0);
         x.performClick();
         assertFalse(card.isShown());
+        server.stop();
+    }
+
+    /**
+     * Issue 50: with an installed game that has an update, turning on the update check from the
+     * start-up prompt shows the update dialog with its words; 取消 closes it and leaves the check
+     * on, so the next start an hour later shows it again, where 立即更新 opens the app manager's
+     * update tab.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void installedGameUpdatesPromptClosesByCancelAndUpdates() throws Exception {
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.example.starsea";
+        game.versionName = "2.0.0";
+        game.applicationInfo = new ApplicationInfo();
+        game.applicationInfo.packageName = game.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(game);
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        ClickGuard.lastClickTime = 0; // an earlier test's tap, on a clock that starts anew
+        startSignedIn(server);
+        Dialog prompt = shownDialog(CommonDialog.class);
+        assertTrue(showsText(prompt.getWindow().getDecorView(), "开启自动更新"));
+        ServedApp.find(prompt.getWindow().getDecorView(), "确定").performClick();
+        idle();
+        Dialog update = shownDialog(GameCheckUpdateDialog.class);
+        View panel = update.getWindow().getDecorView();
+        assertTrue(showsText(panel, "有2款游戏可更新，是否立即更新？"));
+        assertTrue(showsText(panel, "不再提示"));
+        assertTrue(showsText(panel, "立即更新"));
+        assertTrue(showsText(panel, "取消"));
+        assertEquals(1, ((TextView) ServedApp.find(panel, "立即更新")).getLineCount());
+        ServedApp.find(panel, "取消").performClick();
+        assertFalse(update.isShowing());
+
+        // The next start an hour later (the app skips the check within an hour of the last one).
+        AppPreferences.getInstance().setGameUpgradeMillis(System.currentTimeMillis() - Duration.ofHours(1).toMillis());
+        MainActivity again = startSignedIn(server);
+        update = shownDialog(GameCheckUpdateDialog.class);
+        assertTrue(showsText(update.getWindow().getDecorView(), "立即更新"));
+        ServedApp.find(update.getWindow().getDecorView(), "立即更新").performClick();
+        assertFalse(update.isShowing());
+        Intent next = shadowOf(again).getNextStartedActivity();
+        assertEquals(AppManagerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra(AppManagerActivity.EXTRA_INDEX, -1));
+        server.stop();
+    }
+
+    /**
+     * Issue 50: a start-up config with the channel ad on (channel_show_ad 1, an ad shown each
+     * start) shows it after the splash, and its close mark closes it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void channelAdFromTheLauncherClosesByItsMark() throws Exception {
+        File served = ServedApp.dataWith(null, data.getRoot());
+        File extra = new File(served, "api/index/extra.json");
+        JsonObject json = JsonParser.parseString(new String(Files.readAllBytes(extra.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject configs = json.getAsJsonObject("data").getAsJsonObject("configs");
+        configs.addProperty("channel_show_ad", 1);
+        configs.add("channel_ad_info", JsonParser.parseString("{\"pop_type\":2,\"bg_img_url\":\"http://img.gamebox.test/ad/channel.png\",\"show_type\":1,\"show_extra\":\"101\",\"update_time\":1767225600}"));
+        Files.write(extra.toPath(), json.toString().getBytes(StandardCharsets.UTF_8));
+        GameBoxServer server = GameBoxServer.start(served, 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        AppPreferences.getInstance().setShowPrivacyAndPermissionTips(false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ServedApp.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        idle();
+        Dialog ad = shownDialog(ChannelAdDialog.class);
+        View image = ad.findViewById(R.id.iv_ad_image);
+        assertTrue(image.isShown() && image.getWidth() > 0 && image.getHeight() > 0);
+        View close = ad.findViewById(R.id.iv_ad_close);
+        assertTrue(close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
+        close.performClick();
+        assertFalse(ad.isShowing());
         server.stop();
     }
 
