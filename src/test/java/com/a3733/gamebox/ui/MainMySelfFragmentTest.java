@@ -75,10 +75,7 @@ public class MainMySelfFragmentTest {
         mine.mRecyclerViewLinear.findViewsWithText(rows, "我的礼包", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, rows.size());
 
-        BeanUser user = new BeanUser();
-        user.setUserId("8801");
-        user.setToken("tk-8801");
-        UserManager2.getInstance().saveUser(activity, user);
+        signIn(activity);
         ((View) rows.get(0).getParent()).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyGiftTabActivity.class.getName(), next.getComponent().getClassName());
@@ -125,10 +122,7 @@ public class MainMySelfFragmentTest {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BeanUser user = new BeanUser();
-        user.setUserId("8801");
-        user.setToken("tk-8801");
-        UserManager2.getInstance().saveUser(activity, user);
+        signIn(activity);
         try {
             activity.findViewById(R.id.rbTab5).performClick();
             idle();
@@ -197,10 +191,7 @@ public class MainMySelfFragmentTest {
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        BeanUser user = new BeanUser();
-        user.setUserId("8801");
-        user.setToken("tk-8801");
-        UserManager2.getInstance().saveUser(activity, user);
+        signIn(activity);
         activity.findViewById(R.id.rbTab5).performClick();
         idle();
         while (shadowOf(activity).getNextStartedActivity() != null) {
@@ -234,6 +225,14 @@ public class MainMySelfFragmentTest {
         // the next test starts signed out, as the app does, with no recent tap
         UserManager2.getInstance().logout(activity, null);
         ClickGuard.lastClickTime = 0;
+    }
+
+    /** Signs user 8801 in, as a log-in saves the user. */
+    private static void signIn(Activity activity) {
+        BeanUser user = new BeanUser();
+        user.setUserId("8801");
+        user.setToken("tk-8801");
+        UserManager2.getInstance().saveUser(activity, user);
     }
 
     private static Activity openRow(MainActivity main, String title) throws Exception {

@@ -253,9 +253,7 @@ public class MyTradeActivityTest {
 
     /** Taps a shown view that has a size, after the click guards' interval. */
     private static void tapShownView(View view) {
-        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapShown(view);
     }
 }
