@@ -148,7 +148,8 @@ public class MainActivityTest {
 
     /**
      * Issue 50: a pop ad shown each start closes by its close mark; the 推荐 page's update card
-     * reads 立即更新 and closes by its X.
+     * reads 立即更新 and closes by its X. Issue 55: a finger on the card's 立即更新 downloads the
+     * new version from the stand-in and hands it to the installer through utilcode's file provider.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -168,6 +169,12 @@ public class MainActivityTest {
         assertTrue(card.isShown());
         assertTrue(showsText(card, "游戏盒子新版本"));
         assertTrue(showsText(card, "立即更新"));
+        ServedApp.touch(ServedApp.find(card, "立即更新"));
+        ServedApp.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.a3733.gamebox.utilcode.fileprovider", install.getData().getAuthority());
         View x = card.findViewById(R.id.ivClose);
         assertTrue(x.getWidth() > 0 && x.getHeight() > 0);
         x.performClick();
