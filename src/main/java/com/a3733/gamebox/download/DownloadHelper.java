@@ -193,7 +193,7 @@ public class DownloadHelper {
     public int countTasks(boolean finished) {
         int count = 0;
         for (DownloadInfo info : getDownloadList()) {
-            if ((info.getState() == 5) == finished) {
+            if (info.getState() != 7 && (info.getState() == 5) == finished) {
                 count++;
             }
         }
@@ -310,16 +310,18 @@ public class DownloadHelper {
 
     /**
      * Drops the task, keeping its file; buttons showing it go back to their plain look (state 7).
+     * They are told while the task is still listed, since they read it back by the game's id.
      */
     public void removeTask(String taskKey) {
-        DownloadInfo info;
-        synchronized (tasks) {
-            info = tasks.remove(taskKey);
-        }
+        DownloadInfo info = getTaskById(taskKey);
         if (info == null) {
             return;
         }
         info.setState(7);
+        RxBus.getInstance().post(info);
+        synchronized (tasks) {
+            tasks.remove(taskKey);
+        }
         Call call = calls.get(taskKey);
         if (call != null) {
             call.cancel();
@@ -330,7 +332,6 @@ public class DownloadHelper {
             if (listener != null) {
                 listener.onRemove(info);
             }
-            RxBus.getInstance().post(info);
         });
     }
 

@@ -1,6 +1,7 @@
 package com.a3733.gamebox.ui.manage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,7 +81,7 @@ public class AppManagerActivityTest {
         idle();
         assertEquals(2, rows(manager, DownloadFragment.class));
         // a record's more: 删除 and 卸载 shown; 删除 removes the record
-        fragment(manager, DownloadFragment.class).recyclerView.getChildAt(0).findViewById(R.id.btnMore).performClick();
+        ServedApp.touch(fragment(manager, DownloadFragment.class).recyclerView.getChildAt(0).findViewById(R.id.btnMore));
         idle();
         View tools = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         TextView delete = tools.findViewById(R.id.tvDelete);
@@ -88,8 +89,14 @@ public class AppManagerActivityTest {
         assertEquals("删除", delete.getText().toString());
         assertEquals("卸载", uninstall.getText().toString());
         assertTrue(delete.isShown() && delete.getWidth() > 0 && uninstall.getWidth() > 0);
-        delete.performClick();
+        // an error the main thread doesn't catch ends the app
+        Throwable[] ended = new Throwable[1];
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> ended[0] = e);
+        ServedApp.touch(delete);
         idle();
+        Thread.currentThread().setUncaughtExceptionHandler(handler);
+        assertNull(ended[0]);
         assertEquals(1, rows(manager, DownloadFragment.class));
         ViewPager pager = manager.findViewById(R.id.viewPager);
         pager.setCurrentItem(2);
