@@ -69,7 +69,7 @@ public class PickUpHomeActivityTest {
         assertTrue(notice.isShowing() && find(notice.getWindow().getDecorView(), "捡漏：平台回收的小号在此低价出售") != null);
         tap(find(notice.getWindow().getDecorView(), "我知道了"));
         assertFalse(notice.isShowing());
-        row[0].performClick();
+        ServedApp.touch(row[0]);
         shadowOf(Looper.getMainLooper()).idle();
         next = shadowOf(market).getNextStartedActivity();
         assertEquals(PickUpDetailActivity.class.getName(), next.getComponent().getClassName());

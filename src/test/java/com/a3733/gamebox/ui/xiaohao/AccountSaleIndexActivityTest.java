@@ -153,7 +153,7 @@ public class AccountSaleIndexActivityTest {
         RecyclerView videoList = videos.findViewById(R.id.recyclerView);
         waitFor(() -> videoList.getChildCount() == 2 && videoList.getChildAt(0).getHeight() > 0);
         View video = videoList.getChildAt(1);
-        video.performClick();
+        com.a3733.gamebox.ServedApp.touch(video);
         assertTrue(video.findViewById(R.id.ivCheck).isShown());
         TextView useVideo = videos.findViewById(R.id.tvUserVideo);
         assertEquals("确定", useVideo.getText().toString());

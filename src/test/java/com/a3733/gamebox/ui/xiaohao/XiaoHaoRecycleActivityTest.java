@@ -65,7 +65,7 @@ public class XiaoHaoRecycleActivityTest {
         waitFor(() -> (row[0] = rowOf(list, "问道")) != null);
         assertEquals("小号：小号一", ((TextView) row[0].findViewById(R.id.tvXiaoHao)).getText().toString());
 
-        row[0].performClick();
+        ServedApp.touch(row[0]);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.edtServer) != null);
         Dialog form = ShadowDialog.getLatestDialog();
         assertEquals("实际充值100.0元，可回收为金币", ((TextView) form.findViewById(R.id.tvText2)).getText().toString());

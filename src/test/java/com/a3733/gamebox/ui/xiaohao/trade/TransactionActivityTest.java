@@ -59,7 +59,7 @@ public class TransactionActivityTest {
         waitFor(() -> list.getChildCount() >= 2);
         assertEquals("满级战士号 全套神装",
                 ((TextView) list.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
-        list.getChildAt(0).performClick();
+        ServedApp.touch(list.getChildAt(0));
         shadowOf(Looper.getMainLooper()).idle();
         next = shadowOf(market).getNextStartedActivity();
         assertEquals(AccountSaleDetailActivity.class.getName(), next.getComponent().getClassName());

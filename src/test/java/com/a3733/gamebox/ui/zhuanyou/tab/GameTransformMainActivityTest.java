@@ -61,14 +61,14 @@ public class GameTransformMainActivityTest {
         assertEquals("30", ((TextView) list.getChildAt(0).findViewById(R.id.tvCouponMoney)).getText().toString());
         assertEquals("120", ((TextView) centre.findViewById(R.id.tvTransformNum)).getText().toString());
 
-        list.getChildAt(0).performClick();
+        ServedApp.touch(list.getChildAt(0));
         shadowOf(Looper.getMainLooper()).idle();
         GameTransFormExChangeActivity exchange = Robolectric.buildActivity(GameTransFormExChangeActivity.class,
                 shadowOf(centre).getNextStartedActivity()).setup().get();
         View root = exchange.getWindow().getDecorView();
         waitFor(() -> find(root, "兑换") != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        find(root, "兑换").performClick();
+        ServedApp.touch(find(root, "兑换"));
         shadowOf(Looper.getMainLooper()).idle();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "兑换成功") != null);
