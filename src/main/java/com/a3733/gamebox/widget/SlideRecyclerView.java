@@ -78,6 +78,8 @@ public class SlideRecyclerView extends HMRecyclerView {
                 float dx = Math.abs(x - firstX);
                 if (menuWidth > 0 && dx > touchSlop && dx > Math.abs(y - firstY)) {
                     sliding = true;
+                    // The row takes the swipe: a parent pager no longer takes it over.
+                    getParent().requestDisallowInterceptTouchEvent(true);
                     return true;
                 }
                 break;

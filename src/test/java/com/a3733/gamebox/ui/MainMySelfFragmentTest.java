@@ -9,12 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanUser;
@@ -49,7 +54,8 @@ import server.GameBoxServer;
  * J14: the app starts signed out (the stand-in answers api/user/info without a token with no
  * user), so the Mine tab shows the log-in prompt above the served function rows; once a user is
  * signed in, tapping the 我的礼包 row opens MyGiftTabActivity with the gift cards the server holds;
- * 我的游戏's 足迹 and 预约 tabs and 我的收藏's 捡漏 tab list the served rows.
+ * 我的游戏's 足迹 and 预约 tabs and 我的收藏's 捡漏 tab list the served rows; a finger's left swipe on a
+ * 足迹 or 角色 row slides in its 删除, and one below the rows pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainMySelfFragmentTest {
@@ -91,22 +97,37 @@ public class MainMySelfFragmentTest {
         TabLayout tabs = games.findViewById(R.id.tabLayout);
         tabs.getTabAt(2).select();
         idle();
+        frames(games);
         assertEquals(1, shown(games, "仙剑奇侠传"));
-        // a footprint row's 删除 removes it once the server has answered
-        ArrayList<View> deletes = new ArrayList<>();
-        games.findViewById(R.id.viewPager).findViewsWithText(deletes, "删除", View.FIND_VIEWS_WITH_TEXT);
-        deletes.removeIf(v -> v.getId() != R.id.tv_delete || !v.isShown());
-        deletes.get(0).performClick();
+        // a left swipe on a footprint row slides in its 删除 (the pager stays), which removes the
+        // row once the server has answered; a swipe below the rows pages on to 预约
+        ViewPager pager = games.findViewById(R.id.viewPager);
+        View row = row(pager, "仙剑奇侠传");
+        swipeLeft(row, row.getHeight() / 2f);
+        assertEquals(2, pager.getCurrentItem());
+        List<String> asked = ServedApp.requestsAsked(server);
+        ServedApp.touch(row.findViewById(R.id.tv_delete));
         idle();
+        assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/resource/gameRecordDel?")));
         assertEquals("删除成功", toast());
         assertEquals(0, shown(games, "仙剑奇侠传"));
         assertEquals(1, shown(games, "轩辕剑"));
-        tabs.getTabAt(3).select();
+        swipeLeft(pager, pager.getHeight() * 0.9f);
         idle();
+        assertEquals(3, pager.getCurrentItem());
         assertEquals(1, shown(games, "预约游戏一"));
+        // 我的收藏's 角色: the same with a role row's 删除 (it uncollects), and below the rows to 捡漏
         Activity stars = openRow(activity, "我的收藏");
-        ((TabLayout) stars.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        pager = stars.findViewById(R.id.viewPager);
+        row = row(pager, "满V战士出售");
+        swipeLeft(row, row.getHeight() / 2f);
+        assertEquals(0, pager.getCurrentItem());
+        ServedApp.touch(row.findViewById(R.id.tv_delete));
         idle();
+        assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/resource/collect?") && a.contains("status=-1")));
+        swipeLeft(pager, pager.getHeight() * 0.9f);
+        idle();
+        assertEquals(1, pager.getCurrentItem());
         server.stop();
         assertEquals(1, shown(stars, "区服：双线1服"));
     }
@@ -244,6 +265,41 @@ public class MainMySelfFragmentTest {
                 .asSubclass(Activity.class), next).setup().get();
         idle();
         return screen;
+    }
+
+    /**
+     * Draws the screen as two shown frames do: Robolectric draws none itself, so a pager would stay
+     * scrolling towards a selected tab and take the next touch.
+     */
+    private static void frames(Activity screen) {
+        View decor = screen.getWindow().getDecorView();
+        for (int i = 0; i < 2; i++) {
+            decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+    }
+
+    /** The list row that shows the given text. */
+    private static View row(View in, String text) {
+        View row = ServedApp.find(in, text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** A finger's left swipe across the view at the given height: down, small moves leftward, up. */
+    private static void swipeLeft(View v, float y) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float step = 10 * v.getResources().getDisplayMetrics().density;
+        long t = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, at[1] + y, 0));
+        for (int i = 1; i <= 12; i++) {
+            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x - step * i, at[1] + y, 0));
+        }
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * 13, MotionEvent.ACTION_UP, x - step * 12, at[1] + y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static int shown(Activity screen, String text) {
