@@ -166,7 +166,7 @@ public class CommunityVideoTabsTest {
         View page = detail.getWindow().getDecorView();
         ServedApp.waitFor(() -> ServedApp.find(page, "经典之作，情怀满分，推荐大家试试") != null);
         assertNotNull(ServedApp.find(page, "周末打通了星海传说的新副本，发几张截图给大家看看！"));
-        assertNotNull(ServedApp.find(page, "共2条"));
+        assertNotNull(ServedApp.find(page, "共3条"));
         assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/dynamic/detail?") && a.contains("sourceId=6001")));
 
         RecyclerView list = detail.findViewById(R.id.recyclerView);

@@ -33,8 +33,8 @@ import lu.torrarix.foza.SleepyFox.ToastUtil;
 import server.GameBoxServer;
 
 /**
- * J25: a game's comment tab (as the game page builds it) lists the served comments; its writer
- * button opens the writer once the game is installed; a like shows
+ * J25: a game's comment tab (as the game page builds it) lists the served comments, the hot one
+ * first; its writer button opens the writer once the game is installed; a like shows
  * the new count; a tap opens the comment's replies, where an empty reply gets the code's own
  * message and a typed one is sent.
  */
@@ -70,7 +70,7 @@ public class UpCommentFragmentTest {
         UpCommentFragment fragment = UpCommentFragment.Companion.createWithGame(game, true, true);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idle();
-        assertEquals(2, fragment.mAdapter.getItems().size());
+        assertEquals(3, fragment.mAdapter.getItems().size());
         // the bottom-bar writer, the game installed
         fragment.getPopupWindow().getContentView().performClick();
         idle();
@@ -87,16 +87,16 @@ public class UpCommentFragmentTest {
         idle();
         assertFalse(filter.isShowing());
         assertEquals(0, fragment.getOrder());
-        assertEquals(2, fragment.mAdapter.getItems().size());
+        assertEquals(3, fragment.mAdapter.getItems().size());
 
         RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
-        TextView like = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvLike);
+        TextView like = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvLike);
         like.performClick();
         idle();
         assertEquals("点赞成功", toast());
-        assertEquals("13", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvLike)).getText().toString());
+        assertEquals("13", ((TextView) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvLike)).getText().toString());
 
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.clContent).performClick();
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.clContent).performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         UpCommentDetailsActivity details = Robolectric.buildActivity(UpCommentDetailsActivity.class, next).setup().get();
         idle();

@@ -153,8 +153,8 @@ public class PlayerRecommendActivityTest {
             public void onError(String msg) {
             }
         });
-        // the recommendation's comment: 共2条回复 expands its replies; the comment and a reply open
-        // the reply box, which refuses an empty text and sends a written one
+        // the recommendation's comment after the hot one: 共2条回复 expands its replies; the comment
+        // and a reply open the reply box, which refuses an empty text and sends a written one
         List<String> asked = new ArrayList<>();
         server.server.removeContext("/");
         server.server.createContext("/", exchange -> {
@@ -162,10 +162,10 @@ public class PlayerRecommendActivityTest {
             server.handle(exchange);
         });
         RecyclerView comments = detail.findViewById(R.id.recyclerView);
-        View comment = comments.findViewHolderForAdapterPosition(1).itemView;
+        View comment = comments.findViewHolderForAdapterPosition(2).itemView;
         tap(shown(find(comment, "共2条回复")));
         assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/comment/replies?") && a.contains("commentId=5001")));
-        comment = comments.findViewHolderForAdapterPosition(1).itemView;
+        comment = comments.findViewHolderForAdapterPosition(2).itemView;
         View reply = find(comment, "剑心：同感，剧情很感人");
         assertNotNull(reply);
         tap(shown(find(comment, "回复")));
