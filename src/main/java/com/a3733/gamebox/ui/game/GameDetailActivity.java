@@ -1285,8 +1285,8 @@ public class GameDetailActivity extends BaseTabActivity {
     }
 
     /**
-     * Requests one page of up to 3 comments only to read the total, which goes on the comment tab
-     * (index tabCount).
+     * Requests one page of up to 3 comments to read the total, which goes on the comment tab
+     * (index tabCount), and hands the page to the intro's 玩家评论 block.
      */
     public final void loadCommentCount() {
         if (detailData == null) {
@@ -1303,6 +1303,7 @@ public class GameDetailActivity extends BaseTabActivity {
                     public void onSuccess(JBeanCommentList jBeanCommentList) {
                         JBeanCommentList.DataBean data = jBeanCommentList.getData();
                         updateCommentCount(tabCount, data.getCmtSum());
+                        RxBus.getInstance().post(new DetailArgs(detailData.getDetail().getId(), data));
                     }
                 });
     }

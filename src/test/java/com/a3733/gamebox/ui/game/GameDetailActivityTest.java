@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +17,12 @@ import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.JBeanIndexExtra;
 import com.a3733.gamebox.ui.MainActivity;
 import com.a3733.gamebox.widget.VipPriceLayout;
+import com.a3733.gamebox.widget.dialog.InputTextMsgDialog;
 import com.a3733.gamebox.widget.dialog.PermissionListDialog;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
@@ -160,6 +164,31 @@ public class GameDetailActivityTest {
         ServedApp.waitFor(() -> "已添加提醒".equals(toast()));
         assertEquals("取消", remind.getText().toString());
         assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/server/remind?") && a.contains("status=1")));
+        served.signOut();
+    }
+
+    /**
+     * J05: the intro tab's 玩家评论 lists the served hot comment; a finger on its 回复 opens the
+     * reply box for that comment (signed in).
+     */
+    @Test
+    public void playerCommentsListHotCommentAndReplyOpensBox() throws Exception {
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), served.server.getBaseUrl());
+        served.signIn();
+        Activity page = openFromHome();
+
+        // swiped up past the header, then down the intro to 玩家评论
+        ((AppBarLayout) page.findViewById(R.id.appBarLayout)).setExpanded(false, false);
+        View block = page.findViewById(R.id.gameCommentsRecycler);
+        ServedApp.waitFor(() -> shown(layOut(page).findViewById(R.id.rlComments), "玩家评论") != null
+                && shown(block, "老玩家回归，李逍遥和赵灵儿的故事百看不厌") != null);
+        ((NestedScrollView) page.findViewById(R.id.layout1)).scrollTo(0, page.findViewById(R.id.rlComments).getTop());
+        layOut(page);
+        ServedApp.touch(shown(block, "回复"));
+        Dialog box = ShadowDialog.getLatestDialog();
+        assertTrue(box instanceof InputTextMsgDialog && box.isShowing());
+        assertNotNull(ServedApp.find(box.getWindow().getDecorView(), "逍遥客（作者）"));
+        box.dismiss();
         served.signOut();
     }
 
