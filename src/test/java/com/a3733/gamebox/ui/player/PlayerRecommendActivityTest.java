@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -117,17 +115,6 @@ public class PlayerRecommendActivityTest {
         idle();
     }
 
-    /** A finger's tap on the view near its right end, beside a short text at its start. */
-    private static void touchBeside(View v) throws InterruptedException {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        long t = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + v.getWidth() - 8f, at[1] + v.getHeight() / 2f, 0));
-        }
-        idle();
-    }
-
     @Test
     public void recommendationAndCollectionDetails() throws Exception {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
@@ -195,7 +182,9 @@ public class PlayerRecommendActivityTest {
         assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/comment/submit?") && a.contains("replyOuterId=5001") && a.contains("content=说得好")));
         assertEquals("评论成功", ((TextView) ToastUtil.currentToast.getView()).getText().toString());
         // a finger on a reply row beside its words opens the box for that reply
-        touchBeside(shown((View) reply.getParent()));
+        View replyRow = shown((View) reply.getParent());
+        ServedApp.touchAt(replyRow, replyRow.getWidth() - 8f, replyRow.getHeight() / 2f);
+        idle();
         box = ShadowDialog.getLatestDialog();
         assertNotNull(find(box.getWindow().getDecorView(), "剑心"));
         ((TextView) box.findViewById(R.id.et_input_message)).setText("同意");
