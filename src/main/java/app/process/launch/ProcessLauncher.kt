@@ -319,6 +319,8 @@ class ProcessLauncher private constructor() {
                     }
                 } catch (e: Exception) {
                     Logger.error(e)
+                } finally {
+                    client.release()
                 }
             }
         }
