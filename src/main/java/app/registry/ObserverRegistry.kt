@@ -19,8 +19,7 @@ class ObserverRegistry {
     }
 
     /**
-     * A plain HashMap with no locking, unlike mAutoMatchGroup, which is always accessed inside
-     * synchronized blocks.
+     * A plain HashMap that, like mAutoMatchGroup, is always accessed inside synchronized blocks.
      */
     val observersByUri = HashMap<String, HashSet<ObserverEntry>>();
     val mAutoMatchGroup = HashSet<ObserverEntry>();
@@ -34,6 +33,7 @@ class ObserverRegistry {
         try {
             val binder = observer.asBinder();
 
+            synchronized(observersByUri) {
             var iterator = observersByUri.iterator();
             while (iterator.hasNext()){
                 var uri_entry = iterator.next();
@@ -60,6 +60,7 @@ class ObserverRegistry {
                 }catch (e:Exception){
                     Logger.error(e);
                 }
+            }
             }
             synchronized(mAutoMatchGroup) {
                 val setItor = mAutoMatchGroup.iterator()
@@ -98,12 +99,14 @@ class ObserverRegistry {
                     mAutoMatchGroup.add(entry);
                 }
             }else{
-                var candidate_group = observersByUri[uri_s]
-                if(candidate_group==null){
-                    candidate_group = HashSet<ObserverEntry>();
-                    observersByUri[uri_s] = candidate_group;
+                synchronized(observersByUri) {
+                    var candidate_group = observersByUri[uri_s]
+                    if(candidate_group==null){
+                        candidate_group = HashSet<ObserverEntry>();
+                        observersByUri[uri_s] = candidate_group;
+                    }
+                    candidate_group.add(entry);
                 }
-                candidate_group.add(entry);
             }
             binder.linkToDeath(object : IBinder.DeathRecipient {
 
@@ -114,9 +117,14 @@ class ObserverRegistry {
                             mAutoMatchGroup.remove(entry);
                         }
                     }else{
-                        // Drops the whole group for this URI, including entries from other
-                        // observers.
-                        observersByUri.remove(uri_s);
+                        // Drops only this entry; the group is removed once it is empty.
+                        synchronized(observersByUri) {
+                            val group = observersByUri[uri_s]
+                            if (group != null) {
+                                group.remove(entry)
+                                if (group.isEmpty()) observersByUri.remove(uri_s)
+                            }
+                        }
                     }
                 }
             }, 0)
@@ -139,7 +147,7 @@ class ObserverRegistry {
                 if(oneUri==null)continue;
                 try {
                     val uri_str = oneUri.toString();
-                    val observer_s = observersByUri[uri_str];
+                    val observer_s = synchronized(observersByUri) { observersByUri[uri_str]?.toList() };
                     if(observer_s!=null) {
                         flag = true
                         val iterator = observer_s.iterator()
