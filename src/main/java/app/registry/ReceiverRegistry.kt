@@ -44,12 +44,8 @@ class ReceiverRegistry {
                     if(pkg_fs!=null&&pkg_fs.isNotEmpty()&&pkg_fs!=receiver_entry.pkg){
                         continue;
                     }
-                    intent.categories?.let {
-                        for(rc in it){
-                            if(!receiver.hasCategory(rc)){
-                                continue;
-                            }
-                        }
+                    if(intent.categories?.any { !receiver.hasCategory(it) } == true){
+                        continue;
                     }
                     var r_dta_scheme = intent.data?.scheme;
                     // Scheme and type are checked only when the intent carries them, so an intent
