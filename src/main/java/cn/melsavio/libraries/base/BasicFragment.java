@@ -57,6 +57,7 @@ public abstract class BasicFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Logger2.debug(identity, "onCreateView");
+        viewDestroyed = false;
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -69,7 +70,7 @@ public abstract class BasicFragment extends Fragment {
     @Override
     public void onDestroyView() {
         Logger2.debug(identity, "onDestroyView");
-        // Never cleared again, so a fragment that later recreates its view still reports true.
+        // Cleared again in onCreateView when the fragment recreates its view.
         viewDestroyed = true;
         super.onDestroyView();
     }
