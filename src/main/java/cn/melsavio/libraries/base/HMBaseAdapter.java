@@ -385,6 +385,9 @@ public abstract class HMBaseAdapter<T> extends RecyclerView.Adapter<HMBaseViewHo
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (retryListener != null && state == LoadState.ERROR) {
+                        retryListener.onRetry();
+                    }
                     onFooterClick();
                 }
             });
