@@ -63,8 +63,8 @@ public abstract class HMBaseFragment extends BasicFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        // The root view is inflated and bound once and kept for the fragment's life; later calls
-        // return the same view.
+        // The root view is inflated and bound once per view lifecycle and released in
+        // onDestroyView; later calls before that return the same view.
         if (rootView == null) {
             rootView = inflater.inflate(getLayoutId(), null);
             unbinder = ButterKnife.bind(this, rootView);
@@ -93,6 +93,7 @@ public abstract class HMBaseFragment extends BasicFragment {
         if (unbinder != null) {
             unbinder.unbind();
         }
+        rootView = null;
         // clear() disposes the click subscriptions but keeps the container usable for bindClick on
         // the next view.
         if (disposables != null) {
