@@ -59,7 +59,9 @@ public class HMFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         Logger2.log(TAG, "destroyItem -> " + position);
-        getItem(position).setNeedPopulate();
+        if (object instanceof HMBaseFragment) {
+            ((HMBaseFragment) object).setNeedPopulate();
+        }
     }
 
     /**
