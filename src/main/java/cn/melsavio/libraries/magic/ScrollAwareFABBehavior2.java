@@ -37,6 +37,8 @@ public class ScrollAwareFABBehavior2 extends FloatingActionButton.Behavior {
     public final void animateShow(final FloatingActionButton floatingActionButton) {
         if (showing)
             return;
+        // A running hide is cancelled by this show, and its listener is replaced.
+        hiding = false;
         ViewCompat.animate(floatingActionButton)
                 .translationY(0)
                 .setInterpolator(INTERPOLATOR)
