@@ -48,8 +48,8 @@ public class PhotoViewPagerAdapter extends PagerAdapter {
     public PhotoViewerActivity activity;
 
     /**
-     * Keyed by page position and filled in instantiateItem; entries are never removed in
-     * destroyItem, so a lookup may return a view no longer attached to the pager.
+     * Keyed by page position and filled in instantiateItem; entries are removed in
+     * destroyItem, so a lookup returns null for a page that is not currently created.
      */
     public SparseArray<View> photoViews = new SparseArray<>();
 
@@ -219,6 +219,9 @@ public class PhotoViewPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
+        if (photoViews.get(position) == object) {
+            photoViews.remove(position);
+        }
     }
 
     public View getPhotoView(int position) {
