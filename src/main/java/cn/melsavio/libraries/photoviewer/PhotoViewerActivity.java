@@ -200,11 +200,14 @@ public class PhotoViewerActivity extends RxAppCompatActivity implements SlideLis
             public void onGranted(boolean allGranted) {
                 // The suffix is everything from the last '.', with any query string trimmed. For
                 // example, "a/b.jpg?x=1" gives ".jpg". A URL with no '.' makes substring(-1)
-                // throw.
+                // throw. If the last '.' is before a '/', there is no suffix.
                 String imgUrl = images.get(hackyViewPager.getCurrentItem()).getImgUrl();
                 String suffixed = imgUrl.substring(imgUrl.lastIndexOf("."));
                 if (suffixed.contains("?")){
                     suffixed = suffixed.substring(0, suffixed.indexOf("?"));
+                }
+                if (suffixed.contains("/")){
+                    suffixed = "";
                 }
                 String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/" +
                         UrlUtils.getFileKey(imgUrl) + suffixed;
