@@ -69,7 +69,7 @@ public class ImagePager extends ViewPager {
             @Override
             public int getCount() {
                 // Integer.MAX_VALUE pages in loop mode, so the user rarely reaches either end.
-                return dataSource == null ? 0 : (canLoop ? Integer.MAX_VALUE : dataSource.getCount());
+                return dataSource == null ? 0 : (canLoop && dataSource.getCount() > 0 ? Integer.MAX_VALUE : dataSource.getCount());
             }
 
             @NonNull
@@ -114,7 +114,7 @@ public class ImagePager extends ViewPager {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // Touch pauses auto-advance on down and restarts it on up. A single image blocks move
+        // Touch pauses auto-advance on down and restarts it on up or cancel. A single image blocks move
         // events so it cannot be dragged. The event is always reported as consumed.
         switch (ev.getAction()) {
             case MotionEvent.ACTION_MOVE:
@@ -125,6 +125,7 @@ public class ImagePager extends ViewPager {
                 loopHandler.removeMessages(MSG_LOOP);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (canLoop)
                     loopHandler.sendEmptyMessageDelayed(MSG_LOOP, period);
                 break;
@@ -137,6 +138,7 @@ public class ImagePager extends ViewPager {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        loopHandler.removeMessages(MSG_LOOP);
         if (canLoop)
             loopHandler.sendEmptyMessageDelayed(MSG_LOOP, period);
         else loopHandler.removeMessages(MSG_LOOP);
@@ -151,8 +153,9 @@ public class ImagePager extends ViewPager {
     @Override
     public void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
-        // Auto-advance runs only while the window has focus and looping is on. Each gain of focus
-        // posts another message without first removing any pending one.
+        // Auto-advance runs only while the window has focus and looping is on. Any pending
+        // message is removed first, so each gain of focus leaves a single one pending.
+        loopHandler.removeMessages(MSG_LOOP);
         if (hasWindowFocus)
             if (canLoop)
                 loopHandler.sendEmptyMessageDelayed(MSG_LOOP, period);
@@ -174,6 +177,7 @@ public class ImagePager extends ViewPager {
             // Starts mid-range so the user can swipe backwards immediately.
             startOffset = Integer.MAX_VALUE / 2;
             this.setCurrentItem(startOffset);
+            loopHandler.removeMessages(MSG_LOOP);
             loopHandler.sendEmptyMessageDelayed(MSG_LOOP, period);
         } else {
             startOffset = 0;
@@ -185,6 +189,7 @@ public class ImagePager extends ViewPager {
     public void setCanLoop(boolean canLoop, long period) {
         this.canLoop = canLoop;
         this.period = period;
+        this.pagerAdapter.notifyDataSetChanged();
         if (canLoop) {
             startOffset = Integer.MAX_VALUE / 2;
             this.setCurrentItem(startOffset);
