@@ -107,7 +107,7 @@ public class MTextView extends AppCompatTextView {
                 float lineWidth = layout.getLineWidth(line);
                 // Extra width added to each space to justify a line. For example, with
                 // contentWidth 300, lineWidth 270 and 4 spaces, each space gains 30 / 3 = 10.
-                float lineCharacterWidth = (contentWidth - lineWidth) / (countSpaces(text.substring(lineStart, lineEnd)) - 1);
+                float lineCharacterWidth = (contentWidth - lineWidth) / Math.max(1, countSpaces(text.substring(lineStart, lineEnd)) - 1);
                 for (int i = 0; i < text.substring(lineStart, lineEnd).length(); i++) {
                     float textWidth = Layout.getDesiredWidth(String.valueOf(text.substring(lineStart, lineEnd).charAt(i)), getPaint());
                     canvas.drawText(String.valueOf(text.substring(lineStart, lineEnd).charAt(i)), x, baselineY, getPaint());
@@ -147,6 +147,8 @@ public class MTextView extends AppCompatTextView {
                 // the same width, the ellipsis is drawn in its place.
                 if (currentLine == maxLines && x + textWidth * 2 - characterSpace > contentWidth + getPaddingLeft()) {
                     textCharacter = ellipsis;
+                    canvas.drawText(textCharacter, x, baselineY, getPaint());
+                    return;
                 }
                 canvas.drawText(textCharacter, x, baselineY, getPaint());
                 x += textWidth + characterSpace;
@@ -244,10 +246,9 @@ public class MTextView extends AppCompatTextView {
             return;
         }
         Paint.FontMetrics fm = textPaint.getFontMetrics();
-        // For example, with ascent -28.5 and descent 7.5 this gives 36. An extra of 4 makes 40,
-        // and a multiplier of 1.2 with an add of 4 gives (int) 52.
+        // For example, with ascent -28.5 and descent 7.5 this gives 36, and a multiplier of 1.2
+        // with an add of 4 gives (int) 47.
         this.lineHeight = (int) Math.ceil(fm.descent - fm.ascent);
-        this.lineHeight += getLineSpacingExtra();
         this.lineHeight = (int) ((this.lineHeight * layout.getSpacingMultiplier()) + layout.getSpacingAdd());
         contentWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
         cjkWidth = measureCjkWidth(text);
@@ -289,6 +290,7 @@ public class MTextView extends AppCompatTextView {
      */
     public void setmCharacterSpace(float characterSpace) {
         this.characterSpace = characterSpace;
+        halfCharSpace = characterSpace / 2;
     }
 
     /**
