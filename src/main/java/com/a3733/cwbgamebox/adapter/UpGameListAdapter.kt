@@ -153,6 +153,8 @@ open class UpGameListAdapter(activity: Activity) : BaseVBAdapter<BeanGame>(activ
             tvSubscribe?.visibility = View.VISIBLE
             tvSubscribe?.text = String.format(mActivity.getString(R.string.subscribe_number), game.subscribeNum);
         } else {
+            tvSize?.visibility = View.VISIBLE
+            tvPlays?.visibility = View.VISIBLE
             tvSubscribe?.visibility = View.GONE
         }
     }
