@@ -44,6 +44,8 @@ class MainUpGameLibraryFragment : BaseVBFragment<FragmentMainUpGameLibraryBindin
             }
 
         // UpIndexFragment is hosted in the child manager, so it follows this fragment's lifecycle.
-        FragmentUtils.addFragment(childFragmentManager, UpIndexFragment.newInstance("100"), R.id.fl)
+        if (childFragmentManager.findFragmentById(R.id.fl) == null) {
+            FragmentUtils.addFragment(childFragmentManager, UpIndexFragment.newInstance("100"), R.id.fl)
+        }
     }
 }
