@@ -121,7 +121,6 @@ class SandBoxSplashActivity : BaseVBActivity<ActivitySandboxSplashBinding>() {
     }
 
     fun prepareSandbox() {
-        SandboxManager.getInstance().installApp("com.example.foza.test3")
         // The package is installed for this user only when its state is not 1. mUserName is set in
         // loadPackageInfo, which runs before this point.
         if (SandboxManager.getInstance().getInstallState(mPackageName, mUserName) != 1) {
