@@ -84,7 +84,8 @@ class UpCompanyGamesActivity : BaseVBRecyclerActivity<ActivityUpClassifyBinding>
                 }
 
                 override fun onFailure(code: Int, errMsg: String?) {
-
+                    // Ends the load with the error; the same page is retried on the next load.
+                    recyclerView.onNg(code, errMsg)
                 }
             })
     }
