@@ -42,6 +42,8 @@ class UpCollectionActivity : BaseVBTabActivity<ActivityUpCollectionBinding>() {
         viewPager.adapter = adapter
         // Keeps all three pages alive, so switching tabs does not rebuild them.
         viewPager.offscreenPageLimit = 3
+        // Swiping the pager selects the matching tab.
+        viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(tabLayout))
 
         // Tabs are added by hand with custom views, so the titles come from the pager adapter.
         for (i in 0..<adapter.count) {
