@@ -89,10 +89,6 @@ open class UpCollectionListFragment : BaseVBRecyclerFragment<FragmentUpCollectio
     }
     
     fun changeData(sortType: String) {
-        // "0" is ignored, so the current sort is kept and no refresh is started.
-        if (sortType == "0") {
-            return
-        }
         this.sortType = sortType
         refreshLayout?.isRefreshing = true
         onRefresh()
