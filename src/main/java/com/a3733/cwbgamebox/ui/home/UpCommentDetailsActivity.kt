@@ -247,7 +247,7 @@ class UpCommentDetailsActivity : BaseVBRecyclerActivity<ActivityUpCommentDetails
             mActivity,
             object : HttpCallback<JBeanBase>() {
 
-                // Set when points were reported; the reply box is then left as it is
+                // Set when points were reported; the dialog is then already dismissed
                 private var pointsAwarded = false
 
                 override fun onPoints(activity: Activity, points: MutableList<BeanPoints>) {
@@ -257,9 +257,10 @@ class UpCommentDetailsActivity : BaseVBRecyclerActivity<ActivityUpCommentDetails
 
                 override fun onSuccess(bean: JBeanBase) {
                     ToastUtil.show(mActivity, bean.msg)
-                    // After onPoints has already dismissed the dialog, the typed text, hint and
-                    // target are kept.
+                    // After onPoints has already dismissed the dialog, only the reply state is
+                    // cleared.
                     if (pointsAwarded) {
+                        clearReplyState()
                         return
                     }
                     LoadingDialog.dismiss()
