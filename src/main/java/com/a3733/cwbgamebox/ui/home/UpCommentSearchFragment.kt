@@ -115,6 +115,7 @@ class UpCommentSearchFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding
         // Hidden fragments only set pendingRefresh instead of issuing a request; the flag is never
         // read or cleared here.
         if (isShown) {
+            mPage = 1
             loadComments()
         } else {
             pendingRefresh = true
