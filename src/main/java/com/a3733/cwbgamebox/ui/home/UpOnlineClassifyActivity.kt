@@ -65,9 +65,9 @@ class UpOnlineClassifyActivity : BaseVBRecyclerActivity<ActivityUpOnlineClassify
                         recyclerView.onNg(0, "")
                         return
                     }
-                    // Items go in before the null-safe reads below, so bean.data is taken as
-                    // non-null here; the true flag replaces the current list on each refresh.
-                    mAdapter.addItems(bean.data.cateThemeList, true)
+                    // Items go in only when bean.data is present; the true flag replaces the
+                    // current list on each refresh.
+                    bean.data?.let { mAdapter.addItems(it.cateThemeList, true) }
                     val data = bean.data
                     val list = data?.cateThemeList
                     // Load-more is disabled, so this flag only tells the list whether the result
