@@ -223,6 +223,7 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
         } else {
             // Each publish starts its upload chain from the first image.
             currentUploadIndex = 0
+            uploadedImageUrls.clear()
             uploadImagesThenSubmit(messageContent)
         }
     }
@@ -623,6 +624,7 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
         }
         commonDialog.setPositiveBtn(getString(R.string.save_drafts)) {
             LoadingDialog.show(mActivity)
+            uploadedImageUrls.clear()
             // Saving a draft uses the same upload chain as publishing, then sends the text with
             // the comma-joined URLs to postComment.
             if (selectedImages.size == 0) {
