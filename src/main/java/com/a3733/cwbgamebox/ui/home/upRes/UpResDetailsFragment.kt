@@ -420,7 +420,7 @@ class UpResDetailsFragment : BaseVBFragment<FragmentUpResDetailsBinding>() {
         super.onDestroy()
         ttExpressAd?.destroy()
         gdtAdView?.destroy()
-        RxBus.unsubscribe(mDisposable)
+        if (::mDisposable.isInitialized) RxBus.unsubscribe(mDisposable)
     }
 
     companion object {
