@@ -144,6 +144,12 @@ class UpUserPageActivity : BaseVBTabActivity<ActivityUpUserPageBinding>() {
     }
 
     private fun initRxBus() {
+        if (::mDisposable.isInitialized) {
+            RxBus.dispose(mDisposable)
+        }
+        if (::mDisposable1.isInitialized) {
+            RxBus.dispose(mDisposable1)
+        }
         mDisposable = RxBus.getDefault().toObservable(UserManager2.UserChangedEvent::class.java).subscribe {
             loadUserInfo()
         }
