@@ -103,10 +103,10 @@ class HeadOptionSelectView : RelativeLayout, OpSelectIdProvider {
             if (selectText != (it as HeadOptionView).text.toString()) {
                 selectText = it.text.toString()
                 // No list item matches when the tapped label is the category name, so id is null
-                // and selectId becomes the string "null".
+                // and selectId becomes null.
                 val id = dataBean?.list?.firstOrNull { item -> item.title == selectText }?.id
-                selectId = id.toString()
-                onOptionSelectListener?.invoke(selectId!!, selectText!!)
+                selectId = id?.toString()
+                onOptionSelectListener?.invoke(id.toString(), selectText!!)
                 refreshSelectedStatus()
             }
         }
