@@ -62,8 +62,8 @@ class RecycleViewItemDecoration(private val verticalSpacing: Int, private var ho
             val columnIndex =
                 (layoutManager as GridLayoutManager).spanSizeLookup.getSpanIndex(
                     childAdapterPosition,
-                    columnCount
-                )
+                    (layoutManager as GridLayoutManager).spanCount
+                ) / spanSize
             //解决item对齐的间距，
             horizontalSpacing = alignSpacing(columnCount, horizontalSpacing)
             if (includeEdge) {
