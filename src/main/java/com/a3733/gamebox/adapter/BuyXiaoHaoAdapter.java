@@ -118,11 +118,10 @@ public class BuyXiaoHaoAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
                 }
                 //展示第一张游戏截图，截图地址为空则展示icon
                 List<String> images = trade.getImages();
-                // getImages() must not return null, or this line throws. With an empty list no
-                // image is loaded at all, and the titlepic fallback is used only when the first
-                // screenshot URL is empty.
-                if (!images.isEmpty()) {
-                    String firstImg = images.get(0);
+                // getImages() must not return null, or this line throws. The titlepic fallback is
+                // used when the list is empty or the first screenshot URL is empty.
+                {
+                    String firstImg = images.isEmpty() ? null : images.get(0);
                     if (!isEmptyText(firstImg)) {
                         firstImg = toSquareMiddleUrl(firstImg);
                         // The screenshot is loaded rounded at radius 12 and size 95, while the
