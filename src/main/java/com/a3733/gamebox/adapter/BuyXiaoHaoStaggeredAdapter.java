@@ -87,15 +87,16 @@ public class BuyXiaoHaoStaggeredAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> 
                 int goldNum = item.getGoldNum();
 
                 // 图片和动态高度适配
+                adjustImageLayout(15, 9);
+                ivImgPic.setImageResource(R.drawable.shape_place_holder_black80);
                 if (!imagesList.isEmpty()) {
                     String imageUrl = imagesList.get(0);
                     if (!isTextEmpty(imageUrl)) {
                         if (item.getImageInfo() != null && item.getImageInfo().getWidth() > 0 && item.getImageInfo().getHeight() > 0) {
                             adjustImageLayout(item.getImageInfo().getWidth(), item.getImageInfo().getHeight());
                         } else {
-                            // Without usable image dimensions, a 15:9 card shape is used; note
-                            // that cards with no image skip this call entirely and keep whatever
-                            // size a recycled holder had.
+                            // Without usable image dimensions, a 15:9 card shape is used; cards
+                            // with no image keep the 15:9 shape and placeholder set above.
                             adjustImageLayout(15, 9);
                         }
                         ImageLoader.loadImage(activity, imageUrl, 95, ivImgPic, R.drawable.shape_place_holder_black80);
