@@ -80,9 +80,9 @@ public class BuyXiaoHaoVideoAdapter extends HMBaseAdapter<BeanXiaoHaoVideo> {
             // A row is checked if its stored state is true or its URL matches the externally
             // selected URL; videoUrl must be non-null here.
             ivCheck.setVisibility(checkedStates.get(position) != null && checkedStates.get(position) || videoUrl.equals(checkedVideoUrl) ? View.VISIBLE : View.GONE);
-            // Stores the result of isShown, which is also false while the row is not attached to a
-            // visible window.
-            checkedStates.put(position, ivCheck.isShown());
+            // Stores whether the check mark was made visible above, independent of window
+            // attachment.
+            checkedStates.put(position, ivCheck.getVisibility() == View.VISIBLE);
 
             tvTime.setText(CountdownUtil.formatTime(item.getCreateTime(), CountdownUtil.DATE_PATTERN));
 
