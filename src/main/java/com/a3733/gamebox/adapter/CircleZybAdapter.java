@@ -98,10 +98,11 @@ public class CircleZybAdapter extends HMBaseAdapter<JBeanZybCircle.DataBeanX> {
             tvUserNickname.setText(userName);
             tvTime.setText(date);
 
-            // With an empty avatar URL no image is loaded and the avatar view keeps its previous
-            // contents.
+            // With an empty avatar URL no image is loaded and the avatar view shows the placeholder.
             if (!isEmptyText(avatarUrl)) {
                 ImageLoader.loadRoundImage(activity, avatarUrl, ivUser, 50.0F, R.drawable.shape_place_holder);
+            } else {
+                ivUser.setImageResource(R.drawable.shape_place_holder);
             }
 
             tvContent.setText(content);
@@ -110,7 +111,10 @@ public class CircleZybAdapter extends HMBaseAdapter<JBeanZybCircle.DataBeanX> {
 
             List<JBeanZybCircle.DataBeanX.DataBean.ResourceListBean> resourceList
                     = data.getResourceList();
-            // A null resource list throws here; an empty list hides the image grid.
+            if (resourceList == null) {
+                resourceList = new ArrayList<>();
+            }
+            // A null or empty resource list hides the image grid.
             nineView.setVisibility(resourceList.size() == 0 ? View.GONE : View.VISIBLE);
             ArrayList<ImageItem> images = new ArrayList<>();
             for (JBeanZybCircle.DataBeanX.DataBean.ResourceListBean resource : resourceList) {
