@@ -298,6 +298,8 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
 
     public boolean autoPlayPending = true;
 
+    private String firstNewsId = "";
+
     public final boolean hasUnreadNews(BeanGame bean, LocalBeanNewsTimeDao daoNewsTime, String gameId) {
         if (bean == null) return false;
         List<List<BeanNews>> newsGroups = bean.getNewsGroups();
@@ -341,6 +343,7 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
 
         BeanNews news = list.get(0);
         String newsId = news.getId();
+        firstNewsId = newsId;
         long startTime = news.getStartTime();
 
         final long now = System.currentTimeMillis();
@@ -525,7 +528,9 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
             final boolean hasCoupon = bindCouponText(couponGame, tvCoupon, tvCouponInfo);
 
             // 有攻略显示小红点
+            firstNewsId = "";
             ivNewTag.setVisibility(hasUnreadNews(bean, newsTimeDao, "") ? View.VISIBLE : View.GONE);
+            final String newsId = firstNewsId;
             GameItemBinder.bindGameItem(getHolderActivity(), bean, ivGameIcon, tvTitle, null, tvBriefContent,
                     layoutTag, tvOtherInfo, null, ivTuijian, null);
             downloadButton.init(getDownloadActivity(), bean);
@@ -557,7 +562,7 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
                         public void accept(Object o) throws Exception {
                             GameDetailStrategyActivity.start(getStrategyActivity(), finalBean);
                             ivNewTag.setVisibility(View.GONE);
-                            newsTimeDao.insertOrReplace(new LocalBeanNewsTime(null, "", System.currentTimeMillis()));
+                            newsTimeDao.insertOrReplace(new LocalBeanNewsTime(null, newsId, System.currentTimeMillis()));
                         }
                     });
 
