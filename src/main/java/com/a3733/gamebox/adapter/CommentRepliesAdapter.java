@@ -303,10 +303,10 @@ public class CommentRepliesAdapter extends HMBaseAdapter<BeanComment> {
             });
 
             ArrayList<ImageItem> imageItems = item.getImages();
-            // A null image list leaves the nineView adapter from an earlier bind in place.
-            if (imageItems != null) {
-                nineView.setAdapter(new NineImageAdapter(activity, imageItems));
+            if (imageItems == null) {
+                imageItems = new ArrayList<>();
             }
+            nineView.setAdapter(new NineImageAdapter(activity, imageItems));
 
             TextFormatter.bindUserInfo(activity, item, ivUserAvatar, tvUserNickname, ivSvip,
                     expIcon, richIcon);
@@ -471,9 +471,10 @@ public class CommentRepliesAdapter extends HMBaseAdapter<BeanComment> {
             });
 
             ArrayList<ImageItem> imageItems = item.getImages();
-            if (imageItems != null) {
-                nineView.setAdapter(new NineImageAdapter(activity, imageItems));
+            if (imageItems == null) {
+                imageItems = new ArrayList<>();
             }
+            nineView.setAdapter(new NineImageAdapter(activity, imageItems));
 
             TextFormatter.bindUserInfo(activity, item, ivUserAvatar, tvUserNickname, ivSvip,
                     expIcon, richIcon);
