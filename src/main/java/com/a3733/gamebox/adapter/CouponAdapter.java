@@ -238,9 +238,17 @@ public class CouponAdapter extends HMBaseAdapter<JBeanAllCoupon.DataBean.BeanAll
                             tvRemark.setTextColor(0xFF666666);
                             break;
                         case 2: //新人券
+                            btnAction.setBackgroundColor(0xFFFCBE00);
+                            rlCouponLayout.setBackgroundResource(R.mipmap.bg_coupon_enable_top);
                             ivFirstReceiveCoupon.setVisibility(View.VISIBLE);
                             ivSvip.setVisibility(View.INVISIBLE);
                             ivCouponUsed.setVisibility(View.INVISIBLE);
+                            tvMoney.setTextColor(0xFFFFEEEE);
+                            tvYuan.setTextColor(0xFFFFEEEE);
+                            tvTitle.setTextColor(0xFFFFFFFF);
+                            tvReachMoney.setTextColor(0xFFFFE9DB);
+                            tvPeriod.setTextColor(0xFFFFE9DB);
+                            tvRemark.setTextColor(0xFF666666);
                             break;
                     }
                     // This must come after the type switch, because the grey background of a
