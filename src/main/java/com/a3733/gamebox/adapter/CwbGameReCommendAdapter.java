@@ -73,10 +73,12 @@ public class CwbGameReCommendAdapter extends HMBaseAdapter<BeanGame> {
             ImageLoader.loadRoundedImage(activity, item.getTitlepic(), ivGameIcon, 12.0F, R.drawable.shape_place_holder);
             downloadButton.init(activity, item);
 
-            // Only disables clicks; nothing re-enables them, so a recycled row for a game with a
-            // package name stays unclickable after a row without one.
+            // Disables clicks for a game without a package name and re-enables them otherwise,
+            // since rows are recycled.
             if (TextUtils.isEmpty(item.getPackageName())) {
                 downloadButton.setClickable(false);
+            } else {
+                downloadButton.setClickable(true);
             }
 
             itemView.setOnClickListener(v -> onGameClick(item, v));
