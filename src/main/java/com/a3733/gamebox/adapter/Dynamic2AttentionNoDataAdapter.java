@@ -221,12 +221,10 @@ public class Dynamic2AttentionNoDataAdapter extends HMBaseAdapter<JBeanAttention
                                                             setAttentionState(ADD_ATTENTION);
                                                         } else if (followState == 1) {//已关注
                                                             ivAttention.setImageResource(R.mipmap.had_attention);
-                                                            // After a successful follow the label shows the
-                                                            // server message, not R.string.followed. If that
-                                                            // message differs, the text match above sets neither
-                                                            // state on the next click, and the last stored
-                                                            // attentionState is sent instead.
-                                                            tvUserAttention.setText(retMsg==null?"":retMsg);
+                                                            // After a successful follow the label shows
+                                                            // R.string.followed, so the text match above sets
+                                                            // DELETE_ATTENTION on the next click.
+                                                            tvUserAttention.setText(R.string.followed);
                                                             ToastUtil.show(activity,retMsg==null?"":retMsg);
                                                             setAttentionState(DELETE_ATTENTION);
                                                         }
