@@ -139,6 +139,7 @@ public class Dynamic2SquareAdapter extends HMBaseAdapter<JBeandDynamic.DataBean.
                         if (userId.equals(String.valueOf(user.getUserId()))) {
                             rlUserAttention.setVisibility(View.GONE);
                         } else {
+                            rlUserAttention.setVisibility(View.VISIBLE);
                             int followed = item.getFollowed();
                             // Only 0 and 1 change the icon and label. Any other value, including
                             // DELETE_ATTENTION, leaves whatever a recycled row last showed.
