@@ -190,12 +190,12 @@ public class Dynamic2SquareDetailAdapter extends HMBaseAdapter<BeanComment> {
                             // detailData is read again at click time because setData may have
                             // replaced it after binding.
                             BeanSquareDetailHeads.DataBean data = detailData;
-                            if (data == null) {
+                            if (data == null || data.getDynamic() == null) {
                                 return;
                             }
                             String dynamicId = String.valueOf(data.getDynamic().getId());
-                            // This reads the field rather than the local copy and does not guard
-                            // getDynamic(), so it relies on the dynamic being non-null here.
+                            // This reads the field rather than the local copy; the dynamic was
+                            // checked non-null above.
                             String nickname = detailData.getDynamic().getUser() == null ? null : detailData.getDynamic().getUser().getNickname();
                             PostCommentActivity.startFromDynamic(activity, dynamicId, nickname, String.valueOf(102));
                         }
@@ -437,13 +437,13 @@ public class Dynamic2SquareDetailAdapter extends HMBaseAdapter<BeanComment> {
             // Position 1 is the first row after the header, so it carries the comment title. When
             // the empty placeholder occupies position 1, no comment gets the title.
             if (position == 1) { //设置评论title
+                layoutTitleType.setVisibility(View.VISIBLE);
                 tvTitleType.setText(R.string.comment);
                 String format = activity.getString(R.string.in_total);
                 String commentCountText = String.format(format, commentCount);
                 tvCount.setText(commentCountText);
             } else {
-                // Hiding is never undone for position 1, so a recycled holder that was hidden once
-                // can later show position 1 without its title.
+                // Rows other than position 1 hide the title; position 1 shows it again.
                 layoutTitleType.setVisibility(View.GONE);
             }
 
@@ -532,11 +532,12 @@ public class Dynamic2SquareDetailAdapter extends HMBaseAdapter<BeanComment> {
             }
 
             // This dereferences item outside the null check above, so a null item fails here. When
-            // images is null the previous adapter stays, so a recycled view can show another
-            // comment's pictures.
+            // images is null an empty adapter replaces the previous one.
             ArrayList<ImageItem> images = item.getImages();
             if (images != null) {
                 nineView.setAdapter(new NineImageAdapter(activity, images));
+            } else {
+                nineView.setAdapter(new NineImageAdapter(activity, new ArrayList<ImageItem>()));
             }
 
             RxView.clicks(itemView)
