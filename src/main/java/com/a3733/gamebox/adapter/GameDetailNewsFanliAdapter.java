@@ -80,11 +80,12 @@ public class GameDetailNewsFanliAdapter extends HMBaseAdapter<BeanNews> {
             BeanNews item = getItem(position);
             tvTitle.setText(item.getTitle());
 
+            layoutContainer.removeAllViews();
             if (item.getBeanNewsList() != null && item.getBeanNewsList().size() > 0) {
                 for (BeanNews news : item.getBeanNewsList()) {
                     View view = createItemView(activity, news);
-                    // Children are appended without clearing the container first. A recycled
-                    // holder therefore keeps the entries of the item it showed before.
+                    // The container is cleared first, so a recycled holder does not keep the
+                    // entries of the item it showed before.
                     layoutContainer.addView(view);
                 }
             }
@@ -126,9 +127,8 @@ public class GameDetailNewsFanliAdapter extends HMBaseAdapter<BeanNews> {
                 tvTime.setText(time);
             }
 
-            // getApplyType() is dereferenced here before the null check further down, so a null
-            // apply type throws at this line.
-            if (news.getApplyType().getType() == 1) { // 链接
+            // A null apply type gets the non-link style.
+            if (news.getApplyType() != null && news.getApplyType().getType() == 1) { // 链接
                 tvGrant.setTextColor(0xff797979);
                 tvGrant.setBackgroundResource(R.drawable.shape_gray_radius15);
             } else {
@@ -165,9 +165,9 @@ public class GameDetailNewsFanliAdapter extends HMBaseAdapter<BeanNews> {
 
                     // Type 1 opens the link page, type 2 submits a claim, and any other type goes
                     // to UserStorage.open.
-                    if (news.getApplyType().getType() == 1) { // 链接
+                    if (news.getApplyType() != null && news.getApplyType().getType() == 1) { // 链接
                         WebViewActivity.startByGameActive(activity, news.getTitleurl(), true, news.getId());
-                    } else if (news.getApplyType().getType() == 2) {
+                    } else if (news.getApplyType() != null && news.getApplyType().getType() == 2) {
                         applyFanli(news);
                     } else {
                         // The game title prefix is left out when no game was given.
