@@ -76,7 +76,7 @@ public class GameLibraryMoreAdapter extends HMBaseAdapter<BeanGame> {
             tvSize.setText(item.getSizeA());
 
             JBeanGameDetail.UpBean upInfo = item.getUpInfo();
-            // Without up info, only the avatar is hidden.
+            // Without up info, the avatar is hidden and the uploader name is cleared.
             if (upInfo != null) {
                 // The avatar view is hidden when its URL is empty, but the URL is still passed to
                 // loadAvatar.
@@ -87,6 +87,7 @@ public class GameLibraryMoreAdapter extends HMBaseAdapter<BeanGame> {
                 tvUpName.setText(item.getUpInfo().getNickname());
             } else {
                 ivAvatar.setVisibility(View.GONE);
+                tvUpName.setText("");
             }
 
             // Features are parsed as HTML, so tags in the text are rendered, not shown literally.
