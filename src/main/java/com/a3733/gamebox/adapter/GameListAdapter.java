@@ -215,9 +215,13 @@ public class GameListAdapter extends HMBaseAdapter<BeanGame> {
         public final void bindGmButton(BeanGame item) {
             // Visibility is swapped in a posted Runnable so it runs after any pending work on
             // downloadButton's message queue, leaving the GM button visible last.
+            btnGmUrl.setTag(item);
             downloadButton.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (btnGmUrl.getTag() != item) {
+                        return;
+                    }
                     downloadButton.setVisibility(View.GONE);
                     btnGmUrl.setVisibility(View.VISIBLE);
                 }
@@ -236,6 +240,7 @@ public class GameListAdapter extends HMBaseAdapter<BeanGame> {
         public final void bindDownloadButton(BeanGame item) {
             // Both buttons are set here because a recycled holder may still show the GM button
             // from an earlier bind.
+            btnGmUrl.setTag(null);
             btnGmUrl.setVisibility(View.GONE);
             downloadButton.setVisibility(View.VISIBLE);
 
