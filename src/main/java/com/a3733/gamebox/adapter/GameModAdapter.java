@@ -217,10 +217,12 @@ public class GameModAdapter extends HMBaseAdapter<BeanGame> {
             GameItemBinder.bindGameItem(activity, bean, ivGameIcon, tvTitle, ivIconTag,
                     tvBriefContent, null, null, tvDiscount, ivTuijian, ivTag);
 
-            // When the name is empty the text is left unchanged, so a recycled row can still show
-            // the name from an earlier bean.
+            // When the name is empty the text is cleared, so a recycled row does not keep the
+            // name from an earlier bean.
             if (tvOtherInfo != null && !TextUtils.isEmpty(bean.getModUpName())) {
                 tvOtherInfo.setText(String.format(activity.getString(R.string.up_master), bean.getModUpName()));
+            } else if (tvOtherInfo != null) {
+                tvOtherInfo.setText("");
             }
 
             // TYPE_GM_GAME shows the GM link only when the game is installed and has a GM url;
