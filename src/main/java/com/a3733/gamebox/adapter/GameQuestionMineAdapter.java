@@ -158,11 +158,13 @@ public class GameQuestionMineAdapter extends HMBaseAdapter<BeanQuestion> {
             }
             case 2: {
                 if (tvAnswer != null) {
-                    // Visibility is only ever set to VISIBLE here, so a recycled row with empty
-                    // content keeps the previous answer text and visibility.
+                    // Empty content hides the answer view, so a recycled row does not keep the
+                    // previous answer text and visibility.
                     if (!isTextEmpty(answerContent)) {
                         tvAnswer.setVisibility(View.VISIBLE);
                         tvAnswer.setText(answerContent);
+                    } else {
+                        tvAnswer.setVisibility(View.GONE);
                     }
                 }
 
