@@ -156,16 +156,18 @@ public class GameRankAdapter extends HMBaseAdapter<BeanGame> {
     /**
      * On a clear outside listMode the first three games move into items2, and one empty BeanGame
      * is inserted at index 0. That empty item fills position 0 for the header or the first
-     * placeholder. The list must hold at least three items, or remove(0) throws. The caller's list
+     * placeholder. A list with fewer than three items moves none of them. The caller's list
      * is changed in place.
      */
     @Override
     public void addItems(List<BeanGame> items, boolean isClear) {
         if (isClear && !listMode) {
             items2.clear();
-            items2.add(items.remove(0));
-            items2.add(items.remove(0));
-            items2.add(items.remove(0));
+            if (items.size() >= 3) {
+                items2.add(items.remove(0));
+                items2.add(items.remove(0));
+                items2.add(items.remove(0));
+            }
             // The empty game only holds position 0, so real games still start at position 1.
             items.add(0, new BeanGame()); // 出来占位
         }
