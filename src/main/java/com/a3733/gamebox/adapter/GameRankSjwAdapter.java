@@ -103,14 +103,16 @@ public class GameRankSjwAdapter extends HMBaseAdapter<BeanGame> {
 
     @Override
     public void addItems(List<BeanGame> items, boolean isReplace) {
-        // On a replacing load outside listMode, the first three games move into topItems and one
-        // blank BeanGame takes their place at row 0 as the header slot. The incoming list is
-        // modified in place and must hold at least three items, or remove(0) throws.
-        if (isReplace && !listMode) {
+        // On a replacing load outside listMode and topMode, the first three games move into
+        // topItems and one blank BeanGame takes their place at row 0 as the header slot. The
+        // incoming list is modified in place; with fewer than three items none are moved.
+        if (isReplace && !listMode && !topMode) {
             topItems.clear();
-            topItems.add(items.remove(0));
-            topItems.add(items.remove(0));
-            topItems.add(items.remove(0));
+            if (items.size() >= 3) {
+                topItems.add(items.remove(0));
+                topItems.add(items.remove(0));
+                topItems.add(items.remove(0));
+            }
             items.add(0, new BeanGame());
         }
 
