@@ -3,6 +3,7 @@ package com.a3733.gamebox.adapter;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -110,6 +111,9 @@ public class GameSubscribeAdapter extends HMBaseAdapter<BeanGame> {
          * Created once per holder and reused across binds; bind only swaps its data.
          */
         public GameScreenshotsAdapter screenshotsAdapter;
+        private Drawable defaultBackground;
+        private float defaultElevation;
+        private Rect defaultMargins;
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
@@ -132,11 +136,17 @@ public class GameSubscribeAdapter extends HMBaseAdapter<BeanGame> {
             // Turned off so horizontal screenshot swipes do not drive the outer list's nested
             // scrolling.
             rvImages.setNestedScrollingEnabled(false);
+            defaultBackground = itemView.getBackground();
+            defaultElevation = itemView.getElevation();
         }
 
         @Override
         public void bind(int position) {
             final BeanGame beanGame = getItem(position);
+            if (defaultMargins == null) {
+                RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) itemView.getLayoutParams();
+                defaultMargins = new Rect(lp.leftMargin, lp.topMargin, lp.rightMargin, lp.bottomMargin);
+            }
             if (beanGame.getMorepic() != null) { // 有效截图
 
                 // The video is cleared on the shared bean itself before it reaches the screenshot
@@ -173,8 +183,8 @@ public class GameSubscribeAdapter extends HMBaseAdapter<BeanGame> {
                     }
                 });
                 rvImages.setVisibility(View.VISIBLE);
-                // Background, margins and elevation are set only in this branch and never reset in
-                // the else branch, so a recycled holder keeps the card look.
+                // Background, margins and elevation are set here and restored to the holder's
+                // defaults in the else branch.
                 itemView.setBackgroundResource(R.drawable.shape_white_r10);
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) itemView.getLayoutParams();
                 params.setMargins(DensityUtil.dp2px(10), DensityUtil.dp2px(10)
@@ -182,6 +192,10 @@ public class GameSubscribeAdapter extends HMBaseAdapter<BeanGame> {
                 itemView.setElevation(7);
             } else {
                 rvImages.setVisibility(View.GONE);
+                itemView.setBackground(defaultBackground);
+                ((RecyclerView.LayoutParams) itemView.getLayoutParams()).setMargins(defaultMargins.left,
+                        defaultMargins.top, defaultMargins.right, defaultMargins.bottom);
+                itemView.setElevation(defaultElevation);
             }
 
             GameItemBinder.bindGameItem(mActivity, beanGame, ivGameIcon, tvTitle,
