@@ -172,8 +172,9 @@ public class GameTransFormExChangeAdapter extends HMBaseAdapter<BeanTransFormExC
 
                 @Override
                 public void onSuccess(JBeanTransFormExChange data) {
-                    if (data != null)
-                        new TransFormExchangeDialog(exChangeActivity, game, data).show();
+                    if (data == null)
+                        return;
+                    new TransFormExchangeDialog(exChangeActivity, game, data).show();
 
                     // Code 1 or 2 marks the button as redeemed; any other code brings back the
                     // exchange look.
