@@ -117,11 +117,13 @@ public class HomeCollectionAdapter extends HMBaseAdapter<BeanHomeCollect> {
                 oAdapter.addItems(item.getGame_list(), true);
             }
 
-            // With no uploader info the avatar and nickname are left as set by the previous bind
-            // of this holder.
+            // With no uploader info the avatar and nickname are cleared.
             if (upInfo != null) {
                 ImageLoader.loadAvatar(activity, upInfo.getAvatar(), ivAvatar);
                 tvNickname.setText(upInfo.getNickname());
+            } else {
+                ivAvatar.setImageDrawable(null);
+                tvNickname.setText("");
             }
 
             // Only the first click in any 500 ms window is handled, which stops a double tap from
