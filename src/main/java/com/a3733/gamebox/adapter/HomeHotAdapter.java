@@ -178,12 +178,11 @@ public class HomeHotAdapter extends HMBaseAdapter<JBeanHomeHot.ResultBean> {
             if (element == null)
                 return;
             List<String> thumbnailURLs = element.getThumbnailURLs();
-            // Only the first thumbnail is shown. Every "https" in the URL, wherever it appears, is
-            // replaced by "http" before loading.
+            // Only the first thumbnail is shown, loaded from its URL exactly as given.
             if (!thumbnailURLs.isEmpty()) {
                 String url = thumbnailURLs.get(0);
                 if (!TextUtils.isEmpty(url))
-                    Glide.with(this.context).load(url.replace("https", "http"))
+                    Glide.with(this.context).load(url)
                             .into(imageView);
             }
 
@@ -255,7 +254,7 @@ public class HomeHotAdapter extends HMBaseAdapter<JBeanHomeHot.ResultBean> {
                         ((GlideOptions) options.transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(5))))
                                 .placeholder(R.drawable.shape_place_holder);
                         Glide.with(activity)
-                                .load(url.replace("https", "http"))
+                                .load(url)
                                 .apply(options)
                                 .into(ivImg);
                     }
