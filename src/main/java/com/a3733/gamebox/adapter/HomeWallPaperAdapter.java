@@ -87,12 +87,13 @@ public class HomeWallPaperAdapter extends HMBaseAdapter<JBeanWallPaper.DataBean>
                     ImageLoader.loadRoundImage(mActivity,coverUrl,ivImg,5,R.drawable.shape_place_holder);
             }
 
-            // Subscribed even when dataBean is null; the click handler then dereferences it.
+            // Subscribed even when dataBean is null; the click handler then does nothing.
             RxView.clicks(itemView)
                     .throttleFirst(500, TimeUnit.MILLISECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
+                            if (dataBean == null) return;
                             imageList.clear();
                             String galleryId = dataBean.getGalleryId();
                             String galleryUrl = "http://box.dwstatic.com/apiAlbum.php";
