@@ -394,6 +394,9 @@ public class IndexAdapter extends HMBaseAdapter<BeanGame> {
         @BindView(R.id.textView)
         TextView textView;
 
+        private List<BeanAction> pageList;
+        private boolean pageListenerAdded;
+
         public HotActivityHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
@@ -415,8 +418,9 @@ public class IndexAdapter extends HMBaseAdapter<BeanGame> {
                 return;
             }
 
-            // The first activity's scale sets the height for all pages. Every bind adds another
-            // page-change listener, so listeners pile up on recycled holders.
+            // The first activity's scale sets the height for all pages. The page-change listener
+            // is added once per holder and reads the list from the latest bind.
+            pageList = hotActivity;
             convenientBanner.setHeight(activity, hotActivity.get(0).getScale())
                     .setPages(new HolderCreator<BeanAction>() {
                         @Override
@@ -430,8 +434,10 @@ public class IndexAdapter extends HMBaseAdapter<BeanGame> {
                         public void onItemClick(int i, BeanAction bean) {
                             ActionRouter.routeAction(activity, bean);
                         }
-                    })
-                    .addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                    });
+            if (!pageListenerAdded) {
+                pageListenerAdded = true;
+                convenientBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                         @Override
                         public void onPageScrolled(int i, float v, int i1) {
 
@@ -439,9 +445,9 @@ public class IndexAdapter extends HMBaseAdapter<BeanGame> {
 
                         @Override
                         public void onPageSelected(int i) {
-                            // The index is used directly on hotActivity; this assumes the banner
+                            // The index is used directly on pageList; this assumes the banner
                             // reports real page indices within the list.
-                            textView.setText(hotActivity.get(i).getText1());
+                            textView.setText(pageList.get(i).getText1());
                         }
 
                         @Override
@@ -449,6 +455,7 @@ public class IndexAdapter extends HMBaseAdapter<BeanGame> {
 
                         }
                     });
+            }
         }
 
         public class ImageViewFactory implements BannerViewFactory<BeanAction> {
