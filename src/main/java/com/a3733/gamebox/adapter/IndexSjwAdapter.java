@@ -243,7 +243,7 @@ public class IndexSjwAdapter extends HMBaseAdapter<BeanGame> {
                         tvSubtitle.setText(beanToutiao.getSubtitle());
                     } else {
                         ImageView imageView = (ImageView) view;
-                        ImageLoader.load(activity, beanToutiao.getIcon(), imageView);
+                        ImageLoader.load(activity, beanToutiao.getBgImg(), imageView);
                     }
                 }
 
@@ -488,6 +488,9 @@ public class IndexSjwAdapter extends HMBaseAdapter<BeanGame> {
         @BindView(R.id.textView)
         TextView textView;
 
+        private List<BeanAction> hotActions;
+        private boolean pageListenerAdded;
+
         public HotActivityHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
@@ -506,6 +509,8 @@ public class IndexSjwAdapter extends HMBaseAdapter<BeanGame> {
             if (convenientBanner == null)
                 return;
 
+            hotActions = actions;
+
             convenientBanner.setHeight(activity, actions.get(0).getScale())
                     .setPages(new PageHolderCreator<BeanAction>() {
                                   @Override
@@ -520,8 +525,11 @@ public class IndexSjwAdapter extends HMBaseAdapter<BeanGame> {
                         public void onItemClick(int position, BeanAction action) {
                             ActionRouter.routeAction(activity, action);
                         }
-                    })
-                    .addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                    });
+            if (pageListenerAdded)
+                return;
+            pageListenerAdded = true;
+            convenientBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                         @Override
                         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -530,8 +538,8 @@ public class IndexSjwAdapter extends HMBaseAdapter<BeanGame> {
                         @Override
                         public void onPageSelected(int position) {
                             // The position comes from the carousel's page index and is assumed to
-                            // stay within actions, the same list given to setPages.
-                            textView.setText(actions.get(position).getText1());
+                            // stay within hotActions, the same list given to setPages.
+                            textView.setText(hotActions.get(position).getText1());
                         }
 
                         @Override
@@ -593,8 +601,8 @@ public class IndexSjwAdapter extends HMBaseAdapter<BeanGame> {
             // Empty grids collapse to zero height as well as GONE, so the RecyclerView leaves no
             // gap for them.
             if (gameList == null || gameList.isEmpty()) {
-                // The non-empty branch never sets itemView back to VISIBLE; it resets only the
-                // height and the margin.
+                // The non-empty branch sets itemView back to VISIBLE and resets the height and
+                // the margin.
                 itemView.setVisibility(View.GONE);
                 itemView.getLayoutParams().height = 0;
             } else {
@@ -603,6 +611,7 @@ public class IndexSjwAdapter extends HMBaseAdapter<BeanGame> {
                 ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 layoutParams.topMargin = 0;
+                itemView.setVisibility(View.VISIBLE);
 
                 if (game.getViewType() == ViewType.TYPE_ZHUANTI) {
                     // For zhuanti, getBeanZhuanti() was non-null when the type was assigned.
