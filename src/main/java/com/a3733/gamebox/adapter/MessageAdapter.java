@@ -54,6 +54,9 @@ public class MessageAdapter extends HMBaseAdapter<JBeanInform.Data> {
     public void addItems(List<JBeanInform.Data> items, boolean clear) {
         // After new items arrive, listeners are told again, as fresh unchecked rows clear the
         // all-checked state.
+        if (clear) {
+            checkedStates.clear();
+        }
         super.addItems(items, clear);
         if (checkChangeListener != null) {
             checkChangeListener.onCheckChanged(isCheckedAll());
