@@ -178,9 +178,8 @@ public class MyBargainAdapter extends HMBaseAdapter<BeanMyBargain> {
 
                 List<BeanBargain> list = item.getList();
 
-                // Throws if getList() returns null, because this call runs before the emptiness
-                // check below.
-                tvOpen.setVisibility(list.size() > maxShowCount ? View.VISIBLE : View.GONE);
+                // A null list counts as empty, so the expand control stays hidden.
+                tvOpen.setVisibility(list != null && list.size() > maxShowCount ? View.VISIBLE : View.GONE);
 
 
                 // Each bind creates a new nested adapter. Vertical scrolling is disabled so the
@@ -211,6 +210,8 @@ public class MyBargainAdapter extends HMBaseAdapter<BeanMyBargain> {
                             }
                         }
                     });
+                } else {
+                    mRecyclerView.setAdapter(null);
                 }
 
             }
