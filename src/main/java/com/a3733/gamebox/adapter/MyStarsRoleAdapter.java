@@ -293,9 +293,8 @@ public class MyStarsRoleAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
 
                 // 获取轮播主图列表
                 List<String> images = item.getImages();
-                // getImages() is dereferenced directly, so a null list throws here. When the list
-                // is empty, nothing is loaded and the view keeps whatever image it showed before.
-                if (!images.isEmpty()) {
+                // A missing or empty list falls back to the game icon.
+                if (images != null && !images.isEmpty()) {
                     // 有轮播图 ---> 替换逻辑
                     String url = images.get(0);
                     if (!isEmpty(url)) {
@@ -306,6 +305,8 @@ public class MyStarsRoleAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
                         url = appendImageStyle(gameImgUrl);
                         ImageLoader.loadImage(activity, url, ivImgPic);
                     }
+                } else if (!isEmpty(gameImgUrl)) {
+                    ImageLoader.loadImage(activity, appendImageStyle(gameImgUrl), ivImgPic);
                 }
 
                 tvShelfDate.setText(String.format(activity.getString(R.string.shelf_time_placeholder), CountdownUtil.formatTime(position2, CountdownUtil.SHELF_TIME_FORMAT)));
