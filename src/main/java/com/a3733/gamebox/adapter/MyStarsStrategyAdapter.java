@@ -67,6 +67,9 @@ public class MyStarsStrategyAdapter extends HMBaseAdapter<BeanNews> {
      */
     @Override
     public void addItems(List<BeanNews> items, boolean clear) {
+        if (clear) {
+            checkedItems.clear();
+        }
         super.addItems(items, clear);
         if (null != onCheckChangeListener) {
             onCheckChangeListener.onCheckChanged(isCheckedAll());
@@ -201,9 +204,8 @@ public class MyStarsStrategyAdapter extends HMBaseAdapter<BeanNews> {
             if (showCheckBox) {
                 cbCheck.setVisibility(View.VISIBLE);
                 cbCheck.setChecked(checkedItems.get(position));
-                // A new subscription is added on every bind of a recycled holder; the 500 ms
-                // throttle only collapses rapid taps on one subscription.
-                RxView.clicks(cbCheck).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
+                // A new subscription is added on every bind of a recycled holder.
+                RxView.clicks(cbCheck).subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // The click has already toggled the box, so its current state is the new
