@@ -77,7 +77,8 @@ public class NewsZybAdapter extends HMBaseAdapter<JBeanZybNews.DataBeanX> {
             List<String> recommendCovers = article.getRecommendCovers();
             String time = CountdownUtil.formatTime(article.getRecommendTime(), CountdownUtil.TIME_FORMAT);
             // Only the first recommended cover is used; with no covers or an empty first URL the
-            // image view keeps its previous bitmap.
+            // image view shows the placeholder.
+            ivImg.setImageResource(R.drawable.shape_place_holder);
             if (recommendCovers != null && recommendCovers.size() > 0) {
                 String coverUrl = recommendCovers.get(0);
                 if (!isTextEmpty(coverUrl)) {
