@@ -64,9 +64,8 @@ public class NewsZybCommentAdapter extends HMBaseAdapter<JBeanZybNewsComment.Dat
             // publishTime is read from the outer item rather than the inner data, unlike the name,
             // avatar and content.
             long createdAt = dataBean.getPublishTime();
-            // The praise count is read and discarded; tvPraise is never set, so it keeps the
-            // layout's or a recycled row's text.
-            dataBean.getGoodCount();
+            // The praise count is also read from the outer item.
+            tvPraise.setText(String.valueOf(dataBean.getGoodCount()));
             String createdTime = CountdownUtil.formatTime(createdAt, CountdownUtil.TIME_FORMAT);
             String content = data.getContent();
 
