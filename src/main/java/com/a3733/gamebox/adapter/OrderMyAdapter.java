@@ -306,8 +306,8 @@ public class OrderMyAdapter extends HMBaseAdapter<BeanMyOrderList> {
         }
 
         /**
-         * Wires the popup's Delete and Refund entries. It runs when the popup content is inflated,
-         * so the order captured here is the one from the first showMoreMenu call on this holder.
+         * Wires the popup's Delete and Refund entries. It runs on every showMoreMenu call, so the
+         * order captured here is the one shown in the row when More was tapped.
          */
         public final void bindMoreMenuActions(BeanMyOrderList order, View contentView) {
             TextView tvOrderDel = contentView.findViewById(R.id.tvOrderDel);
@@ -337,8 +337,8 @@ public class OrderMyAdapter extends HMBaseAdapter<BeanMyOrderList> {
         }
 
         /**
-         * The popup is built once per holder and reused; only the Refund entry's visibility is
-         * refreshed on each call.
+         * The popup is built once per holder and reused; its actions and the Refund entry's
+         * visibility are refreshed on each call.
          */
         public final void showMoreMenu(BeanMyOrderList order, TextView tvMore) {
             if (popupWindow == null) {
@@ -356,6 +356,7 @@ public class OrderMyAdapter extends HMBaseAdapter<BeanMyOrderList> {
                         .setFocusable(true)
                         .build();
             }
+            bindMoreMenuActions(order, popupWindow.getContentView());
             // Refund is offered only for a successful trade with no refund started (refund status
             // 0).
             if (order.getStatus() == 2 && order.getRefundStatus() == 0) { // 交易成功才有退款
