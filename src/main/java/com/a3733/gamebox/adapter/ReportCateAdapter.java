@@ -68,6 +68,7 @@ public class ReportCateAdapter extends HMBaseAdapter<BeanReportCate> {
                     cate.setChecked(isChecked);
                 }
             });
+            checkBox.setChecked(cate.isChecked());
         }
     }
 }
