@@ -242,8 +242,8 @@ public class SearchResultGameAdapter extends HMBaseAdapter<BeanGame> {
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
-                            // Unlike the check in bind, this throws if getClassid() returns null.
-                            if (bean.getClassid().equals("40")) {
+                            // Like the check in bind, this does not throw if getClassid() returns null.
+                            if ("40".equals(bean.getClassid())) {
                                 GameDetailActivity.startByMod(activity, bean, ivGameIcon, true);
                             } else {
                                 GameDetailActivity.start(activity, bean, ivGameIcon, null,
