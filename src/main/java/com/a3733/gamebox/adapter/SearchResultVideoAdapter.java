@@ -124,6 +124,7 @@ public class SearchResultVideoAdapter extends HMBaseAdapter<BeanGame> {
         TextView tvDiscount;
 
         public int itemWidth;
+        private int defaultWidth;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -137,6 +138,7 @@ public class SearchResultVideoAdapter extends HMBaseAdapter<BeanGame> {
             layoutContainer.post(new Runnable() {
                 @Override
                 public void run() {
+                    defaultWidth = layoutContainer.getLayoutParams().width;
                     layoutContainer.getLayoutParams().height = (int) (itemWidth * videoRatio);
                 }
             });
@@ -167,6 +169,7 @@ public class SearchResultVideoAdapter extends HMBaseAdapter<BeanGame> {
                     public void run() {
                         if (game.getViewType() != TYPE_SPECIAL) {
                             int height = (int) (itemWidth * videoRatio);
+                            layoutContainer.getLayoutParams().width = defaultWidth;
                             layoutContainer.getLayoutParams().height = height;
                         } else {
                             // The narrow box is as wide as the wide box is tall, then stretched.
@@ -223,6 +226,7 @@ public class SearchResultVideoAdapter extends HMBaseAdapter<BeanGame> {
                     @Override
                     public void run() {
                         int height = (int) (itemWidth * videoRatio);
+                        layoutContainer.getLayoutParams().width = defaultWidth;
                         layoutContainer.getLayoutParams().height = height;
                         layoutContainer.setVisibility(View.VISIBLE);
                         videoPlayer.setVisibility(View.GONE);
