@@ -79,19 +79,19 @@ public abstract class SelectAdapter<T> extends HMBaseAdapter<T>
 
     @Override
     public void removeItem(T item) {
+        int index = indexOf(item);
         super.removeItem(item);
-        // The lookup runs after the adapter has already removed the item.
-        if (indexOf(item) != -1) {
-            getSelectManager().removeItem(indexOf(item), false);
+        // The lookup runs before the adapter removes the item.
+        if (index != -1) {
+            getSelectManager().removeItem(index, false);
         }
     }
 
     @Override
     public void setItems(List<T> items) {
         super.setItems(items);
-        // The new list is appended to the manager rather than replacing what the manager already
-        // holds.
-        getSelectManager().addItems(items, true);
+        // The new list replaces what the manager already holds.
+        getSelectManager().setItems(items);
         getSelectManager().refreshSelectedList(items);
     }
 
