@@ -406,9 +406,9 @@ public class ServerListAdapter extends HMBaseAdapter<BeanServer> {
                     if (game == null) return;
                     String gid = game.getId();
                     if (TextUtils.isEmpty(gid)) {
-                        // This uses basicActivity, which is null when the adapter was built with
+                        // This uses activity, which is set even when the adapter was built with
                         // an activity that is not a BasicActivity.
-                        ToastUtil.show(activity, basicActivity.getString(R.string.the_correct_game_id_was_not_obtained));
+                        ToastUtil.show(activity, activity.getString(R.string.the_correct_game_id_was_not_obtained));
                         return;
                     }
 
