@@ -65,6 +65,8 @@ public class UpGameLibraryGameListAdapter extends HMBaseAdapter<BeanGame> {
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        // A row rebound since (to another thumb, or to none) keeps its own mask.
+                        if (!url.equals(imageView.getTag(R.id.ivMask))) return;
                         try {
                             // Width and height are only non-zero after layout, which is why the
                             // caller posts this call to the view.
@@ -191,6 +193,8 @@ public class UpGameLibraryGameListAdapter extends HMBaseAdapter<BeanGame> {
             if (item == null) return;
 
             String videoThumb = item.getVideoThumb();
+            ivMask.setTag(R.id.ivMask, videoThumb);
+            ivMask.setImageDrawable(null);
             // The cache is checked first so a recycled row does not blur the same image again.
             Bitmap bitmap = BitmapCache.getInstance().get(videoThumb);
             if (bitmap == null) {
