@@ -373,10 +373,13 @@ public class UserCommentAdapter extends HMBaseAdapter<BeanComment> {
             tvContent.setText(TextFormatter.formatContent(activity, comment.getContent()));
 
             ArrayList<ImageItem> imageList = comment.getImages();
-            // With no images the nine view keeps the adapter of a previously bound row.
+            // With no images the nine view is hidden so a previously bound row's pictures do not show.
             if (imageList != null) {
+                nineView.setVisibility(View.VISIBLE);
                 NineImageAdapter adapter = new NineImageAdapter(activity, imageList);
                 nineView.setAdapter(adapter);
+            } else {
+                nineView.setVisibility(View.GONE);
             }
 
             int classId = comment.getClassId();
