@@ -61,6 +61,7 @@ public class AccountSaleChooseRolePlatformAdapter extends HMBaseAdapter<JBeanAcc
                 tvName.setText(playFrom.getName());
                 // The check state is set before the listener is attached, so restoring state on a
                 // recycled row does not finish the screen.
+                checkBox.setOnCheckedChangeListener(null);
                 checkBox.setChecked(playFrom.isCheck());
                 ImageLoader.load(activity, playFrom.getIcon(), ivIcon);
                 // Toggling the checkbox and tapping the row both return the same result;
