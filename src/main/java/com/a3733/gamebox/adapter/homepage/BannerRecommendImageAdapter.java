@@ -81,9 +81,9 @@ public class BannerRecommendImageAdapter extends BannerAdapter<JBeanIndexIndex.B
         setViewHeight(holder.image, item);
         ImageLoader.loadImage((Activity) context, item.getTitleimg(), holder.image);
 
-        // A null type throws here, because switching on a null String fails; the click handler
+        // A null type is treated as empty and falls to the default case; the click handler
         // below does allow an empty type.
-        switch (item.getType()) {
+        switch (item.getType() == null ? "" : item.getType()) {
             case "31": //合集
                 JBeanIndexIndex.HejiBean heji = item.getHeji();
                 // If the collection data is missing, bind returns early. The overlay visibilities
