@@ -61,7 +61,7 @@ public class CommonFragmentStatePagerAdapter extends FragmentStatePagerAdapter {
         Logger2.log(TAG, "destroyItem -> " + position);
         // Only flags the fragment to repopulate; the base destroyItem is not called, so the
         // fragment stays attached to the manager.
-        getItem(position).setNeedPopulate();
+        ((HMBaseFragment) object).setNeedPopulate();
     }
 
     @Override
