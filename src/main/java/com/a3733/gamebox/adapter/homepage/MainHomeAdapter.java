@@ -367,6 +367,7 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
                 llMore.setVisibility(View.GONE);
             } else {
                 tagGroup.setVisibility(View.VISIBLE);
+                llMore.setVisibility(View.VISIBLE);
                 // At most 5 games are shown. subList is a view over the item's list, not a copy.
                 if (games.size() > 5) {
                     games = games.subList(0, 5);
@@ -709,6 +710,7 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
                 llMore.setVisibility(View.GONE);
             } else {
                 tagGroup.setVisibility(View.VISIBLE);
+                llMore.setVisibility(View.VISIBLE);
                 // At most 4 games are shown, which makes two rows of two.
                 if (gameList.size() > 4) {
                     gameList = gameList.subList(0, 4);
