@@ -78,6 +78,11 @@ public class ToutiaoViewPagerAdapter extends PagerAdapter {
         return view == object;
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     /**
      * The list is held by reference, not copied; changes made to it elsewhere show up here only
      * after another notify.
