@@ -181,9 +181,11 @@ public class TradeImageViewPagerAdapter extends PagerAdapter {
             View viewItem = View.inflate(getActivity(TradeImageViewPagerAdapter.this),
                     R.layout.item_view_pager_trade, null);
             JCVideoPlayerInner videoPlayer = viewItem.findViewById(R.id.videoPlayer);
-            // Every created page overwrites the shared videoPlayer field, so it points at the most
-            // recently inflated page's player, not necessarily the video page's.
-            setVideoPlayer(TradeImageViewPagerAdapter.this, videoPlayer);
+            // The shared videoPlayer field points at the video page's player once that page is
+            // created; before that it holds the first inflated page's player.
+            if (isVideo || findVideoPlayer(TradeImageViewPagerAdapter.this) == null) {
+                setVideoPlayer(TradeImageViewPagerAdapter.this, videoPlayer);
+            }
 
             FrameLayout flImg = viewItem.findViewById(R.id.flImg);
             ImageView ivBg = viewItem.findViewById(R.id.ivBg);
@@ -192,7 +194,7 @@ public class TradeImageViewPagerAdapter extends PagerAdapter {
             JCVideoPlayer.SAVE_PROGRESS = false;
             // Reports play state to the detail activity to toggle its indicator; other host
             // activities ignore it.
-            findVideoPlayer(TradeImageViewPagerAdapter.this).setOnVideoStatusListener(new JCVideoPlayerInner.VideoStatusListener() {
+            videoPlayer.setOnVideoStatusListener(new JCVideoPlayerInner.VideoStatusListener() {
                 @Override
                 public void onVideoStatus(boolean playing) {
                     if (getActivity(TradeImageViewPagerAdapter.this) instanceof XiaoHaoDetailActivity) {
@@ -201,12 +203,12 @@ public class TradeImageViewPagerAdapter extends PagerAdapter {
                 }
             });
             if (isVideo) {
-                findVideoPlayer(TradeImageViewPagerAdapter.this).setVisibility(View.VISIBLE);
+                videoPlayer.setVisibility(View.VISIBLE);
                 flImg.setVisibility(View.GONE);
-                findVideoPlayer(TradeImageViewPagerAdapter.this).setUp(path, 2);
-                findVideoPlayer(TradeImageViewPagerAdapter.this).setThumb(path);
+                videoPlayer.setUp(path, 2);
+                videoPlayer.setThumb(path);
             } else {
-                findVideoPlayer(TradeImageViewPagerAdapter.this).setVisibility(View.GONE);
+                videoPlayer.setVisibility(View.GONE);
                 flImg.setVisibility(View.VISIBLE);
                 GlideOptions options = new GlideOptions()
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
@@ -266,9 +268,8 @@ public class TradeImageViewPagerAdapter extends PagerAdapter {
                         @Override
                         public void accept(Object o) throws Exception {
                             if (isVideo) {
-                                // Uses the shared player field, which may belong to a later page
-                                // than the one tapped.
-                                findVideoPlayer(TradeImageViewPagerAdapter.this).startVideo();
+                                // Uses the player of the page that was tapped.
+                                videoPlayer.startVideo();
                             } else {
                                 ArrayList<ImageItem> items = new ArrayList<>();
                                 List<String> images = getImages(TradeImageViewPagerAdapter.this);
