@@ -145,10 +145,12 @@ public class PickUpOrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrder> {
                 GameTextBinder.bindTitle(tvTitle, tvSubTitle, gameBean);
             }
 
-            // When the area is empty the text is not cleared, so a recycled row can keep the
+            // When the area is empty the text is cleared, so a recycled row does not keep the
             // previous order's area.
             if (!TextUtils.isEmpty(item.getGameArea())) {
                 tvServerArea.setText(String.format(activity.getString(R.string.regional_service), item.getGameArea()));
+            } else {
+                tvServerArea.setText("");
             }
             tvContent.setText(String.format(activity.getString(R.string.trumpet_id_lowercase), item.getXhId()));
 
