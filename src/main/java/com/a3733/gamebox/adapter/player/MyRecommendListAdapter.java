@@ -1,6 +1,7 @@
 package com.a3733.gamebox.adapter.player;
 
 import android.app.Activity;
+import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -128,12 +129,11 @@ public class MyRecommendListAdapter extends HMBaseAdapter<JBeanPlayerRecommendLi
                     ivStatus.setBackgroundResource(R.mipmap.ic_recommend_fail);
                     llError.setVisibility(View.VISIBLE);
 
-                    // The reason is wrapped in a font tag, but setText on a plain string does not
-                    // parse HTML, so the tag shows as literal text unless tvError interprets it
-                    // itself.
+                    // The reason is wrapped in a font tag, which Html.fromHtml turns into styled
+                    // text so the reason shows in red.
                     String reason = activity.getString(R.string.reason) + "：<font color=#FF2C2C>"
                             + itemBean.getReason() + "</font>";
-                    tvError.setText(reason);
+                    tvError.setText(Html.fromHtml(reason));
 
                     break;
             }
