@@ -75,11 +75,14 @@ public class UpResAdapter extends HMBaseAdapter<BeanGame> {
             tvGameName.setText(bean.getTitle());
             tvSize.setText(bean.getSizeA());
 
-            // Rows without up info leave the avatar and name untouched, so a recycled row can
-            // still show the previous item's uploader.
+            // Rows without up info clear the avatar and name, so a recycled row does not
+            // show the previous item's uploader.
             if (bean.getUpInfo() != null) {
                 ImageLoader.loadImage(mActivity, bean.getUpInfo().getAvatar(), ivAvatar);
                 tvUpName.setText(bean.getUpInfo().getNickname());
+            } else {
+                ivAvatar.setImageDrawable(null);
+                tvUpName.setText("");
             }
             // Features text is parsed as HTML so its markup is shown as formatting rather than as
             // literal tags.
@@ -166,9 +169,11 @@ public class UpResAdapter extends HMBaseAdapter<BeanGame> {
                 }
             }
 
-            // Without up info tvUserName keeps text from whatever item this row last showed.
+            // Without up info tvUserName is cleared, so it does not show the previous item's name.
             if (bean.getUpInfo() != null) {
                 tvUserName.setText(bean.getUpInfo().getNickname());
+            } else {
+                tvUserName.setText("");
             }
 
             RxView.clicks(clContentLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
