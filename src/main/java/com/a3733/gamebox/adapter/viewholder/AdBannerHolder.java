@@ -80,9 +80,9 @@ public class AdBannerHolder extends HMBaseViewHolder
 
     @Override
     public void onShownChanged(boolean visible, boolean lastVisible) {
-        // Only lastVisible is passed on; the new visible flag is ignored here.
+        // Only the new visible flag is passed on; lastVisible is ignored here.
         if (convenientBanner != null)
-            convenientBanner.onShownChanged(lastVisible);
+            convenientBanner.onShownChanged(visible);
     }
 
 }
