@@ -57,10 +57,10 @@ public class VideoBannerHolder extends CommonBaseHolder {
     public float aspectRatio = 0.5635F;
 
     /**
-     * Once true, the player is never set up again, so a recycled holder keeps the first game's
-     * video.
+     * Once true, the player is set up again only when the holder is bound to a different game.
      */
     public boolean videoSet;
+    private BeanGame videoGame; // 播放器当前对应的游戏
     public boolean autoPlayAllowed; // 是否允许自动播放
     public boolean videoSettingOn; // 视频设置是否开
     public boolean hasVideo; // 是否有视频
@@ -87,7 +87,8 @@ public class VideoBannerHolder extends CommonBaseHolder {
         final BeanGame game = adapter.getItem(position).getGame();
 
         // 视频
-        if (!videoSet) {
+        if (!videoSet || videoGame != game) {
+            videoGame = game;
             String videoUrl = game.getVideoUrl();
             // hasVideo is recorded here, but setUp runs even when the URL is empty.
             hasVideo = !TextUtils.isEmpty(videoUrl);
