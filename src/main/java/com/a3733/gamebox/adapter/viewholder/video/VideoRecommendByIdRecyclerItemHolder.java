@@ -110,15 +110,22 @@ public class VideoRecommendByIdRecyclerItemHolder extends RecyclerItemVideoBaseH
         videoOptionBuilder = new VideoOptionBuilder();
     }
 
+    private BeanGame likeStatusGame;
+
     /**
-     * Collection state is only queried for a logged-in user; otherwise likeBtn keeps whatever
-     * state it last had, which on a recycled item may be the previous game's.
+     * Collection state is only queried for a logged-in user; otherwise likeBtn is shown as not
+     * liked.
      */
-    private void loadLikeStatus(BeanGame beanGame) {
+    private void loadLikeStatus(final BeanGame beanGame) {
+        likeStatusGame = beanGame;
+        likeBtn.setLiked(false);
         if (UserManager2.getInstance().isLoggedIn()) {
             GameBoxApi.getInstance().getCollStatus(String.valueOf(3), beanGame.getId(), (Activity) context, new HttpCallback<JBeanGameStars>() {
                 @Override
                 public void onSuccess(@NonNull JBeanGameStars jBeanGameStars) {
+                    if (likeStatusGame != beanGame) {
+                        return;
+                    }
                     // Only a collection status of exactly 1 counts as liked; any other value shows
                     // the button as not liked.
                     likeBtn.setLiked(jBeanGameStars.getData().getCollectionStatus() == 1);
