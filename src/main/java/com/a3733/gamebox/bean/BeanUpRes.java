@@ -20,10 +20,9 @@ public class BeanUpRes implements Serializable {
     }
 
     /**
-     * Not Serializable, so serializing a BeanUpRes with non-null data throws
-     * NotSerializableException.
+     * Serializable, so a BeanUpRes with non-null data can be serialized.
      */
-    public static class BeanData {
+    public static class BeanData implements Serializable {
 
         private List<BeanGame> list;
 
