@@ -3,11 +3,19 @@ package com.a3733.gamebox.bean;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Server response for gold record; data is null when the reply carries none.
  */
 public class JBeanGoldRecord extends JBeanBase {
+    @SerializedName("data")
+    private List<RecordBean> data;
+
+    public List<RecordBean> getData() {
+        return data;
+    }
+
     public static class RecordBean implements Serializable {
         @SerializedName("create_time")
         private long createTime;
