@@ -19,10 +19,9 @@ public class JBeanMission extends JBeanBase implements Serializable {
     }
 
     /**
-     * Nested types do not implement Serializable, so Java-serializing a populated parent will
-     * throw.
+     * Nested types implement Serializable, so a populated parent can be Java-serialized.
      */
-    public static class BeanData {
+    public static class BeanData implements Serializable {
         private ArrayList<BeanMission> list;
 
         public ArrayList<BeanMission> getList() {
@@ -38,7 +37,7 @@ public class JBeanMission extends JBeanBase implements Serializable {
      * Field names keep the "m" prefix, so the JSON keys must be mTitle, mSubTitle and so on.
      * Renaming a field changes which key Gson reads.
      */
-    public static class BeanMission {
+    public static class BeanMission implements Serializable {
         private String mTitle;  // 标题
         private String mSubTitle;   // 副标题
         private String mMissionInfo; // 任务描述信息
