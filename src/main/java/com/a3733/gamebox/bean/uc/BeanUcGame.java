@@ -60,15 +60,19 @@ public class BeanUcGame implements Serializable {
                 BeanGame game = new BeanGame();
                 game.setId(String.valueOf(id));
                 game.setTitle(name);
-                Map<?, ?> platform = (Map<?, ?>) platforms.get(0);
-                game.setTitlepic(text(platform.get("logoImageUrl")));
-                Map<?, ?> pkg = (Map<?, ?>) packages.get(0);
-                game.setDownA(text(pkg.get("downUrl")));
-                game.setPackageName(text(pkg.get("packageName")));
-                game.setVersion(text(pkg.get("versionName")));
-                Object fileSize = pkg.get("fileSize");
-                if (fileSize instanceof Number) {
-                    game.setSizeA(Formatter.formatFileSize(activity, ((Number) fileSize).longValue()));
+                if (platforms != null && !platforms.isEmpty() && platforms.get(0) instanceof Map) {
+                    Map<?, ?> platform = (Map<?, ?>) platforms.get(0);
+                    game.setTitlepic(text(platform.get("logoImageUrl")));
+                }
+                if (packages != null && !packages.isEmpty() && packages.get(0) instanceof Map) {
+                    Map<?, ?> pkg = (Map<?, ?>) packages.get(0);
+                    game.setDownA(text(pkg.get("downUrl")));
+                    game.setPackageName(text(pkg.get("packageName")));
+                    game.setVersion(text(pkg.get("versionName")));
+                    Object fileSize = pkg.get("fileSize");
+                    if (fileSize instanceof Number) {
+                        game.setSizeA(Formatter.formatFileSize(activity, ((Number) fileSize).longValue()));
+                    }
                 }
                 return game;
             }
