@@ -155,18 +155,20 @@ public class FaceLayout extends RelativeLayout {
                                 int selection = editText.getSelectionStart();
                                 String text = editText.getText().toString();
                                 if (selection > 0) {
-                                    // substring(selection - 1) runs to the end of the text, so it
-                                    // equals "]" only when the cursor sits at the very end right
-                                    // after a closing bracket.
-                                    String text2 = text.substring(selection - 1);
+                                    // text2 is the single character just before the cursor, so it
+                                    // equals "]" when the cursor sits right after a closing
+                                    // bracket.
+                                    String text2 = text.substring(selection - 1, selection);
                                     if ("]".equals(text2)) {
-                                        // lastIndexOf searches the whole text, not just before the
-                                        // cursor, so it takes the last "[" anywhere. For
-                                        // "a[/smile]" it deletes indices 1..9.
-                                        int start = text.lastIndexOf("[");
+                                        // lastIndexOf searches only before the cursor, so it takes
+                                        // the nearest "[" to its left. For "a[/smile]" it deletes
+                                        // indices 1..9.
+                                        int start = text.lastIndexOf("[", selection - 1);
                                         int end = selection;
-                                        editText.getText().delete(start, end);
-                                        return;
+                                        if (start >= 0) {
+                                            editText.getText().delete(start, end);
+                                            return;
+                                        }
                                     }
                                     // Otherwise only one character before the cursor is removed; a
                                     // cursor at 0 removes nothing.
