@@ -262,6 +262,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
         // unregisterReceivers.
         installSubscription = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> SandboxMagic.INSTANCE.setInstalling(info.getPackageName(), false))
                 .subscribe(result -> onSandboxInstallResult(info, result), Functions.ERROR_CONSUMER);
     }
 
