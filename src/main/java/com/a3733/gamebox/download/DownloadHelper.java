@@ -483,6 +483,7 @@ public class DownloadHelper {
                 }
             } catch (Exception e) {
                 Logger2.e(TAG, "unpack " + zip + " -> " + e);
+                apk = null;
             }
             unpackingIds.remove(packageName);
             postState(packageName, DownloadButton.PackageStateEvent.STATE_DONE);
