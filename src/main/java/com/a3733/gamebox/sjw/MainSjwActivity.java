@@ -55,6 +55,16 @@ public class MainSjwActivity extends BaseTabActivity implements RadioGroup.OnChe
             rootView.setPadding(0, DensityUtil.getStatusBarHeight(getResources()), 0, 0);
         }
         rgTab = findViewById(R.id.rgTab);
+        if (savedInstanceState != null) {
+            FragmentTransaction restoreFt = getSupportFragmentManager().beginTransaction();
+            for (int i = 0; i < fragments.length; i++) {
+                fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+                if (fragments[i] != null) {
+                    restoreFt.hide(fragments[i]);
+                }
+            }
+            restoreFt.commitAllowingStateLoss();
+        }
         rgTab.check(R.id.rbTab1);
         rgTab.setOnCheckedChangeListener(this);
         switchFragment(0);
@@ -109,7 +119,7 @@ public class MainSjwActivity extends BaseTabActivity implements RadioGroup.OnChe
         if (fragment.isAdded()) {
             ft.show(fragment);
         } else {
-            ft.add(R.id.layoutContainer, fragment);
+            ft.add(R.id.layoutContainer, fragment, "tab" + index);
         }
         ft.commitAllowingStateLoss();
         currentFragment = fragment;
