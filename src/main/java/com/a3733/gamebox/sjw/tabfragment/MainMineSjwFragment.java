@@ -651,6 +651,9 @@ public class MainMineSjwFragment extends BaseFragment {
                 // The view is redrawn from the user that updateBalance returns, not from the raw
                 // response, so it matches what was stored.
                 BeanUser user = UserManager2.getInstance().updateBalance(jBeanBalance.getData());
+                if (viewDestroyed) {
+                    return;
+                }
                 updateBalanceViews(user);
 
                 // The coupon count is read straight from the response; it is not kept on the user.
