@@ -196,11 +196,15 @@ public class SearchSjwActivity extends BaseTabActivity {
 
                 switch (actionId) {
                     case EditorInfo.IME_ACTION_UNSPECIFIED:
-                        // The UNSPECIFIED action comes from a hardware Enter key, and then event
-                        // is not null; only Enter starts a search, but the event is always
-                        // consumed.
+                        // The UNSPECIFIED action comes from a hardware Enter key, with an event,
+                        // or from a soft keyboard Enter, with a null event; a hardware Enter
+                        // searches only on key down, but the event is always consumed.
+                        if (event == null) {
+                            doSearch("1");
+                            return true;
+                        }
                         int keyCode = event.getKeyCode();	// 获取按下的键
-                        if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                             doSearch("1");
                         }
                         return true;
