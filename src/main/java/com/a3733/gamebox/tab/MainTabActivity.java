@@ -535,13 +535,20 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
 
         initTabs();
 
-        // After recreation the fragment manager restores the fragments itself, so the initial one
-        // is shown only on a fresh start.
-        if (savedInstanceState == null) {
-            Fragment fragment = getInitialFragment();
-            if (fragment != null) {
-                switchFragment(fragment);
+        // After recreation the fragment manager restores the page fragments itself; they are not
+        // referenced by the tab fields, so they are removed and the initial page is shown anew.
+        if (savedInstanceState != null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored != null && restored.getId() == R.id.layoutContainer) {
+                    transaction.remove(restored);
+                }
             }
+            transaction.commitAllowingStateLoss();
+        }
+        Fragment fragment = getInitialFragment();
+        if (fragment != null) {
+            switchFragment(fragment);
         }
 
         rgTab.setOnCheckedChangeListener(this);
