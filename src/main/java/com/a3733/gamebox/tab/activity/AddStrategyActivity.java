@@ -188,9 +188,9 @@ public class AddStrategyActivity extends BaseVestActivity {
     public final void appendStrategies(List<BeanStrategy> list) {
         // 第一页时标记已选中的攻略
         if (pageSize == 1) {
-            // Items are marked by matching ids against the adapter's current selection; nested
+            // Items are marked by matching ids against the saved selection; nested
             // loops make this cost list size times selection size.
-            List<BeanStrategy> savedStrategyList = adapter.getSelectManager().getSelectedList();
+            List<BeanStrategy> savedStrategyList = AppPreferences.getInstance().getSelectedStrategyList();
             for (int i = 0; i < list.size(); i++) {
                 for (int j = 0; j < savedStrategyList.size(); j++) {
                     BeanStrategy strategy = list.get(i);
