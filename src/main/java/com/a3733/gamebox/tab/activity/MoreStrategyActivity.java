@@ -20,6 +20,7 @@ import com.a3733.gamebox.tab.adapter.StrategyArticleAdapter;
 import com.a3733.gamebox.ui.StrategyTagView;
 import com.a3733.gamebox.widget.GameInfoHeaderView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.CollectionUtils;
@@ -108,7 +109,7 @@ public class MoreStrategyActivity extends BaseVestActivity {
                 if (strategyTagSetData != null) {
                     viewGameInfo.initData(activity, strategyTagSetData.getGame_info());
                     if (strategyTagSetData.getList() != null) {
-                        JBeanStrategyTagSet.DataBean.BeanList beanList = strategyTagSetData.getList().get(0);
+                        JBeanStrategyTagSet.DataBean.BeanList beanList = strategyTagSetData.getList().isEmpty() ? null : strategyTagSetData.getList().get(0);
                         if (beanList != null) {
                             List<BeanStrategyTag> tags = beanList.getList();
                             if (!CollectionUtils.isEmpty(tags)) {
@@ -149,6 +150,8 @@ public class MoreStrategyActivity extends BaseVestActivity {
                     return;
 
                 List<BeanIntroduceList.NewList> list = dataBean.getList();
+                if (list == null)
+                    list = new ArrayList<>();
                 adapter.addItems(list, page == 1);
 
                 // Reports whether this page returned any items.
