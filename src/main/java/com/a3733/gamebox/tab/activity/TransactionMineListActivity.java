@@ -166,7 +166,7 @@ public class TransactionMineListActivity extends BaseRecyclerActivity {
     }
 
     private void loadTradeList() {
-        // Unlike the other list, the response body and its data are used without null checks.
+        // Unlike the other list, the response body is used without a null check.
         GameBoxApi.getInstance().getCollectedTrades(String.valueOf(5), page, activity, new HttpCallback<JBeanXiaoHaoTrade>() {
             @Override
             public void onFailure(int code, String msg) {
@@ -175,7 +175,10 @@ public class TransactionMineListActivity extends BaseRecyclerActivity {
 
             @Override
             public void onSuccess(JBeanXiaoHaoTrade jBeanXiaoHaoTrade) {
-                List<BeanXiaoHaoTrade> dataList = jBeanXiaoHaoTrade.getData().getList();
+                List<BeanXiaoHaoTrade> dataList = jBeanXiaoHaoTrade.getData() != null ? jBeanXiaoHaoTrade.getData().getList() : null;
+                if (dataList == null) {
+                    dataList = new ArrayList<>();
+                }
                 List<BeanXiaoHaoTrade> list = new ArrayList<>();
 
                 for (BeanXiaoHaoTrade beanXiaoHaoTrade : dataList) {
