@@ -120,8 +120,9 @@ public class TransactionBuyXiaoHaoAdapter extends HMBaseAdapter<BeanXiaoHaoTrade
                 tvAccountInfo.setText(Html.fromHtml(accounInfoFormat));
 
                 List<String> images = item.getImages();
-                // With no images, nvImg keeps whatever visibility and adapter a recycled row last
-                // had.
+                // With no images, nvImg stays hidden, so a recycled row shows nothing of its last
+                // item.
+                nvImg.setVisibility(View.GONE);
                 if (images != null && !images.isEmpty()) {
                     // At most three images are shown; subList is a view on the item's list, not a
                     // copy.
@@ -214,6 +215,7 @@ public class TransactionBuyXiaoHaoAdapter extends HMBaseAdapter<BeanXiaoHaoTrade
                 tvAccountInfo.setText(Html.fromHtml(accounInfoFormat));
                 tvQufu.setText(String.format(activity.getString(R.string.regional_service), gameArea));
 
+                ivPic.setImageResource(R.drawable.shape_place_holder);
                 List<String> images = item.getImages();
                 if (images != null && !images.isEmpty()) {
                     if (images.size() > 3) {
@@ -228,7 +230,7 @@ public class TransactionBuyXiaoHaoAdapter extends HMBaseAdapter<BeanXiaoHaoTrade
                     }
                     // Only the first image feeds the cover; the imgArray built above is not used.
                     String url = images.get(0);
-                    // An empty first URL leaves ivPic with the image of a recycled row.
+                    // An empty first URL leaves ivPic showing the placeholder.
                     if (!isTextEmpty(url)) {
                         url = buildThumbnailUrl(url);
                         ImageLoader.loadRoundedImage(activity, url, ivPic, 10.0f, R.drawable.shape_place_holder);
