@@ -125,8 +125,9 @@ public class HomeBuyXiaoHaoFragment extends BaseRecyclerFragment {
     public void init2() {
         // Defaults apply when the fragment was built without newInstance: transparent status bar
         // on, list item style.
-        transStatusBar = getArguments().getBoolean("trans_status_bar", true);
-        itemStyle = getArguments().getInt("item_style", LAYOUT_LIST);
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        transStatusBar = args.getBoolean("trans_status_bar", true);
+        itemStyle = args.getInt("item_style", LAYOUT_LIST);
     }
 
     @Override
@@ -374,6 +375,7 @@ public class HomeBuyXiaoHaoFragment extends BaseRecyclerFragment {
         // after every successful page. The adapters treat pageSize == 1 as "replace the list"
         // rather than "append".
         pageSize = 1;
+        clearRequestStates();
         recyclerView.scrollToPosition(0);
         loadData();
     }
