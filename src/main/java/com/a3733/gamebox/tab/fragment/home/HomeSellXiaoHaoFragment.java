@@ -523,19 +523,26 @@ public class HomeSellXiaoHaoFragment extends HMBaseFragment implements TextWatch
 
     /**
      * Recomputes the proceeds tip on every edit. An empty or blank field hides the tip. Text that
-     * Double.parseDouble rejects would throw here.
+     * cannot be parsed also hides the tip.
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         String priceStr = s.toString().trim();
         if (!isTextEmpty(priceStr)) {
-            price = Double.parseDouble(priceStr);
-            String remainingCommission = computeSellPrice(price);
-            // The proceeds come back in tenths of the price unit, so integer division by 10 gives
-            // the whole-unit figure. For example, "118" shows as 11 beside the raw 118. parseInt
-            // only works because computeSellPrice formats without grouping, and an integral result
-            // formats with no decimals.
-            int gsm = Integer.parseInt(remainingCommission) / 10;
+            String remainingCommission;
+            int gsm;
+            try {
+                price = Double.parseDouble(priceStr);
+                remainingCommission = computeSellPrice(price);
+                // The proceeds come back in tenths of the price unit, so integer division by 10
+                // gives the whole-unit figure. For example, "118" shows as 11 beside the raw 118.
+                // parseInt only works because computeSellPrice formats without grouping, and an
+                // integral result formats with no decimals.
+                gsm = Integer.parseInt(remainingCommission) / 10;
+            } catch (NumberFormatException e) {
+                tvPriceTips.setVisibility(View.GONE);
+                return;
+            }
             tvPriceTips.setVisibility(View.VISIBLE);
 
             // payText comes from the chosen account's pay-sum data. When it is present, the longer
