@@ -20,6 +20,7 @@ import com.a3733.gamebox.tab.activity.TransactionXiaoHaoChooseGameActivity;
 import com.a3733.gamebox.tab.adapter.TransactionConclusionAdapter;
 import com.a3733.gamebox.ui.BaseRecyclerFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.ActivityNavigator;
@@ -147,9 +148,11 @@ public class HomeTransactionFragment extends BaseRecyclerFragment {
                         }
 
                         List<BeanXiaoHaoTrade> beans = dataBean.getList();
-                        // getList() is not null-checked here; a response with data but no list
-                        // throws at this call or the size call below. Page 1 replaces the list,
-                        // and later pages append.
+                        if (beans == null) {
+                            beans = new ArrayList<>();
+                        }
+                        // A response with data but no list is treated as an empty page. Page 1
+                        // replaces the list, and later pages append.
                         adapter.addItems(beans, pageSize == 1);
                         recyclerView.onOk(beans.size() > 0, null);
                         // The page only advances after a success that carries data.
