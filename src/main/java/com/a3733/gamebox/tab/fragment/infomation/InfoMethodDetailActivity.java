@@ -110,7 +110,11 @@ public class InfoMethodDetailActivity extends BaseRecyclerActivity {
 
             @Override
             public void onSuccess(JBeanNewsMessage bean) {
-                // getData() is not null-checked here, unlike in InfoChildFragment.
+                // getData() may be null when the body is empty; that ends the load.
+                if (bean.getData() == null) {
+                    recyclerView.onOk(false, null);
+                    return;
+                }
                 List<BeanNewsMessage> list = bean.getData().getList();
 
                 adapter.addItems(list, pageSize == 1);
