@@ -109,7 +109,8 @@ public class MineTabFragment extends BaseFragment {
     public void init2() {
         // Defaults to true if the argument is absent, for example when the fragment was built
         // without newInstance.
-        transStatusBar = getArguments().getBoolean("trans_status_bar", true);
+        Bundle args = getArguments();
+        transStatusBar = args == null || args.getBoolean("trans_status_bar", true);
     }
 
     @Override
