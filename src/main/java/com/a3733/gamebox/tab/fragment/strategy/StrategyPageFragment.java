@@ -69,8 +69,10 @@ public class StrategyPageFragment extends BaseRecyclerFragment {
         GameBoxApi.getInstance().getStrategyList(activity, isStrategyInfo, category.getId(), "", pageNum, pageLimit, new HttpCallback<JBeanStrategyList>() {
             @Override
             public void onSuccess(JBeanStrategyList bean) {
+                if (viewDestroyed) return;
                 JBeanStrategyList.DataBean beanData = bean.getData();
                 if (beanData == null) {
+                    recyclerView.onOk(false, null);
                     return;
                 }
                 List<JBeanStrategyList.StrategyBean> list = beanData.getList();
@@ -80,6 +82,8 @@ public class StrategyPageFragment extends BaseRecyclerFragment {
                     adapter.addItems(list, pageSize == 1);
                     recyclerView.onOk(list.size() > 0, null);
                     pageSize++;
+                } else {
+                    recyclerView.onOk(false, null);
                 }
             }
 
