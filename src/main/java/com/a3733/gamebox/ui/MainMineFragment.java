@@ -573,10 +573,10 @@ public class MainMineFragment extends BaseFragment {
         GameBoxApi.getInstance().getBalance(activity, new HttpCallback<JBeanBalance>() {
             @Override
             public void onSuccess(JBeanBalance data) {
-                // The balance is merged into the stored user and the merged user is drawn. Unlike
-                // fetchUserInfo(), this callback does not check viewDestroyed before touching
-                // views.
+                // The balance is merged into the stored user and the merged user is drawn. Like
+                // fetchUserInfo(), this callback checks viewDestroyed before touching views.
                 BeanUser user = UserManager2.getInstance().updateBalance(data.getData());
+                if (viewDestroyed) return;
                 bindUserBalances(user);
             }
 
