@@ -356,6 +356,7 @@ public class MainMineOldFragment extends BaseFragment {
             public void onSuccess(JBeanBalance jBeanBalance) {
                 // updateBalance returns the user to display, and those counts are drawn from it.
                 BeanUser user = UserManager2.getInstance().updateBalance(jBeanBalance.getData());
+                if (viewDestroyed) return;
                 updateUserInfo(user);
             }
         });
