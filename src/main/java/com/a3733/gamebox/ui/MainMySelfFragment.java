@@ -1094,6 +1094,8 @@ public class MainMySelfFragment extends BaseFragment {
                 // The new balance is merged into the cached user, and the returned user is what
                 // the views are rebound from.
                 BeanUser user = UserManager2.getInstance().updateBalance(bean.getData());
+                if (viewDestroyed)
+                    return;
                 bindBalance(user);
             }
 
