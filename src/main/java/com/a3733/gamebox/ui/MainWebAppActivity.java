@@ -220,6 +220,8 @@ public class MainWebAppActivity extends BaseActivity {
 
                                 @Override
                                 public void onDenied() {
+                                    MainWebAppActivity.this.filePathCallback = null;
+                                    filePathCallback.onReceiveValue(null);
                                     PermissionUtils.showDeniedDialog(activity,
                                             getString(R.string.authorization_denied1),
                                             getString(R.string.no_permission_no_way_to_choose_pictures));
@@ -241,6 +243,8 @@ public class MainWebAppActivity extends BaseActivity {
                             public void onSuccess(List<GalleryMagic.BeanImage> images) {
                                 selected.clear();
                                 if (images == null || images.size() <= 0) {
+                                    MainWebAppActivity.this.filePathCallback = null;
+                                    filePathCallback.onReceiveValue(null);
                                     return;
                                 }
 
@@ -343,6 +347,8 @@ public class MainWebAppActivity extends BaseActivity {
                             if (uri != null) {
                                 filePathCallback.onReceiveValue(new Uri[]{uri});
                             }
+                        } else {
+                            filePathCallback.onReceiveValue(new Uri[]{});
                         }
                     } else {
                         filePathCallback.onReceiveValue(new Uri[]{});
