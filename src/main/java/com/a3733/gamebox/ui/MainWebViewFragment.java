@@ -236,6 +236,8 @@ public class MainWebViewFragment extends BaseFragment implements MainTabPage {
 
                         @Override
                         public void onDenied() {
+                            setFilePathCallback(MainWebViewFragment.this, null);
+                            filePathCallback.onReceiveValue(null);
                             PermissionUtils.showDeniedDialog(getDeniedDialogActivity(MainWebViewFragment.this), getString(R.string.authorization_denied1), getString(R.string.no_permission_no_way_to_choose_pictures));
                         }
                     });
@@ -333,6 +335,8 @@ public class MainWebViewFragment extends BaseFragment implements MainTabPage {
                             if (originUri != null) {
                                 filePathCallback.onReceiveValue(new Uri[]{originUri});
                             }
+                        } else {
+                            filePathCallback.onReceiveValue(null);
                         }
                     } else {
                         filePathCallback.onReceiveValue(new Uri[]{});
@@ -376,8 +380,9 @@ public class MainWebViewFragment extends BaseFragment implements MainTabPage {
         super.onResume();
         if (hasResumed) {
             boolean callOnResume = true;
+            boolean wasLoggedIn = this.loggedIn;
             this.loggedIn = UserManager2.getInstance().isLoggedIn();
-            if (!this.loggedIn && UserManager2.getInstance().isLoggedIn()) {
+            if (!wasLoggedIn && this.loggedIn) {
                 webView.reload();
                 this.loggedIn = true;
                 callOnResume = false;
