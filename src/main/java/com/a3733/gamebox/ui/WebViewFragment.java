@@ -236,6 +236,8 @@ public class WebViewFragment extends BaseFragment {
                             PermissionHelper.showDeniedDialog(getHostActivityForDialog(WebViewFragment.this),
                                     getString(R.string.authorization_denied1),
                                     getString(R.string.no_permission_no_way_to_choose_pictures));
+                            filePathsCallback = null;
+                            valueCallback.onReceiveValue(null);
                         }
 
                         @Override
@@ -358,6 +360,8 @@ public class WebViewFragment extends BaseFragment {
                             Uri[] results = {uri1};
                             filePathsCallback.onReceiveValue(results);
                         }
+                    } else {
+                        filePathsCallback.onReceiveValue(null);
                     }
                 } else {
                     Uri[] results = new Uri[0];
