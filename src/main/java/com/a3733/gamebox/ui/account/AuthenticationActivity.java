@@ -119,8 +119,9 @@ public class AuthenticationActivity extends BaseActivity {
 
                         // After the first success the size is 1, so the emblem photo goes next;
                         // after the second the size is 2 and the chain ends. The loading dialog is
-                        // only dismissed on failure.
+                        // dismissed on failure or when the chain ends.
                         if (uploadedImages.size() == 2) {
+                            LoadingDialog.dismiss();
                             onTwoImagesSelected(uploadedImages);
                         } else {
                             // 上传第二张
