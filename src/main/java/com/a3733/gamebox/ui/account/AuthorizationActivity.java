@@ -154,6 +154,9 @@ public class AuthorizationActivity extends BaseActivity{
 
     @OnClick(R.id.tvBtn)
     public void authorization() {
+        if (TextUtils.isEmpty(packageName)) {
+            return;
+        }
         Intent intent = new Intent();
         intent.setAction(actionName);
         intent.putExtra("token", UserManager2.getInstance().getToken());
