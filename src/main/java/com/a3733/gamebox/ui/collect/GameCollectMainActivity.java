@@ -267,7 +267,9 @@ public class GameCollectMainActivity extends BaseRecyclerActivity {
                 List<BeanGame> gameList = dataBean.getGames();
                 // The second argument clears existing items when page 1 arrives, so a refresh
                 // replaces the list instead of appending to it.
-                adapter.addItems(gameList, pageSize == 1);
+                if (adapter != null) {
+                    adapter.addItems(gameList, pageSize == 1);
+                }
                 // Any non-empty page reports that more may follow. An empty or null page tells the
                 // recycler to stop loading more.
                 recyclerView.onOk(gameList != null && gameList.size() > 0, null);
@@ -321,16 +323,22 @@ public class GameCollectMainActivity extends BaseRecyclerActivity {
         String fontColor = collect.getFontColor();
 
         // Color.parseColor throws IllegalArgumentException for a null or malformed color string.
-        // Here both colors are assumed valid, with no emptiness check as in GameZeroMainActivity.
-        flRootLayout.setBackgroundColor(Color.parseColor(bgColor)); // 设置背景颜色
-        recyclerView.setBackgroundColor(Color.parseColor(bgColor));
+        // Each color is applied only when it parses, otherwise the layout default stays.
+        if (isValidColor(bgColor)) {
+            flRootLayout.setBackgroundColor(Color.parseColor(bgColor)); // 设置背景颜色
+            recyclerView.setBackgroundColor(Color.parseColor(bgColor));
+        }
 
-        tvTitle.setTextColor(Color.parseColor(fontColor)); // 设置字体颜色
-        tvDesc.setTextColor(Color.parseColor(fontColor));
+        if (isValidColor(fontColor)) {
+            tvTitle.setTextColor(Color.parseColor(fontColor)); // 设置字体颜色
+            tvDesc.setTextColor(Color.parseColor(fontColor));
+        }
 
         tvTitle.setText(collect.getTitle()); // 设置文字
         tvDesc.setText(collect.getDesc());
-        edge.setBackgroundDrawable(DrawableUtil.createGradientDrawable(0, Color.parseColor(bgColor)));
+        if (isValidColor(bgColor)) {
+            edge.setBackgroundDrawable(DrawableUtil.createGradientDrawable(0, Color.parseColor(bgColor)));
+        }
 
         FrameLayout.LayoutParams ivBackLp = (FrameLayout.LayoutParams) ivBack.getLayoutParams();
         // Pushes the back button below the status bar, because the layout draws under it.
@@ -371,6 +379,18 @@ public class GameCollectMainActivity extends BaseRecyclerActivity {
                 }
             }
         });
+    }
+
+    private boolean isValidColor(String color) {
+        if (TextUtils.isEmpty(color)) {
+            return false;
+        }
+        try {
+            Color.parseColor(color);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
     }
 
     @Override
