@@ -78,8 +78,8 @@ public class GameZeroMainActivity extends BaseRecyclerActivity {
     }
 
     public final void bindData(JBeanGameCollect.DataBean dataBean) {
-        // A null dataBean leaves the header unchanged and creates no adapter. The following
-        // collectAdapter.addItems then has no adapter.
+        // A null dataBean leaves the header unchanged and creates no adapter; loadData returns
+        // before adding items in that case.
         if (dataBean == null) {
             return;
         }
@@ -151,6 +151,10 @@ public class GameZeroMainActivity extends BaseRecyclerActivity {
             @Override
             public void onOk(JBeanGameCollect beanGameCollect) {
                 JBeanGameCollect.DataBean dataBean = beanGameCollect.getData();
+                if (dataBean == null) {
+                    recyclerView.onOk(false, null);
+                    return;
+                }
                 if ((pageSize == 1)) {
                     bindData(dataBean);
                 }
