@@ -75,10 +75,10 @@ public class AllCouponActivity extends BaseTabActivity {
         pms.height = statusBarH;
 
         // top background keeps a 750:488 aspect
-        int screenHeight = ScreenUtil.getScreenHeight();
-        // Multiply before dividing so integer division loses as little as possible, e.g. a height
+        int screenWidth = getResources().getDisplayMetrics().widthPixels;
+        // Multiply before dividing so integer division loses as little as possible, e.g. a width
         // of 1500 gives 488 * 1500 / 750 = 976.
-        ivTopBg.getLayoutParams().height = (488 * screenHeight) / 750;
+        ivTopBg.getLayoutParams().height = (488 * screenWidth) / 750;
     }
 
     @Override
