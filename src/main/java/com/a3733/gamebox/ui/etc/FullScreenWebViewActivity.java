@@ -345,6 +345,8 @@ public class FullScreenWebViewActivity extends BaseActivity {
                         if (uri != null) {
                             filePathCallback.onReceiveValue(new Uri[]{uri});
                         }
+                    } else {
+                        filePathCallback.onReceiveValue(null);
                     }
                 } else {
                     filePathCallback.onReceiveValue(new Uri[]{});
@@ -373,7 +375,7 @@ public class FullScreenWebViewActivity extends BaseActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    finish();
+                    FullScreenWebViewActivity.super.finish();
                 }
             }, 400);
         } else {
