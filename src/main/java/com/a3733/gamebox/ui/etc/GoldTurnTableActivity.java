@@ -556,10 +556,11 @@ public class GoldTurnTableActivity extends BaseActivity implements View.OnClickL
         dialog.show();
 
         // The box is marked as received on the client straight away, without fetching the dial
-        // again. This call assumes dial is set, which holds because the bless button is only
-        // reachable after a dial has loaded.
-        dial.setBoxStatus(TYPE_BLESS_RECEIVED);
-        updateBlessProgress(dial); //设置为已领取
+        // again. When no dial has loaded yet, there is nothing to update.
+        if (dial != null) {
+            dial.setBoxStatus(TYPE_BLESS_RECEIVED);
+            updateBlessProgress(dial); //设置为已领取
+        }
     }
 
     public final void showRaffleDialog(List<BeanGoldRaffle.ListBean> item) {
