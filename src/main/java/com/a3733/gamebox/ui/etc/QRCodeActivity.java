@@ -92,8 +92,8 @@ public class QRCodeActivity extends BaseActivity implements QRCodeReaderView.OnQ
             @Override
             public void onConfirm() {
                 confirmDialog.dismiss();
-                // The activity is finished only when ActivityNavigator reports it as not alive.
-                if (!ActivityNavigator.isAlive(activity)) {
+                // The activity is finished only when ActivityNavigator reports it as alive.
+                if (ActivityNavigator.isAlive(activity)) {
                     activity.finish();
                 }
             }
