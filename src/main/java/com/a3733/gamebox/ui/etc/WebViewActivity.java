@@ -700,6 +700,8 @@ public class WebViewActivity extends BaseActivity {
                             if (uri != null) {
                                 filePathCallbacks.onReceiveValue(new Uri[]{uri});
                             }
+                        } else {
+                            filePathCallbacks.onReceiveValue(new Uri[]{});
                         }
                     } else {
                         filePathCallbacks.onReceiveValue(new Uri[]{});
@@ -839,6 +841,8 @@ public class WebViewActivity extends BaseActivity {
 
                         @Override
                         public void onDenied() {
+                            filePathCallbacks = null;
+                            filePathCallback.onReceiveValue(null);
                             PermissionHelper.showDeniedDialog(getDeniedPermissionActivity(WebViewActivity.this), getString(R.string.authorization_denied1), getString(R.string.no_permission_no_way_to_choose_pictures));
                         }
                     });
