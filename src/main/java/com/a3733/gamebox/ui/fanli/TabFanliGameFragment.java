@@ -120,21 +120,27 @@ public class TabFanliGameFragment extends BaseRecyclerFragment {
         }
         loading = true;
         keyword = getTextTrimmed(etSearch);
+        final int page = pageSize;
 
         GameBoxApi.getInstance().getRebateGameList(activity, pageSize, keyword,
                 new HttpCallback<JBeanGameList>() {
                     @Override
                     public void onSuccess(JBeanGameList gameList) {
+                        // Cleared before the destroyed check, so a late response to a dead
+                        // view still ends the load.
+                        loading = false;
                         if (viewDestroyed) {
+                            return;
+                        }
+                        // A refresh reset the page while this request ran: fetch page one instead
+                        if (page != pageSize) {
+                            loadData();
                             return;
                         }
                         // Without a keyword the first page starts with the local games
                         if (pageSize == 1 && games != null && !games.isEmpty() && isTextEmpty(keyword)) {
                             adapter.addItems(games, true);
                         }
-                        // Cleared only after the destroyed check, so a late response to a dead
-                        // view leaves loading set.
-                        loading = false;
                         List<BeanGame> list = gameList.getData().getList();
                         if (list != null) {
                             recyclerView.setAutoScrollToTop(!list.isEmpty());
@@ -156,10 +162,10 @@ public class TabFanliGameFragment extends BaseRecyclerFragment {
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        loading = false;
                         if (viewDestroyed) {
                             return;
                         }
-                        loading = false;
                         recyclerView.onNg(code, msg);
                     }
                 });
@@ -167,7 +173,7 @@ public class TabFanliGameFragment extends BaseRecyclerFragment {
 
     /**
      * Rechecks the box every 300 ms until no request is running, then refreshes if the text
-     * differs from the last keyword sent; an empty box is never refreshed here.
+     * differs from the last keyword sent; an emptied box is refreshed too.
      */
     public final void scheduleKeywordCheck() {
         if (viewDestroyed) {
@@ -180,10 +186,10 @@ public class TabFanliGameFragment extends BaseRecyclerFragment {
                     return;
                 }
                 String currentKeyword = getTextTrimmed(etSearch);
-                if (isTextEmpty(currentKeyword)) {
+                if (isTextEmpty(currentKeyword) && isTextEmpty(keyword)) {
                     return;
                 }
-                if (currentKeyword.equals(keyword)) {
+                if (currentKeyword != null && currentKeyword.equals(keyword)) {
                     return;
                 }
                 // A request is still running: check again later
