@@ -242,11 +242,9 @@ public class CwbGameDetailGiftFragment extends BaseRecyclerFragment {
 
                         // pageSize is the next page to load. It is still 1 only on the first
                         // response after onRefresh. An empty first page shows the empty header,
-                        // and any later page removes that header.
-                        if (pageSize == 1) {
-                            if (cards.isEmpty()) {
-                                showEmptyView();
-                            }
+                        // and any other page removes that header.
+                        if (pageSize == 1 && cards.isEmpty()) {
+                            showEmptyView();
                         } else {
                             giftAdapter.setHeaderViewHolder(null);
                         }
@@ -453,7 +451,7 @@ public class CwbGameDetailGiftFragment extends BaseRecyclerFragment {
         if (activity.isFinishing()) return;
 
         // The empty state is shown as a 350dp adapter header rather than by replacing the list.
-        // loadCards removes it again once a later page arrives.
+        // loadCards removes it again once a non-empty or later page arrives.
         View emptyView = View.inflate(activity, R.layout.layout_xiao_hao_empty, null);
         emptyView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 DensityUtil.dp2px(350.0F)));
