@@ -2722,9 +2722,10 @@ public class GameDetailActivity extends BaseTabActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == POST_COMMENT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-            if (viewPager.getCurrentItem() == 1) {
-                if (commentFragment != null) {
-                    commentFragment.userPostComment(data);
+            if (viewPager.getCurrentItem() == tabCount) {
+                HMBaseFragment f = adapter.getItem(tabCount);
+                if (f instanceof HMBaseRecyclerFragment) {
+                    ((HMBaseRecyclerFragment) f).onRefresh();
                 }
             }
         } else if (requestCode == GAME_DETAIL_REQUEST_CODE && data != null) {
