@@ -38,8 +38,10 @@ public class GameDetailGiftActivity extends BaseActivity {
 
     @Override
     public void init() {
-        // Skipped when the intent carried no game, so no fragment is added.
-        if (game != null) {
+        // Skipped when the intent carried no game, so no fragment is added. A fragment restored
+        // into the container is kept instead of adding a second one.
+        giftFragment = (GameDetailGiftFragment) getSupportFragmentManager().findFragmentById(R.id.llContainer);
+        if (game != null && giftFragment == null) {
             giftFragment = GameDetailGiftFragment.newInstance(game);
             FragmentUtils.addFragment(getSupportFragmentManager(), giftFragment, R.id.llContainer);
         }
@@ -56,7 +58,6 @@ public class GameDetailGiftActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Runs after super.onCreate, which is where parseIntent is expected to have filled game.
-        init();
+        // super.onCreate already runs init(), after initView2 has filled game.
     }
 }
