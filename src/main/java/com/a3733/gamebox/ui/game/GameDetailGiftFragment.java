@@ -85,6 +85,10 @@ public class GameDetailGiftFragment extends BaseRecyclerFragment {
     public boolean isTabSelecting = false;
     // 标志用户是否正在滚动列表
     public boolean isUserScrolling = false;
+
+    private RecyclerView.OnScrollListener giftScrollListener;
+
+    private TabLayout.OnTabSelectedListener giftTabSelectedListener;
     /**
      * Stays null until an account is selected, so cards load unfiltered when the game has no
      * accounts or the account request fails.
@@ -263,6 +267,8 @@ public class GameDetailGiftFragment extends BaseRecyclerFragment {
                 if (currentPage == 1) {
                     if (cards.isEmpty()) {
                         showEmptyView();
+                    } else {
+                        adapter.setHeaderViewHolder(null);
                     }
                 } else {
                     // 设置头部视图为空，防止重复添加
@@ -397,7 +403,7 @@ public class GameDetailGiftFragment extends BaseRecyclerFragment {
         }
 
         ClickUtils2.fitTabLayout(activity, tabLayout);
-        // Called on every page load, so scroll and tab listeners are added again each time.
+        // Called on every page load; earlier scroll and tab listeners are replaced each time.
         bindScrollAndTabListeners();
     }
 
@@ -405,8 +411,14 @@ public class GameDetailGiftFragment extends BaseRecyclerFragment {
      * 绑定滚动和标签点击监听器
      */
     public final void bindScrollAndTabListeners() {
+        if (giftScrollListener != null) {
+            recyclerView.removeOnScrollListener(giftScrollListener);
+        }
+        if (giftTabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(giftTabSelectedListener);
+        }
         // 如果当前不是Tab滚动触发的（即用户手动滚动）
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        giftScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -439,10 +451,11 @@ public class GameDetailGiftFragment extends BaseRecyclerFragment {
                     }
                 }
             }
-        });
+        };
+        recyclerView.addOnScrollListener(giftScrollListener);
 
         // 标签点击监听
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        giftTabSelectedListener = new TabLayout.OnTabSelectedListener() {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -486,7 +499,8 @@ public class GameDetailGiftFragment extends BaseRecyclerFragment {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(giftTabSelectedListener);
     }
 
 
