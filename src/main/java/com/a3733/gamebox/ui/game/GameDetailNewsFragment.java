@@ -63,6 +63,8 @@ public class GameDetailNewsFragment extends BaseRecyclerFragment {
                     if (o1.getClassName().compareTo(o2.getClassName()) == 0) {
                         if (o1.getNewstime() > o2.getNewstime()) {
                             return 1;
+                        } else if (o1.getNewstime() < o2.getNewstime()) {
+                            return -1;
                         } else {
                             return 0;
                         }
@@ -73,6 +75,8 @@ public class GameDetailNewsFragment extends BaseRecyclerFragment {
                     } else {
                         if (o1.getNewstime() > o2.getNewstime()) {
                             return 1;
+                        } else if (o1.getNewstime() < o2.getNewstime()) {
+                            return -1;
                         } else {
                             return 0;
                         }
@@ -98,7 +102,7 @@ public class GameDetailNewsFragment extends BaseRecyclerFragment {
             for (int i = 0, n = newsList.size(); i < n; i++) {
                 if (i < 3 && i <= gonggluePos) {
                     list.add(newsList.get(i));
-                } else if (i > gonggluePos && i < gonggluePos + 3) {
+                } else if (i > gonggluePos && i <= gonggluePos + 3) {
                     list.add(newsList.get(i));
                 }
             }
