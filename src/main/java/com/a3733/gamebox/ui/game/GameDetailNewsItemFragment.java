@@ -110,13 +110,13 @@ public class GameDetailNewsItemFragment extends BaseRecyclerFragment {
     public final List<BeanNews> sortNews(List<BeanNews> list) {
         List<BeanNews> listSorted = new ArrayList<>();
         listSorted.addAll(list);
-        // Same-class items never return negative, so the order among them depends on the sort's
-        // input order. The MIN_VALUE and MAX_VALUE returns are used only for their sign.
+        // Same-class items are ordered by time. The MIN_VALUE and MAX_VALUE returns are used only
+        // for their sign.
         Collections.sort(listSorted, new Comparator<BeanNews>() {
             @Override
             public int compare(BeanNews o1, BeanNews o2) {
                 if (o1.getClassName().compareTo(o2.getClassName()) == 0) // 同类型的，按照时间排序
-                    return o1.getNewstime() > o2.getNewstime() ? 1 : 0;
+                    return o1.getNewstime() > o2.getNewstime() ? 1 : (o1.getNewstime() < o2.getNewstime() ? -1 : 0);
                 // Classid "22" sorts first, then the strategy class, then the rest.
                 if ("22".equals(o1.getClassid())) // classid 为 22 的排到顶部
                     return Integer.MIN_VALUE;
@@ -126,7 +126,7 @@ public class GameDetailNewsItemFragment extends BaseRecyclerFragment {
                     return Integer.MIN_VALUE + 1;
                 if (getString(R.string.strategy).equals(o2.getClassName()))
                     return Integer.MAX_VALUE - 1;
-                return o1.getNewstime() > o2.getNewstime() ? 1 : 0;
+                return o1.getNewstime() > o2.getNewstime() ? 1 : (o1.getNewstime() < o2.getNewstime() ? -1 : 0);
             }
         });
 
