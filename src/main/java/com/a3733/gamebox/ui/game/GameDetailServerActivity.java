@@ -105,9 +105,12 @@ public class GameDetailServerActivity extends BaseRecyclerActivity {
 
     /**
      * Runs on every finish, including the early finish in onCreate when game is null. In that case
-     * game.isFavorite() throws, because there is no null check here.
+     * no result is set.
      */
     public final void putFavoriteResult() {
+        if (game == null) {
+            return;
+        }
         // 收藏状态返回
         Intent intent = new Intent();
         intent.putExtra("is_favorite", game.isFavorite());
