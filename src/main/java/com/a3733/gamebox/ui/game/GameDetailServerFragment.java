@@ -173,7 +173,7 @@ public class GameDetailServerFragment extends BaseRecyclerFragment {
         tvTip.setText(R.string.service_information_is_for_reference_only);
         header.addView(tvTip, ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(45));
 
-        ImageView ivIcon = new ImageView(activity);
+        ivIcon = new ImageView(activity);
         ivIcon.setImageResource(R.mipmap.ic_game_detail_dynamic_service);
         header.addView(ivIcon, ViewGroup.LayoutParams.WRAP_CONTENT, DensityUtil.dp2px(34));
 
@@ -246,8 +246,7 @@ public class GameDetailServerFragment extends BaseRecyclerFragment {
                 }
             }
         }
-        // Reads the field, which initHeader() never assigns because it declares a local of the
-        // same name, so this check always sees null.
+        // Reads the field assigned in initHeader(); it stays null until the header is built.
         if (ivIcon != null) {
             ivIcon.setVisibility(isAllEnd ? View.VISIBLE : View.GONE);
         }
