@@ -30,6 +30,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
+import cn.melsavio.libraries.base.HMBaseFragment;
 import cn.melsavio.libraries.widget.HMEmptyLayout;
 import cn.melsavio.libraries.widget.TagGroup;
 
@@ -381,8 +382,7 @@ public class SearchActivity extends BaseTabActivity {
     }
 
     public final void initTabs() {
-        // Kept apart from the tabs added below; switchContent pauses its video when tags are
-        // shown.
+        // Kept apart from the tabs added below; it is never added to the pager.
         gameSearchResultFragment = SearchResultFragment.newInstance("301");
         if ("401".equals(searchType)){
             adapter.addItem(SearchResultFragment.newInstance("401"), getString(R.string.tab_game));
@@ -551,6 +551,7 @@ public class SearchActivity extends BaseTabActivity {
         if (content == SHOW_TAG) {
             if ("501".equals(searchType)) {
                 searchTagLayout.setVisibility(View.GONE);
+                layoutResult.setVisibility(View.INVISIBLE);
                 return;
             }
             searchTagLayout.show(activity, new TagGroup.OnTagClickListener() {
@@ -567,7 +568,10 @@ public class SearchActivity extends BaseTabActivity {
                 }
             });
 
-            gameSearchResultFragment.setVideoPause();
+            HMBaseFragment current = adapter.getItem(viewPager.getCurrentItem());
+            if (current instanceof SearchResultFragment) {
+                ((SearchResultFragment) current).setVideoPause();
+            }
         } else {
             searchTagLayout.setVisibility(View.GONE);
         }
