@@ -399,8 +399,11 @@ public class ClassifyChildFragment extends BaseRecyclerFragment {
         String id = category.getId();
 
         // A type of 0, or no selected column, means there is nothing to query. The call returns
-        // without a request, so the refresh spinner set by refresh() is not cleared here.
+        // without a request, and the refresh spinner set by refresh() is cleared here.
         if (selectedTheme == null || selectedTheme.getType() == 0) {
+            if (refreshLayout != null) {
+                refreshLayout.setRefreshing(false);
+            }
             return;
         }
 
