@@ -98,9 +98,11 @@ public class ClassifyChildRecommendFragment extends BaseRecyclerFragment {
         gameListAdapter.addItems(beanGameList, page == 1);
         this.page++;
         // An empty page tells the list there is no more to load; the no-data image shows only when
-        // this page came back empty.
+        // the first page came back empty.
         recyclerView.onOk(beanGameList.size() > 0, jBeanGameList.getMsg());
-        ivNoData.setVisibility(beanGameList.size() == 0 ? View.VISIBLE : View.GONE);
+        if (page == 1 || beanGameList.size() > 0) {
+            ivNoData.setVisibility(page == 1 && beanGameList.size() == 0 ? View.VISIBLE : View.GONE);
+        }
     }
 
     public final void initViews() {
