@@ -153,6 +153,8 @@ public class ClassifyFragment extends BaseTabFragment {
             @Override
             public void onFailure(int errorCode, String message) {
                 loading = false;
+                if (viewDestroyed)
+                    return;
                 // On failure the empty adapter is still attached, so the pager and tabs end up
                 // empty instead of showing stale pages.
                 viewPager.setAdapter(pagerAdapter);
@@ -379,9 +381,9 @@ public class ClassifyFragment extends BaseTabFragment {
             for (int i = 0; i < classList.size(); i++) {
                 BeanIdTitle gameCategoryTagBean = classList.get(i);
                 if (gameCategoryTagBean != null && gameCategoryTagBean.getId().equals(classifyId)) {
-                    // Unlike selectClassById, this moves to page i + 1, one past the matching
-                    // category; a null id on an entry throws here.
-                    viewPager.setCurrentItem(i + 1);
+                    // Like selectClassById, this moves to page i, the matching category; a null
+                    // id on an entry throws here.
+                    viewPager.setCurrentItem(i);
                     break;
                 }
             }
