@@ -178,7 +178,7 @@ public class ClassifyTabChildFragment extends BaseTabFragment {
                     JBeanGameCateNav.CateThemeBean beanCate = cateThemeList.get(position);
 
                     if (beanCate != null && "1".equals(beanCate.getOldId())) {
-                        llFilter.setVisibility(View.GONE);
+                        llFilter.setVisibility(View.VISIBLE);
                     } else {
                         llFilter.setVisibility(View.GONE);
                     }
