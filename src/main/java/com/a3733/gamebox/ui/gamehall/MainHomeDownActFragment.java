@@ -334,9 +334,14 @@ public class MainHomeDownActFragment extends BaseRecyclerFragment implements Mai
                         ImageLoader.load(activity, gameInfo.getBgImg(), mBanner);
 
                         // Color.parseColor throws IllegalArgumentException on a malformed string.
-                        // Unlike applyBgColor, this call has no fallback.
-                        if (!isTextEmpty(gameInfo.getBgColor()))
-                            rootLayout.setBackgroundColor(Color.parseColor(gameInfo.getBgColor()));
+                        // In that case the background set so far is kept.
+                        if (!isTextEmpty(gameInfo.getBgColor())) {
+                            try {
+                                rootLayout.setBackgroundColor(Color.parseColor(gameInfo.getBgColor()));
+                            } catch (IllegalArgumentException e) {
+                                // keep the current background
+                            }
+                        }
                     }
                 }
             });
