@@ -769,6 +769,9 @@ public class MainHomePageFragment extends BaseRecyclerFragment {
             // itemList is replaced by the list object from the response, so the rebate and tab
             // items inserted below change that list itself.
             itemList = dataBean.getGameList();
+            if (itemList == null) {
+                itemList = new ArrayList<>();
+            }
 
             bannerList = dataBean.getBanner();
             if (bannerList != null && !bannerList.isEmpty() && mBanner != null) {
@@ -1036,6 +1039,9 @@ public class MainHomePageFragment extends BaseRecyclerFragment {
             public void onSuccess(JBeanCouponFisrtReceive json) {
                 // The local hidden flag overrides the server: when it is set, the button stays
                 // hidden whatever isReceive says.
+                if (json.getData() == null) {
+                    return;
+                }
                 boolean isReceive = json.getData().isIsReceive();
                 if (!CouponUtil.isFirstCouponHidden(activity)) {
                     if (isReceive) {
