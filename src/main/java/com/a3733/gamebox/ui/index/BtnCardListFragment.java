@@ -68,6 +68,8 @@ public class BtnCardListFragment extends BaseRecyclerFragment {
 
     public String categoryId;
 
+    private List<BeanCard> hotCards;
+
     public static BtnCardListFragment newInstance(String id) {
         BtnCardListFragment fragment = new BtnCardListFragment();
         Bundle args = new Bundle();
@@ -159,6 +161,10 @@ public class BtnCardListFragment extends BaseRecyclerFragment {
                         if (currentPage == 1) {
                             final List<BeanCard> hotList = data.getHotData();
                             if (hotList != null && !hotList.isEmpty()) {
+                                hotCards = hotList;
+                                if (layoutHotGift != null) {
+                                    layoutHotGift.setVisibility(View.VISIBLE);
+                                }
                                 if (convenientBanner != null) {
                                     // The banner height follows the scale of the first hot card.
                                     // Pages turn every 5000 ms, and a tap opens that card's gift
@@ -182,7 +188,7 @@ public class BtnCardListFragment extends BaseRecyclerFragment {
                                                 @Override
                                                 public void onPageSelected(int position) {
                                                     if (tvHotGiftTitle != null) {
-                                                        tvHotGiftTitle.setText(hotList.get(position).getTitle());
+                                                        tvHotGiftTitle.setText(hotCards.get(position).getTitle());
                                                     }
                                                 }
 
@@ -209,9 +215,8 @@ public class BtnCardListFragment extends BaseRecyclerFragment {
                         adapter.addItems(list, currentPage == 1);
 
                         pageSize++;
-                        // A null list from the server throws here after addItems; an empty list
-                        // ends paging.
-                        recyclerView.onOk(list.size() > 0, jBeanGiftList.getMsg());
+                        // A null or empty list from the server ends paging.
+                        recyclerView.onOk(list != null && list.size() > 0, jBeanGiftList.getMsg());
                     }
 
                     @Override
