@@ -88,7 +88,7 @@ public class OnlineGameActivity extends BaseRecyclerActivity {
                 // The first page always counts as ok; later pages are ok only when they bring type
                 // sections.
                 boolean success = pageSize == 1 || (dataBean != null &&
-                        dataBean.getTypeList().size() > 0);
+                        dataBean.getTypeList() != null && dataBean.getTypeList().size() > 0);
 
                 recyclerView.onOk(success, "");
                 pageSize++;
