@@ -141,9 +141,12 @@ public class TabJingxuanFragment extends BaseRecyclerFragment {
                 if (header != null) {
                     header.setVisibility(View.VISIBLE);
                 }
-                // jBean.getData() is used without a null check, so a response with no data throws
-                // here.
+                // A response with no data ends loading and leaves the list as it is.
                 JBeanIndexIndex.DataBean dataBean = jBean.getData();
+                if (dataBean == null) {
+                    recyclerView.onOk(false, jBean.getMsg());
+                    return;
+                }
                 List<BeanGame> gameList = dataBean.getGameList();
                 if (page == 1) {
                     adapter.clear();
