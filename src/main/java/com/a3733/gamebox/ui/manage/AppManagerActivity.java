@@ -13,8 +13,8 @@ import com.a3733.gamebox.ui.etc.SettingsActivity;
 import lu.torrarix.foza.SleepyFox.ActivityNavigator;
 
 /**
- * Tab host for download, instant-play, installed and update lists; the ITEM_ constants do not
- * count the instant-play tab, so ITEM_INSTALLED (1) selects instant play.
+ * Tab host for download, instant-play, installed and update lists; the ITEM_ constants match
+ * the tab positions, counting the instant-play tab.
  */
 public class AppManagerActivity extends BaseTabActivity {
 
@@ -23,8 +23,8 @@ public class AppManagerActivity extends BaseTabActivity {
     public static final String EXTRA_IS_FROM_UP = "is_from_up";
 
     public static final int ITEM_DOWNLOAD = 0;
-    public static final int ITEM_INSTALLED = 1;
-    public static final int ITEM_UPDATE = 2;
+    public static final int ITEM_INSTALLED = 2;
+    public static final int ITEM_UPDATE = 3;
 
     public int index;
     public boolean isWebApp;
