@@ -330,7 +330,7 @@ public class PickUpDetailActivity extends BaseRecyclerActivity {
             }
             sb.append(platform.getName()).append("/");
         }
-        sb.deleteCharAt(sb.length()-1);
+        if (sb.length() > 0) sb.deleteCharAt(sb.length()-1);
         return sb.toString();
     }
 
