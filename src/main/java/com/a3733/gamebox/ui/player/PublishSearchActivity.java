@@ -180,9 +180,9 @@ public class PublishSearchActivity extends BaseTabActivity {
                     performSearch("1");
                     return true;
                 case EditorInfo.IME_NULL:
-                    // With IME_NULL the event is expected to be non-null; the code does not check
-                    // it.
-                    if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                    // With IME_NULL the event may be null; a null event is treated as a search
+                    // request.
+                    if (event == null || event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                         performSearch("1");
                     }
                     return true;
