@@ -261,6 +261,7 @@ public class QuestionDetailActivity extends BaseRecyclerActivity {
 
             @Override
             public void onFailure(int code, String msg) {
+                recyclerView.onNg(code, msg);
             }
         });
     }
