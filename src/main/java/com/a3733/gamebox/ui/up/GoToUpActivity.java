@@ -415,6 +415,11 @@ public class GoToUpActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(int code, String message) {
+                            // Submit has already closed the screen, whose own toasts are
+                            // skipped, so the failure is shown through the application.
+                            if (pendingSubmit) {
+                                ToastUtil.showToast(activity.getApplicationContext(), message);
+                            }
                         }
 
                         @Override
