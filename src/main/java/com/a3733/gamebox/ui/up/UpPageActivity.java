@@ -104,8 +104,8 @@ public class UpPageActivity extends BaseTabActivity {
 
     public final void toggleFollow() {
         // The value sent is the opposite of the current follow state, e.g. is_focus 0 sends "1".
-        // It reads userInfo before the null check, so a tap before user info has loaded reaches a
-        // null userInfo.
+        // A tap before user info has loaded does nothing.
+        if (userInfo == null) return;
         String is_focus = String.valueOf((userInfo.getIs_focus() == 0 ? 1 : 0));
 
         GameBoxApi.getInstance().focusUser(this, pageId, is_focus, new HttpCallback<JBeanBase>() {
