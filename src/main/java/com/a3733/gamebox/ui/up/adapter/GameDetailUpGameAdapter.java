@@ -59,13 +59,17 @@ public class GameDetailUpGameAdapter extends RecyclerView.Adapter<GameDetailUpGa
         holder.tvSize.setText(game.getSizeA());
 
         JBeanGameDetail.UpBean upInfo = game.getUpInfo();
-        // Without upInfo the avatar, name and features are not reset, so a recycled row keeps the
-        // previous game's values.
+        // Without upInfo the avatar, name and features are cleared, so a recycled row does not
+        // keep the previous game's values.
         if (upInfo != null) {
             ImageLoader.load(activity, upInfo.getAvatar(), holder.ivAvatar);
             holder.tvUpName.setText(upInfo.getNickname());
             // Features are parsed as HTML.
             holder.tvInfo.setText(Html.fromHtml(game.getFeatures()));
+        } else {
+            holder.ivAvatar.setImageDrawable(null);
+            holder.tvUpName.setText(null);
+            holder.tvInfo.setText(null);
         }
 
         LinearLayout layoutTag = holder.layoutTag;
@@ -98,7 +102,11 @@ public class GameDetailUpGameAdapter extends RecyclerView.Adapter<GameDetailUpGa
                     public void accept(Object o) throws Exception {
                         // The position is read at click time, so it follows moves made after
                         // binding.
-                        BeanGame game = games.get(holder.getBindingAdapterPosition());
+                        int pos = holder.getBindingAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        BeanGame game = games.get(pos);
                         UpGameDetailActivity.start(activity, game);
                     }
                 });
