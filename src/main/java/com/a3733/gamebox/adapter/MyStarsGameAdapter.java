@@ -41,6 +41,8 @@ public class MyStarsGameAdapter extends HMBaseAdapter<BeanGame> {
 
     @Override
     public void addItems(List<BeanGame> items, boolean notify) {
+        if (notify)
+            checkedStates.clear();
         super.addItems(items, notify);
         if (checkChangeListener != null)
             checkChangeListener.onCheckChanged(isCheckedAll());
@@ -120,7 +122,6 @@ public class MyStarsGameAdapter extends HMBaseAdapter<BeanGame> {
                 cbCheck.setVisibility(View.VISIBLE);
                 cbCheck.setChecked(checkedStates.get(position));
                 RxView.clicks(cbCheck)
-                        .throttleFirst(500, TimeUnit.MILLISECONDS)
                         .subscribe(o -> {
                             checkedStates.put(position, cbCheck.isChecked());
                             if (checkChangeListener != null)
