@@ -67,6 +67,8 @@ public class MyStarsPickUpAdapter extends HMBaseAdapter<BeanPickUp> {
 
     @Override
     public void addItems(List<BeanPickUp> items, boolean notify) {
+        if (notify)
+            checkedStates.clear();
         super.addItems(items, notify);
         if (checkChangeListener != null)
             checkChangeListener.onCheckChanged(isCheckedAll());
@@ -198,11 +200,10 @@ public class MyStarsPickUpAdapter extends HMBaseAdapter<BeanPickUp> {
             if (showCheckBox) {
                 cbCheck.setVisibility(View.VISIBLE);
                 cbCheck.setChecked(checkedStates.get(position));
-                // A new click subscription is added on each bind, and throttleFirst keeps only the
-                // first click within 500 ms. The handler reads the checkbox after the click has
-                // toggled it and stores that state under the position captured at bind time.
+                // A new click subscription is added on each bind. The handler reads the checkbox
+                // after the click has toggled it and stores that state under the position captured
+                // at bind time.
                 RxView.clicks(cbCheck)
-                        .throttleFirst(500, TimeUnit.MILLISECONDS)
                         .subscribe(new Consumer<Object>() {
                             @Override
                             public void accept(Object o) throws Exception {
