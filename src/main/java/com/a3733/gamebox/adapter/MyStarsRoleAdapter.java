@@ -101,6 +101,9 @@ public class MyStarsRoleAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
      */
     @Override
     public void addItems(List<BeanXiaoHaoTrade> items, boolean checkRepeat) {
+        if (checkRepeat) {
+            checkedStates.clear();
+        }
         super.addItems(items, checkRepeat);
         if (checkChangeListener != null) {
             checkChangeListener.onCheckedAllChanged(isCheckedAll());
@@ -242,14 +245,12 @@ public class MyStarsRoleAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
             BeanXiaoHaoTrade item = getItem(position);
 
             // A new click subscription is made on every bind and captures this bind's position, so
-            // a recycled view keeps earlier subscriptions too; the 500 ms throttle only limits
-            // repeats within one subscription.
+            // a recycled view keeps earlier subscriptions too.
             if (showCheckBox) {
                 cbCheck.setVisibility(View.VISIBLE);
                 cbCheck.setChecked(checkedStates.get(position));
 
                 RxView.clicks(cbCheck)
-                        .throttleFirst(500, TimeUnit.MILLISECONDS)
                         .subscribe(new Consumer<Object>() {
                             @Override
                             public void accept(Object o) throws Exception {
@@ -338,7 +339,7 @@ public class MyStarsRoleAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
                         @Override
                         public void accept(Object o) throws Exception {
                             // In selection mode a row tap is routed through the checkbox click, so
-                            // the same throttled handler updates checkedStates.
+                            // the same handler updates checkedStates.
                             if (showCheckBox) {
                                 cbCheck.performClick();
                             } else {
@@ -424,7 +425,6 @@ public class MyStarsRoleAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
                 cbCheck.setVisibility(View.VISIBLE);
                 cbCheck.setChecked(checkedStates.get(position));
                 RxView.clicks(cbCheck)
-                        .throttleFirst(500, TimeUnit.MILLISECONDS)
                         .subscribe(new Consumer<Object>() {
                             @Override
                             public void accept(Object ignored) throws Exception {
