@@ -158,7 +158,6 @@ public class MessageAdapter extends HMBaseAdapter<JBeanInform.Data> {
                 checkbox.setChecked(checkedStates.get(position));
 
                 RxView.clicks(checkbox)
-                        .throttleFirst(500, TimeUnit.MILLISECONDS)
                         .subscribe(o -> {
                             // The box has already toggled by the time the click arrives, so its
                             // current state is stored.
