@@ -262,8 +262,9 @@ public class SearchResultVideoAdapter extends HMBaseAdapter<BeanGame> {
                         @Override
                         public void accept(Object object) throws Exception {
                             // Items with class id "40" open the detail screen through startByMod.
-                            // The call is made on the string constant, so a null class id throws.
-                            if (game.getClassid().equals("40")) {
+                            // The call is made on the string constant, so a null class id does
+                            // not throw.
+                            if ("40".equals(game.getClassid())) {
                                 GameDetailActivity.startByMod(activity, game, ivGameIcon,
                                         true);
                             } else {
