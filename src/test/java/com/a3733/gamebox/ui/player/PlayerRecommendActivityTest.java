@@ -259,4 +259,24 @@ public class PlayerRecommendActivityTest {
         assertTrue(find(detail.getWindow().getDecorView(), detail.getString(R.string.no_comment)).getHeight() > 0);
         server.stop();
     }
+
+    @Test
+    public void myRejectedRecommendationShowsItsReasonWithoutMarkup() throws Exception {
+        GameBoxServer server = GameBoxServer.start(ServedApp.dataWith("recommend-rejected", data.getRoot()), 0);
+        System.setProperty("gamebox.server", server.getBaseUrl());
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BeanUser user = new BeanUser();
+        user.setUserId("8801");
+        user.setToken("tk-8801");
+        UserManager2.getInstance().saveUser(main, user);
+        main.findViewById(R.id.rbTab5).performClick();
+        idle();
+        tap(find(main.getWindow().getDecorView(), "我的发布"));
+        MyRecommendListActivity mine = Robolectric.buildActivity(MyRecommendListActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        idle();
+        assertNotNull(find(mine.getWindow().getDecorView(), mine.getString(R.string.reason) + "：内容含有广告链接"));
+        server.stop();
+    }
 }
