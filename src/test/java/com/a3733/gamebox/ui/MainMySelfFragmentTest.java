@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,6 +26,7 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.ui.up.FocusUpActivity;
 import com.a3733.gamebox.ui.user.InviteFriendsActivity;
+import com.a3733.gamebox.ui.user.MyGameFootPrintFragment;
 import com.a3733.gamebox.ui.user.MyGiftTabActivity;
 import com.a3733.cwbgamebox.ui.home.upRes.UpUserPageActivity;
 import com.a3733.gamebox.ui.up.tab.UpLoaderFragment;
@@ -197,6 +199,44 @@ public class MainMySelfFragmentTest {
             assertNotNull(ServedApp.find(uploaders, "剑心"));
         } finally {
             // the Mine test starts signed out
+            UserManager2.getInstance().logout(activity, null);
+        }
+        server.stop();
+    }
+
+    /** 足迹 in edit mode: a row checked and unchecked again is left out of 删除's request. */
+    @Test
+    public void footprintRowUncheckedAgainIsNotDeleted() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        activity.findViewById(R.id.rbTab5).performClick();
+        idle();
+        signIn(activity);
+        try {
+            Activity games = openRow(activity, "我的游戏");
+            ((TabLayout) games.findViewById(R.id.tabLayout)).getTabAt(2).select();
+            idle();
+            frames(games);
+            ServedApp.touch(games.findViewById(R.id.tvEdit));
+            frames(games);
+            ViewPager pager = games.findViewById(R.id.viewPager);
+            View box = row(pager, "仙剑奇侠传").findViewById(R.id.cbCheck);
+            ServedApp.touch(box);
+            ServedApp.touch(box);
+            ServedApp.touch(row(pager, "轩辕剑").findViewById(R.id.cbCheck));
+            List<String> asked = ServedApp.requestsAsked(server);
+            View delete = null;
+            for (Fragment f : ((FragmentActivity) games).getSupportFragmentManager().getFragments()) {
+                if (f instanceof MyGameFootPrintFragment) {
+                    delete = f.getView().findViewById(R.id.btnDelete);
+                }
+            }
+            ServedApp.touch(delete);
+            idle();
+            assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/resource/gameRecordDel?") && a.contains("gameIds=102&")));
+        } finally {
             UserManager2.getInstance().logout(activity, null);
         }
         server.stop();
