@@ -81,11 +81,14 @@ public class UpClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
             ImageLoader.loadRounded(activity, game.getTitlepic(), ivGameIcon, 6.0F, R.drawable.shape_place_holder);
             tvGameName.setText(game.getTitle());
             tvSize.setText(game.getSizeA());
-            // Without up info the avatar and name are left as they were, so a recycled row can
-            // keep the previous game's uploader.
+            // Without up info the avatar and name are cleared, so a recycled row does not
+            // show the previous game's uploader.
             if (game.getUpInfo() != null) {
                 ImageLoader.load(activity, game.getUpInfo().getAvatar(), ivAvatar);
                 tvUpName.setText(game.getUpInfo().getNickname());
+            } else {
+                ivAvatar.setImageDrawable(null);
+                tvUpName.setText("");
             }
             tvInfo.setText(Html.fromHtml(game.getFeatures()));
             if (layoutTag != null) {
