@@ -364,11 +364,14 @@ public class SearchResultGameAdapter extends HMBaseAdapter<BeanGame> {
             ImageLoader.loadRoundedImage(activity, bean.getTitlepic(), ivGameIcon, 6.0F, R.drawable.shape_place_holder);
             tvGameName.setText(bean.getTitle());
             tvSize.setText(bean.getSizeA());
-            // Avatar and name are left unchanged when there is no uploader info, so a recycled
-            // holder may show the previous row's values.
+            // Avatar and name are cleared when there is no uploader info, so a recycled holder
+            // does not show the previous row's values.
             if (bean.getUpInfo() != null) {
                 ImageLoader.loadCircleImage(activity, bean.getUpInfo().getAvatar(), ivAvatar);
                 tvUpName.setText(bean.getUpInfo().getNickname());
+            } else {
+                ivAvatar.setImageDrawable(null);
+                tvUpName.setText("");
             }
             // The features text is treated as HTML markup.
             tvInfo.setText(Html.fromHtml(bean.getFeatures()));
