@@ -282,10 +282,10 @@ public class VideoRecommendRecyclerItemHolder extends RecyclerItemVideoBaseHolde
     }
 
     /**
-     * Skipped when logged out, so the button keeps whatever liked state the recycled view last
-     * had.
+     * Skipped when logged out, so the button is shown as not liked.
      */
     public final void loadLikeStatus(BeanGame game) {
+        likeBtn.setLiked(false);
         if (UserManager2.getInstance().isLoggedIn()) {
             GameBoxApi.getInstance().getCollStatus(String.valueOf(3), game.getId(),
                     (Activity) context, new HttpCallback<JBeanGameStars>() {
