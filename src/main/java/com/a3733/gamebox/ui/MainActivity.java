@@ -803,11 +803,18 @@ public class MainActivity extends BaseTabActivity implements RadioGroup.OnChecke
         super.onCreate( savedInstanceState );
         ActivityNavigator.setTransStatusBar(activity, true);
         rgTab.setOnCheckedChangeListener(this);
-        // After recreation the fragment manager restores the added fragments, so the home tab is
-        // added only on a fresh start.
-        if( savedInstanceState == null ) {
-            showFragment(getHomeFragment());
+        // After recreation the fragment manager restores the tab fragments itself; they are not
+        // referenced by the tab fields, so they are removed and the home tab is shown anew.
+        if( savedInstanceState != null ) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored != null && restored.getId() == R.id.layoutContainer) {
+                    transaction.remove(restored);
+                }
+            }
+            transaction.commitAllowingStateLoss();
         }
+        showFragment(getHomeFragment());
 
         mMessageSubscription = RxBus.getInstance().observe(String.class).subscribe(new Consumer<String>() {
             @Override
