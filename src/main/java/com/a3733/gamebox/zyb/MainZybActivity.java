@@ -190,11 +190,18 @@ public class MainZybActivity extends BaseTabActivity implements RadioGroup.OnChe
         }
 
         rgTab.setOnCheckedChangeListener(this);
-        // Only on a fresh start; after recreation the fragment manager restores its fragments, and
-        // adding news again would duplicate it.
-        if (savedInstanceState == null) {
-            switchFragment(getNewsFragment());
+        // After recreation the fragment manager restores the tab fragments itself; they are not
+        // referenced by the tab fields, so they are removed and news is shown anew.
+        if (savedInstanceState != null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored != null && restored.getId() == R.id.layoutContainer) {
+                    transaction.remove(restored);
+                }
+            }
+            transaction.commitAllowingStateLoss();
         }
+        switchFragment(getNewsFragment());
 
         ActivityNavigator.setShowAd(activity, !ThemeStyler.getInstance().hasTopBg());
     }
