@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -97,6 +99,32 @@ public class HomeTabFragmentTest {
         }
         ServedApp.find(main.mineTabFragment.getView(), "转游").performClick();
         assertEquals(LoginVerifyCodeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        server.stop();
+    }
+
+    @Test
+    public void tabsShowOnePageAfterRecreation() throws Exception {
+        GameBoxServer server = GameBoxServer.start(ServedApp.dataWith("tab-shell", data.getRoot()), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        AppPreferences.getInstance().setShowPrivacyAndPermissionTips(false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        ActivityController<MainTabActivity> controller = Robolectric.buildActivity(MainTabActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup();
+        idle();
+        controller.recreate(); // e.g. the screen turns
+        idle();
+        MainTabActivity main = controller.get();
+        ServedApp.touch(((ViewGroup) main.findViewById(R.id.rgTab)).getChildAt(2));
+        idle();
+        int shown = 0;
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page.getId() == R.id.layoutContainer && page.isVisible()) {
+                shown++;
+            }
+        }
+        assertEquals(1, shown);
+        assertNotNull(ServedApp.find(main.mineTabFragment.getView(), "注册/登录"));
         server.stop();
     }
 }
