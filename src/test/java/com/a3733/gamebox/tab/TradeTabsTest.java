@@ -294,6 +294,28 @@ public class TradeTabsTest {
     }
 
     @Test
+    public void sellPriceBegunWithItsPointHidesTheProceedsTip() throws Exception {
+        app.signIn();
+        MainTabActivity main = app.openTabShell(data.getRoot(), SELL_CONCLUDE_TABS);
+        ((ViewGroup) main.findViewById(R.id.rgTab)).getChildAt(0).performClick();
+        sellConcludeIdle();
+        View sell = main.sellXiaoHaoFragment.getView();
+        ClickGuard.lastClickTime = 0;
+        ((View) find(sell, "选择游戏中的小号").getParent()).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        Activity accounts = Robolectric.buildActivity(TransactionXiaoHaoChooseActivity.class, pick).setup().get();
+        waitFor(() -> find(accounts.getWindow().getDecorView(), "小号一") != null);
+        ((View) find(accounts.getWindow().getDecorView(), "小号一").getParent()).performClick();
+        waitFor(accounts::isFinishing);
+        shadowOf(main).receiveResult(pick, shadowOf(accounts).getResultCode(), shadowOf(accounts).getResultIntent());
+        EditText price = sell.findViewById(R.id.etPrice);
+        price.setText("60");
+        assertTrue(sell.findViewById(R.id.tvPriceTips).isShown());
+        price.setText(".");
+        assertFalse(sell.findViewById(R.id.tvPriceTips).isShown());
+    }
+
+    @Test
     public void concludeTabPicksAGameThenClearsIt() throws Exception {
         MainTabActivity main = app.openTabShell(data.getRoot(), SELL_CONCLUDE_TABS);
         List<String> asked = app.requestsAsked();
