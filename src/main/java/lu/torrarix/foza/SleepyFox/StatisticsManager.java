@@ -342,7 +342,7 @@ public class StatisticsManager {
                     new GameCheckUpdateDialog(mContext, msg)
                             .setUserChooseGameUpdate((isCheckGameUpdate, isToUpdate) -> {
                                 AppPreferences.getInstance().setCheckGameUpdate(isCheckGameUpdate);
-                                if (isToUpdate) AppManagerActivity.start(mContext, 2);
+                                if (isToUpdate) AppManagerActivity.start(mContext, AppManagerActivity.ITEM_UPDATE);
                             })
                             .show();
                 }

@@ -224,7 +224,7 @@ public class MainActivityTest {
         assertFalse(update.isShowing());
         Intent next = shadowOf(again).getNextStartedActivity();
         assertEquals(AppManagerActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(2, next.getIntExtra(AppManagerActivity.EXTRA_INDEX, -1));
+        assertEquals(3, next.getIntExtra(AppManagerActivity.EXTRA_INDEX, -1));
         server.stop();
     }
 
