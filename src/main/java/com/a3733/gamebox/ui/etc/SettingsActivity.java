@@ -186,7 +186,7 @@ public class SettingsActivity extends BaseActivity {
             }
             break;
             case R.id.itemAppManager:
-                AppManagerActivity.start(activity, 1);
+                AppManagerActivity.start(activity, AppManagerActivity.ITEM_INSTALLED);
                 break;
             case R.id.itemClearCache:
                 DialogUtils.showConfirm(activity, getString(R.string.ok_to_clear_the_cache), new DialogInterface.OnClickListener() {
