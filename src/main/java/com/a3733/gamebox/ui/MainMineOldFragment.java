@@ -595,7 +595,7 @@ public class MainMineOldFragment extends BaseFragment {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        AppManagerActivity.start(activity, 1);
+                        AppManagerActivity.start(activity, AppManagerActivity.ITEM_INSTALLED);
                     }
                 });
         RxView.clicks(itemCheckUpdate)
