@@ -1767,7 +1767,7 @@ public class GameDetailActivity extends BaseTabActivity {
             @Override
             public int compare(BeanNews o1, BeanNews o2) {
                 if (o1.getClassName().compareTo(o2.getClassName()) == 0) {
-                    return o1.getNewstime() > o2.getNewstime() ? 1 : 0;
+                    return o1.getNewstime() > o2.getNewstime() ? 1 : (o1.getNewstime() < o2.getNewstime() ? -1 : 0);
                 } else if ("22".equals(o1.getClassid())) {
                     return Integer.MIN_VALUE;
                 } else if ("22".equals(o2.getClassid())) {
@@ -1777,7 +1777,7 @@ public class GameDetailActivity extends BaseTabActivity {
                 } else if (getString(R.string.strategy).equals(o2.getClassName())) {
                     return Integer.MAX_VALUE - 1;
                 }
-                return o1.getNewstime() > o2.getNewstime() ? 1 : 0;
+                return o1.getNewstime() > o2.getNewstime() ? 1 : (o1.getNewstime() < o2.getNewstime() ? -1 : 0);
             }
         });
 
