@@ -100,7 +100,7 @@ public class GameNewsLayout extends LinearLayout {
             @Override
             public int compare(BeanNews o1, BeanNews o2) {
                 if (o1.getClassName().compareTo(o2.getClassName()) == 0) {
-                    return o1.getNewstime() > o2.getNewstime() ? 1 : 0;
+                    return o1.getNewstime() > o2.getNewstime() ? 1 : (o1.getNewstime() < o2.getNewstime() ? -1 : 0);
                 }
                 if ("22".equals(o1.getClassid())) {
                     return Integer.MIN_VALUE;
@@ -114,7 +114,7 @@ public class GameNewsLayout extends LinearLayout {
                 if ("攻略".equals(o2.getClassName())) {
                     return Integer.MAX_VALUE - 1;
                 }
-                return o1.getNewstime() > o2.getNewstime() ? 1 : 0;
+                return o1.getNewstime() > o2.getNewstime() ? 1 : (o1.getNewstime() < o2.getNewstime() ? -1 : 0);
             }
         });
 
