@@ -73,7 +73,7 @@ public class GameActivityLayout extends RelativeLayout {
                     // Items of the same category are ordered by newstime, earliest first. Classid
                     // "22" comes first, then "攻略", then everything else by time.
                     if (o1.getClassName().compareTo(o2.getClassName()) == 0) {  // 按类别
-                        return o1.getNewstime() > o2.getNewstime() ? 1 : 0; // 正序，时间早的放前面，时间晚的放后面
+                        return o1.getNewstime() > o2.getNewstime() ? 1 : (o1.getNewstime() < o2.getNewstime() ? -1 : 0); // 正序，时间早的放前面，时间晚的放后面
                     }
 
                     if ("22".equals(o1.getClassid())) {
@@ -89,7 +89,7 @@ public class GameActivityLayout extends RelativeLayout {
                     if ("攻略".equals(o2.getClassName())) {
                         return Integer.MAX_VALUE - 1; // 放后面
                     }
-                    return o1.getNewstime() > o2.getNewstime() ? 1 : 0;
+                    return o1.getNewstime() > o2.getNewstime() ? 1 : (o1.getNewstime() < o2.getNewstime() ? -1 : 0);
                 }
             });
 
