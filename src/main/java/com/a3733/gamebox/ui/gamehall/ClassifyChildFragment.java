@@ -384,9 +384,8 @@ public class ClassifyChildFragment extends BaseRecyclerFragment {
         ++page;
         recyclerView.onOk(beanGameList.size() > 0, bean.getMsg());
 
-        // The empty image also appears when a later page comes back empty, not only on the first
-        // page.
-        ivNoData.setVisibility(beanGameList.size() == 0 ? View.VISIBLE : View.GONE);
+        // The empty image shows only when the list holds no games.
+        ivNoData.setVisibility(gameListAdapter.getItems().isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override
