@@ -142,4 +142,23 @@ public class SearchActivityTest {
             server.stop();
         }
     }
+
+    /**
+     * J07: the comment search, opened from a game's comment tab, closes on back.
+     */
+    @Test
+    public void commentSearchClosesOnBack() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        try {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            SearchActivity.startSearchComment(host, null, 103, "101");
+            SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
+                    shadowOf(host).getNextStartedActivity()).setup().get();
+            search.onBackPressed();
+            assertTrue(search.isFinishing());
+        } finally {
+            server.stop();
+        }
+    }
 }
