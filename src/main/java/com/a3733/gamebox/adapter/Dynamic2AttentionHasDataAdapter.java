@@ -250,6 +250,7 @@ public class Dynamic2AttentionHasDataAdapter extends HMBaseAdapter<JBeandDynamic
                         if (userId.equals(String.valueOf(user.getUserId()))) {
                             rlUserAttention.setVisibility(View.GONE);
                         } else {
+                            rlUserAttention.setVisibility(View.VISIBLE);
                             // Followed values other than 0 or 1 leave the icon, label and
                             // attentionResult unchanged.
                             switch (item.getFollowed()) {//是否关注,0没关注，1关注
