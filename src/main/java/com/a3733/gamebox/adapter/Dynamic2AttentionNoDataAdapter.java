@@ -158,6 +158,7 @@ public class Dynamic2AttentionNoDataAdapter extends HMBaseAdapter<JBeanAttention
                     if (currentUserId.equals(String.valueOf(userId))) {
                         rlUserAttention.setVisibility(View.GONE);
                     } else {
+                        rlUserAttention.setVisibility(View.VISIBLE);
                         // Followed values other than 0 or 1 leave the row's icon and text
                         // unchanged.
                         if (attentionState == 0) {//未关注
