@@ -154,14 +154,14 @@ public class GameRankAdapter extends HMBaseAdapter<BeanGame> {
     }
 
     /**
-     * On a clear outside listMode the first three games move into items2, and one empty BeanGame
-     * is inserted at index 0. That empty item fills position 0 for the header or the first
-     * placeholder. A list with fewer than three items moves none of them. The caller's list
-     * is changed in place.
+     * On a clear outside listMode and topMode the first three games move into items2, and one
+     * empty BeanGame is inserted at index 0. That empty item fills position 0 for the header. A
+     * list with fewer than three items moves none of them. The caller's list is changed in place.
+     * In topMode the top three stay in the list, read by the top layout at position 2.
      */
     @Override
     public void addItems(List<BeanGame> items, boolean isClear) {
-        if (isClear && !listMode) {
+        if (isClear && !listMode && !topMode) {
             items2.clear();
             if (items.size() >= 3) {
                 items2.add(items.remove(0));
