@@ -79,4 +79,21 @@ public class GameDetailRebateAwardTest {
         assertNotNull(next);
         assertEquals(MyFanliActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    /** a rebate event that names no apply_type is listed on the news page, and its button answers a tap. */
+    @Test
+    public void rebateEventWithoutApplyTypeIsListed() throws Exception {
+        int port = app.server.server.getAddress().getPort();
+        app.server.stop();
+        app.server = GameBoxServer.start(ServedApp.dataWith("rebate-no-apply-type", data.getRoot()), port);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), app.server.getBaseUrl());
+        JsonObject read = JsonParser.parseString(new String(Files.readAllBytes(
+                new File(data.getRoot(), "api/game/read.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        BeanGame game = JsonUtil.getGson().fromJson(read.getAsJsonObject("data").get("detail"), BeanGame.class);
+        Activity newsPage = Robolectric.buildActivity(GameDetailMoreActivity.class, new Intent().putExtra("item", game)).setup().get();
+        ServedApp.waitFor(() -> GameDetailActivityTest.shown(GameDetailActivityTest.layOut(newsPage), "仙剑奇侠传长期活动：每日登录领元宝") != null);
+
+        ServedApp.touch(newsPage.findViewById(R.id.tvGrant));
+        assertEquals("在线客服暂不可用", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+    }
 }
