@@ -144,17 +144,30 @@ public class SearchActivityTest {
     }
 
     /**
-     * J07: the comment search, opened from a game's comment tab, closes on back.
+     * J07: a game's comment search lists the served comments for a typed text; each search asks
+     * for the first page of its text; back clears the results, then closes it.
      */
     @Test
-    public void commentSearchClosesOnBack() throws Exception {
+    public void eachCommentSearchStartsAtFirstPageAndBackCloses() throws Exception {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         try {
             Activity host = Robolectric.buildActivity(Activity.class).setup().get();
             SearchActivity.startSearchComment(host, null, 103, "101");
-            SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
-                    shadowOf(host).getNextStartedActivity()).setup().get();
+            SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            List<String> asked = ServedApp.requestsAsked(server);
+            EditText etSearch = search.findViewById(R.id.etSearch);
+            etSearch.setText("剧情");
+            etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            ServedApp.waitFor(() -> GameDetailActivityTest.shown(GameDetailActivityTest.layOut(search), "经典之作，情怀满分，推荐大家试试") != null);
+            etSearch.setText("配乐");
+            etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            ServedApp.waitFor(() -> asked.stream().filter(a -> a.startsWith("/api/comment/comments?")).count() == 2);
+            GameGiftDetailActivityTest.waitFor(() -> false);
+            asked.stream().filter(a -> a.startsWith("/api/comment/comments?"))
+                    .forEach(a -> assertTrue(a, a.contains("&page=1&")));
+            assertNotNull(GameDetailActivityTest.shown(GameDetailActivityTest.layOut(search), "经典之作，情怀满分，推荐大家试试"));
+            search.onBackPressed();
             search.onBackPressed();
             assertTrue(search.isFinishing());
         } finally {
