@@ -131,7 +131,7 @@ class UpGameDetailPicsActivity : BaseVBRecyclerActivity<ActivityUpGameditailPics
                 }
 
                 override fun onFailure(code: Int, errMsg: String?) {
-
+                    recyclerView.onNg(code, errMsg)
                 }
             })
     }
