@@ -293,6 +293,8 @@ public class FullScreenWebViewActivity extends BaseActivity {
                         }
                         @Override
                         public void onDenied() {
+                            filePathCallback = null;
+                            callback.onReceiveValue(null);
                             PermissionHelper.showDeniedDialog(FullScreenWebViewActivity.this.activity, getString(R.string.authorization_denied1), getString(R.string.no_permission_no_way_to_choose_pictures));
                         }
                     });
