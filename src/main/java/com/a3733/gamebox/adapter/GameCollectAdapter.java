@@ -52,8 +52,8 @@ public class GameCollectAdapter extends HMBaseAdapter<BeanGame> {
 
     public GameCollectAdapter(Activity context, String contentTag, String highlightColor) {
         super(context);
-        // Must be a string Color.parseColor accepts; applyHighlightColor calls it for every bind,
-        // so a bad value throws there.
+        // applyHighlightColor parses it for every bind; a value Color.parseColor rejects leaves
+        // the layout's text color.
         this.highlightColor = highlightColor;
         this.contentTag = contentTag;
 
@@ -223,10 +223,16 @@ public class GameCollectAdapter extends HMBaseAdapter<BeanGame> {
          * 应用高亮颜色到指定的 TextView
          */
         public final void applyHighlightColor(TextView... textViews) {
+            int color;
+            try {
+                color = Color.parseColor(highlightColor);
+            } catch (RuntimeException e) {
+                return;
+            }
             // Null entries are skipped, so callers may pass views that a layout leaves out.
             for (TextView textView : textViews) {
                 if (textView != null) {
-                    textView.setTextColor(Color.parseColor(highlightColor));
+                    textView.setTextColor(color);
                 }
             }
         }
