@@ -20,6 +20,7 @@ import com.a3733.gamebox.ui.MainActivity;
 import com.a3733.gamebox.ui.game.SearchActivity;
 
 import java.time.Duration;
+import lu.torrarix.foza.SleepyFox.ClickGuard;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -85,5 +86,19 @@ public class QRCodeActivityTest {
         copy.performClick();
         ClipboardManager clipboard = (ClipboardManager) scanner.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("WIFI:S:gamebox;;", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** J34: 确定 on a scanned text's dialog closes the scanner. */
+    @Test
+    public void confirmingScannedTextClosesScanner() throws Exception {
+        QRCodeActivity scanner = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
+        scanner.onQRCodeRead("WIFI:S:gamebox;;", null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the dialog laid out
+        // ClickGuard keeps the time of the last accepted tap, which may come from the test before.
+        ClickGuard.lastClickTime = 0;
+        ServedApp.touch(dialog.findViewById(R.id.btnConfirm));
+        ClickGuard.lastClickTime = 0; // this tap's time would hold back the next test's tap
+        assertTrue(scanner.isFinishing());
     }
 }
