@@ -1,6 +1,7 @@
 package com.a3733.gamebox.ui.fanli;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -157,6 +158,27 @@ public class SubmitRebateActivityTest {
         ClickGuard.lastClickTime = 0;
         ServedApp.find(page.getWindow().getDecorView(), "返利申请").performClick();
         assertEquals(CheckRebateActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        server.stop();
+    }
+
+    /** A refresh asked while the game list's next page is loading still lists the first page. */
+    @Test
+    public void refreshDuringLoadMoreKeepsFirstPage() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        signIn(server);
+        FanliMainActivity main = Robolectric.buildActivity(FanliMainActivity.class).setup().get();
+        RecyclerView games = null;
+        for (int i = 0; i < 20 && (games == null || games.getChildCount() == 0); i++) {
+            idle();
+            games = main.findViewById(R.id.recyclerView);
+        }
+        TabFanliGameFragment list = (TabFanliGameFragment) main.adapter.getItem(0);
+        list.onLoadMore();
+        list.onRefresh();
+        for (int i = 0; i < 6; i++) {
+            idle();
+        }
+        assertNotNull(ServedApp.find(games, "游戏一"));
         server.stop();
     }
 
