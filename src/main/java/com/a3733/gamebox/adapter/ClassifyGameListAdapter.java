@@ -317,6 +317,8 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
                 if (o1.getClassName().compareTo(o2.getClassName()) == 0) {
                     if (o1.getNewstime() > o2.getNewstime()) {
                         return 1;
+                    } else if (o1.getNewstime() < o2.getNewstime()) {
+                        return -1;
                     } else {
                         return 0;
                     }
@@ -335,6 +337,8 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
                 }
                 if (o1.getNewstime() > o2.getNewstime()) {
                     return 1;
+                } else if (o1.getNewstime() < o2.getNewstime()) {
+                    return -1;
                 } else {
                     return 0;
                 }
