@@ -158,6 +158,7 @@ public class Dynamic2AttentionNoDataAdapter extends HMBaseAdapter<JBeanAttention
                     if (currentUserId.equals(String.valueOf(userId))) {
                         rlUserAttention.setVisibility(View.GONE);
                     } else {
+                        rlUserAttention.setVisibility(View.VISIBLE);
                         // Followed values other than 0 or 1 leave the row's icon and text
                         // unchanged.
                         if (attentionState == 0) {//未关注
@@ -221,12 +222,10 @@ public class Dynamic2AttentionNoDataAdapter extends HMBaseAdapter<JBeanAttention
                                                             setAttentionState(ADD_ATTENTION);
                                                         } else if (followState == 1) {//已关注
                                                             ivAttention.setImageResource(R.mipmap.had_attention);
-                                                            // After a successful follow the label shows the
-                                                            // server message, not R.string.followed. If that
-                                                            // message differs, the text match above sets neither
-                                                            // state on the next click, and the last stored
-                                                            // attentionState is sent instead.
-                                                            tvUserAttention.setText(retMsg==null?"":retMsg);
+                                                            // After a successful follow the label shows
+                                                            // R.string.followed, so the text match above sets
+                                                            // DELETE_ATTENTION on the next click.
+                                                            tvUserAttention.setText(R.string.followed);
                                                             ToastUtil.show(activity,retMsg==null?"":retMsg);
                                                             setAttentionState(DELETE_ATTENTION);
                                                         }

@@ -54,6 +54,9 @@ public class MessageAdapter extends HMBaseAdapter<JBeanInform.Data> {
     public void addItems(List<JBeanInform.Data> items, boolean clear) {
         // After new items arrive, listeners are told again, as fresh unchecked rows clear the
         // all-checked state.
+        if (clear) {
+            checkedStates.clear();
+        }
         super.addItems(items, clear);
         if (checkChangeListener != null) {
             checkChangeListener.onCheckChanged(isCheckedAll());
@@ -155,7 +158,6 @@ public class MessageAdapter extends HMBaseAdapter<JBeanInform.Data> {
                 checkbox.setChecked(checkedStates.get(position));
 
                 RxView.clicks(checkbox)
-                        .throttleFirst(500, TimeUnit.MILLISECONDS)
                         .subscribe(o -> {
                             // The box has already toggled by the time the click arrives, so its
                             // current state is stored.

@@ -242,8 +242,8 @@ public class SearchResultGameAdapter extends HMBaseAdapter<BeanGame> {
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
-                            // Unlike the check in bind, this throws if getClassid() returns null.
-                            if (bean.getClassid().equals("40")) {
+                            // Like the check in bind, this does not throw if getClassid() returns null.
+                            if ("40".equals(bean.getClassid())) {
                                 GameDetailActivity.startByMod(activity, bean, ivGameIcon, true);
                             } else {
                                 GameDetailActivity.start(activity, bean, ivGameIcon, null,
@@ -364,11 +364,14 @@ public class SearchResultGameAdapter extends HMBaseAdapter<BeanGame> {
             ImageLoader.loadRoundedImage(activity, bean.getTitlepic(), ivGameIcon, 6.0F, R.drawable.shape_place_holder);
             tvGameName.setText(bean.getTitle());
             tvSize.setText(bean.getSizeA());
-            // Avatar and name are left unchanged when there is no uploader info, so a recycled
-            // holder may show the previous row's values.
+            // Avatar and name are cleared when there is no uploader info, so a recycled holder
+            // does not show the previous row's values.
             if (bean.getUpInfo() != null) {
                 ImageLoader.loadCircleImage(activity, bean.getUpInfo().getAvatar(), ivAvatar);
                 tvUpName.setText(bean.getUpInfo().getNickname());
+            } else {
+                ivAvatar.setImageDrawable(null);
+                tvUpName.setText("");
             }
             // The features text is treated as HTML markup.
             tvInfo.setText(Html.fromHtml(bean.getFeatures()));

@@ -293,6 +293,8 @@ public class FullScreenWebViewActivity extends BaseActivity {
                         }
                         @Override
                         public void onDenied() {
+                            filePathCallback = null;
+                            callback.onReceiveValue(null);
                             PermissionHelper.showDeniedDialog(FullScreenWebViewActivity.this.activity, getString(R.string.authorization_denied1), getString(R.string.no_permission_no_way_to_choose_pictures));
                         }
                     });
@@ -345,6 +347,8 @@ public class FullScreenWebViewActivity extends BaseActivity {
                         if (uri != null) {
                             filePathCallback.onReceiveValue(new Uri[]{uri});
                         }
+                    } else {
+                        filePathCallback.onReceiveValue(null);
                     }
                 } else {
                     filePathCallback.onReceiveValue(new Uri[]{});
@@ -373,7 +377,7 @@ public class FullScreenWebViewActivity extends BaseActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    finish();
+                    FullScreenWebViewActivity.super.finish();
                 }
             }, 400);
         } else {

@@ -384,9 +384,8 @@ public class ClassifyChildFragment extends BaseRecyclerFragment {
         ++page;
         recyclerView.onOk(beanGameList.size() > 0, bean.getMsg());
 
-        // The empty image also appears when a later page comes back empty, not only on the first
-        // page.
-        ivNoData.setVisibility(beanGameList.size() == 0 ? View.VISIBLE : View.GONE);
+        // The empty image shows only when the list holds no games.
+        ivNoData.setVisibility(gameListAdapter.getItems().isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -399,8 +398,11 @@ public class ClassifyChildFragment extends BaseRecyclerFragment {
         String id = category.getId();
 
         // A type of 0, or no selected column, means there is nothing to query. The call returns
-        // without a request, so the refresh spinner set by refresh() is not cleared here.
+        // without a request, and the refresh spinner set by refresh() is cleared here.
         if (selectedTheme == null || selectedTheme.getType() == 0) {
+            if (refreshLayout != null) {
+                refreshLayout.setRefreshing(false);
+            }
             return;
         }
 
