@@ -211,10 +211,11 @@ public class CouponAdapter extends HMBaseAdapter<JBeanAllCoupon.DataBean.BeanAll
 
                     switch (item.getType()) {
                         case 0: //普通券
+                        case 2: //新人券
                             btnAction.setBackgroundColor(0xFFFCBE00);
                             rlCouponLayout.setBackgroundResource(R.mipmap.bg_coupon_enable_top);
                             ivSvip.setVisibility(View.INVISIBLE);
-                            ivFirstReceiveCoupon.setVisibility(View.INVISIBLE);
+                            ivFirstReceiveCoupon.setVisibility(item.getType() == 2 ? View.VISIBLE : View.INVISIBLE);
                             ivCouponUsed.setVisibility(View.INVISIBLE);
                             tvMoney.setTextColor(0xFFFFEEEE);
                             tvYuan.setTextColor(0xFFFFEEEE);
@@ -235,19 +236,6 @@ public class CouponAdapter extends HMBaseAdapter<JBeanAllCoupon.DataBean.BeanAll
                             tvTitle.setTextColor(0xFF754B19);
                             tvReachMoney.setTextColor(0xFF876133);
                             tvPeriod.setTextColor(0xFF876133);
-                            tvRemark.setTextColor(0xFF666666);
-                            break;
-                        case 2: //新人券
-                            btnAction.setBackgroundColor(0xFFFCBE00);
-                            rlCouponLayout.setBackgroundResource(R.mipmap.bg_coupon_enable_top);
-                            ivFirstReceiveCoupon.setVisibility(View.VISIBLE);
-                            ivSvip.setVisibility(View.INVISIBLE);
-                            ivCouponUsed.setVisibility(View.INVISIBLE);
-                            tvMoney.setTextColor(0xFFFFEEEE);
-                            tvYuan.setTextColor(0xFFFFEEEE);
-                            tvTitle.setTextColor(0xFFFFFFFF);
-                            tvReachMoney.setTextColor(0xFFFFE9DB);
-                            tvPeriod.setTextColor(0xFFFFE9DB);
                             tvRemark.setTextColor(0xFF666666);
                             break;
                     }

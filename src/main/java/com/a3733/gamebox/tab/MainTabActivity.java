@@ -535,16 +535,9 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
 
         initTabs();
 
-        // After recreation the fragment manager restores the page fragments itself; they are not
-        // referenced by the tab fields, so they are removed and the initial page is shown anew.
+        // Fragments restored after recreation are removed, and the initial page is shown anew.
         if (savedInstanceState != null) {
-            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            for (Fragment restored : getSupportFragmentManager().getFragments()) {
-                if (restored != null && restored.getId() == R.id.layoutContainer) {
-                    transaction.remove(restored);
-                }
-            }
-            transaction.commitAllowingStateLoss();
+            removeRestoredFragments(R.id.layoutContainer);
         }
         Fragment fragment = getInitialFragment();
         if (fragment != null) {

@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.MenuItemCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.melsavio.libraries.base.HMBaseActivity;
@@ -37,6 +39,20 @@ public abstract class BaseTabActivity extends HMBaseActivity {
     @Override
     public boolean isSwipeEnabled() {
         return true;
+    }
+
+    /**
+     * After recreation the fragment manager restores the fragments of containerId itself; the tab
+     * fields do not refer to them, so they are removed before a page is shown anew.
+     */
+    public final void removeRestoredFragments(int containerId) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored != null && restored.getId() == containerId) {
+                transaction.remove(restored);
+            }
+        }
+        transaction.commitAllowingStateLoss();
     }
 
     /**

@@ -803,16 +803,9 @@ public class MainActivity extends BaseTabActivity implements RadioGroup.OnChecke
         super.onCreate( savedInstanceState );
         ActivityNavigator.setTransStatusBar(activity, true);
         rgTab.setOnCheckedChangeListener(this);
-        // After recreation the fragment manager restores the tab fragments itself; they are not
-        // referenced by the tab fields, so they are removed and the home tab is shown anew.
+        // Fragments restored after recreation are removed, and the home tab is shown anew.
         if( savedInstanceState != null ) {
-            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            for (Fragment restored : getSupportFragmentManager().getFragments()) {
-                if (restored != null && restored.getId() == R.id.layoutContainer) {
-                    transaction.remove(restored);
-                }
-            }
-            transaction.commitAllowingStateLoss();
+            removeRestoredFragments(R.id.layoutContainer);
         }
         showFragment(getHomeFragment());
 

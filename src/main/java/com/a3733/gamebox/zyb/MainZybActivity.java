@@ -190,16 +190,9 @@ public class MainZybActivity extends BaseTabActivity implements RadioGroup.OnChe
         }
 
         rgTab.setOnCheckedChangeListener(this);
-        // After recreation the fragment manager restores the tab fragments itself; they are not
-        // referenced by the tab fields, so they are removed and news is shown anew.
+        // Fragments restored after recreation are removed, and news is shown anew.
         if (savedInstanceState != null) {
-            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            for (Fragment restored : getSupportFragmentManager().getFragments()) {
-                if (restored != null && restored.getId() == R.id.layoutContainer) {
-                    transaction.remove(restored);
-                }
-            }
-            transaction.commitAllowingStateLoss();
+            removeRestoredFragments(R.id.layoutContainer);
         }
         switchFragment(getNewsFragment());
 

@@ -235,9 +235,8 @@ public class PlayerRecommendActivityTest {
         server.stop();
     }
 
-    @Test
-    public void myRecommendationWithoutCommentsShowsEmptyRow() throws Exception {
-        GameBoxServer server = GameBoxServer.start(ServedApp.dataWith("recommend-no-comments", data.getRoot()), 0);
+    /** Signed in as 8801, opens 我的 → 我的发布 on the given server. */
+    private static MyRecommendListActivity openMyRecommendations(GameBoxServer server) throws InterruptedException {
         System.setProperty("gamebox.server", server.getBaseUrl());
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -251,6 +250,13 @@ public class PlayerRecommendActivityTest {
         MyRecommendListActivity mine = Robolectric.buildActivity(MyRecommendListActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         idle();
+        return mine;
+    }
+
+    @Test
+    public void myRecommendationWithoutCommentsShowsEmptyRow() throws Exception {
+        GameBoxServer server = GameBoxServer.start(ServedApp.dataWith("recommend-no-comments", data.getRoot()), 0);
+        MyRecommendListActivity mine = openMyRecommendations(server);
         RecyclerView rows = mine.findViewById(R.id.recyclerView);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlItem).performClick();
         RecommendDetailActivity detail = Robolectric.buildActivity(RecommendDetailActivity.class,
@@ -263,19 +269,7 @@ public class PlayerRecommendActivityTest {
     @Test
     public void myRejectedRecommendationShowsItsReasonWithoutMarkup() throws Exception {
         GameBoxServer server = GameBoxServer.start(ServedApp.dataWith("recommend-rejected", data.getRoot()), 0);
-        System.setProperty("gamebox.server", server.getBaseUrl());
-        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BeanUser user = new BeanUser();
-        user.setUserId("8801");
-        user.setToken("tk-8801");
-        UserManager2.getInstance().saveUser(main, user);
-        main.findViewById(R.id.rbTab5).performClick();
-        idle();
-        tap(find(main.getWindow().getDecorView(), "我的发布"));
-        MyRecommendListActivity mine = Robolectric.buildActivity(MyRecommendListActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        idle();
+        MyRecommendListActivity mine = openMyRecommendations(server);
         assertNotNull(find(mine.getWindow().getDecorView(), mine.getString(R.string.reason) + "：内容含有广告链接"));
         server.stop();
     }
