@@ -322,10 +322,10 @@ public class UpDetailFragment extends BaseFragment {
             }
             lastLayoutOffset = layoutOffset;
             rvImages.getLocationInWindow(rvImagesLocation);
-            // scrollLocation is never written in this class and stays {0, 0}, so this compares
-            // against the window top. Screenshots count as visible once at least 1/1.3, about 77%,
-            // of the list height lies above that point.
-            screenshotsVisible = scrollLocation[1] - rvImagesLocation[1] >= rvImages.getHeight() / 1.3;
+            scrollView.getLocationInWindow(scrollLocation);
+            // This compares against the bottom of the scroll view. Screenshots count as visible
+            // once at least 1/1.3, about 77%, of the list height lies above that point.
+            screenshotsVisible = scrollLocation[1] + scrollView.getHeight() - rvImagesLocation[1] >= rvImages.getHeight() / 1.3;
             if (videoShowing) {
                 screenshotsAdapter.setVideoTotalyShow(screenshotsVisible);
             }
@@ -358,7 +358,7 @@ public class UpDetailFragment extends BaseFragment {
         if (ClickGuard.isFastClick()) {
             return;
         }
-        if (detailData == null) {
+        if (detailData == null || detailData.getDetail() == null) {
             return;
         }
         switch (view.getId()) {
@@ -401,8 +401,9 @@ public class UpDetailFragment extends BaseFragment {
         }
         if (isShown) {
             rvImages.getLocationInWindow(rvImagesLocation);
+            scrollView.getLocationInWindow(scrollLocation);
 
-            screenshotsVisible = scrollLocation[1] - rvImagesLocation[1] >= rvImages.getHeight() / 1.3;
+            screenshotsVisible = scrollLocation[1] + scrollView.getHeight() - rvImagesLocation[1] >= rvImages.getHeight() / 1.3;
             // The visibility test is overridden when the list top is less than 120 dp from the top
             // of the window.
             if (screenshotsVisible && rvImagesLocation[1] < DensityUtil.dp2px(120.0F)) {
