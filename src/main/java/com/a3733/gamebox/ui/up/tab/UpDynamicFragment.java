@@ -104,6 +104,7 @@ public class UpDynamicFragment extends BaseRecyclerFragment {
         GameBoxApi.getInstance().getUpComment(getActivity(), userId, pageSize, new HttpCallback<BeanUpDynamic>() {
             @Override
             public void onSuccess(BeanUpDynamic bean) {
+                if (viewDestroyed) return;
                 // The empty view is built from the first response only and is never rebuilt on
                 // later refreshes.
                 if (emptyView == null) {
