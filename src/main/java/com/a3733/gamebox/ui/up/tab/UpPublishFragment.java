@@ -100,8 +100,8 @@ public class UpPublishFragment extends BaseRecyclerFragment {
         GameBoxApi.getInstance().getUpGameList(getActivity(), userId, pageSize, new HttpCallback<BeanGameList>() {
             @Override
             public void onSuccess(BeanGameList beanGameList) {
-                // Only the outer object is checked for null. A null getData() would throw here.
-                if (beanGameList != null) {
+                // Both the outer object and its data part are checked for null.
+                if (beanGameList != null && beanGameList.getData() != null) {
                     List<BeanGame> games = beanGameList.getData().getGameList();
                     // The first page (pageSize == 1) replaces the list and later pages append to
                     // it.
