@@ -10,6 +10,7 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.JBeanGameList;
 import com.a3733.gamebox.ui.BaseRecyclerFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
@@ -64,7 +65,10 @@ public class MyGameListFragment extends BaseRecyclerFragment {
         HttpCallback<JBeanGameList> callback = new HttpCallback<JBeanGameList>() {
             @Override
             public void onSuccess(JBeanGameList jBean) {
-                List<BeanGame> list = jBean.getData().getList();
+                List<BeanGame> list = jBean.getData() == null ? null : jBean.getData().getList();
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 adapter.addItems(list, pageSize == 1);
                 pageSize++;
                 recyclerView.onOk(list.size() > 0, jBean.getMsg());
