@@ -363,6 +363,7 @@ public class MyOrderDetailActivity extends HMBaseActivity {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
+                        if (currentOrder == null) return;
                         String url = currentOrder.getPayUrl();
                         // With no pay URL, the tap does nothing.
                         if (isTextEmpty(url)) return;
@@ -375,6 +376,7 @@ public class MyOrderDetailActivity extends HMBaseActivity {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
+                        if (currentOrder == null) return;
                         String orderId = currentOrder.getOrderId();
                         // Cancelling needs an order id for the close request, so a tap is ignored
                         // without one.
@@ -388,6 +390,7 @@ public class MyOrderDetailActivity extends HMBaseActivity {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
+                        if (currentOrder == null) return;
                         GameDetailActivity.start(activity, currentOrder.getGameId());
                     }
                 });
@@ -397,6 +400,7 @@ public class MyOrderDetailActivity extends HMBaseActivity {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
+                        if (currentOrder == null) return;
                         GameDetailActivity.start(activity, currentOrder.getGameId());
                     }
                 });
