@@ -75,6 +75,7 @@ public class VideoRecommendActivity extends BaseActivity {
     public int page = 1;
     public VideoRecommendAdapter adapter;
     public boolean noMoreData;
+    private boolean isLoading;
 
     @BindView(R.id.view)
     View view;
@@ -186,7 +187,7 @@ public class VideoRecommendActivity extends BaseActivity {
                 }
                 // Reaching the last item triggers the next page load. Scrolling further does not
                 // request more until it arrives.
-                if (currentPosition == gameList.size() - 1 && !noMoreData) {
+                if (currentPosition == gameList.size() - 1 && !noMoreData && !isLoading) {
                     loadPage(page);
                 }
                 hitBoundCount = 0;
@@ -264,7 +265,7 @@ public class VideoRecommendActivity extends BaseActivity {
                 // A debounce that allows at most one game-detail launch per 500 ms of left swipes.
                 if (currentTime - lastSwipeTime > 500) { // 500毫秒内只跳转一次
                     // 跳转到游戏应用页面
-                    if (gameList != null && gameList.size() > currentPosition) {
+                    if (gameList != null && currentPosition >= 0 && gameList.size() > currentPosition) {
                         GameDetailActivity.startFromRight(VideoRecommendActivity.this, gameList.get(currentPosition));
                     }
                     lastSwipeTime = currentTime;
@@ -285,6 +286,7 @@ public class VideoRecommendActivity extends BaseActivity {
                 // Reset before reloading, so handleRecommend treats the result as page 1 and
                 // clears the old list.
                 page = 1;
+                noMoreData = false;
                 refreshData();
             }
         });
@@ -306,17 +308,20 @@ public class VideoRecommendActivity extends BaseActivity {
     }
 
     public final void loadPage(int page) {
+        isLoading = true;
         GameBoxApi.getInstance().getVideoList(page, activity, new HttpCallback<JBeanVideoRecommend>() {
 
             @Override
             public void onFailure(int code, String msg) {
                 // The error view covers the screen only when there is nothing to show yet.
+                isLoading = false;
                 mEmptyLayout.onNg(gameList.size() == 0, msg);
                 mSwipeRefreshLayout.setRefreshing(false);
             }
 
             @Override
             public void onSuccess(JBeanVideoRecommend jBeanVideoRecommend) {
+                isLoading = false;
                 handleRecommend(page, jBeanVideoRecommend, false);
             }
         });
