@@ -50,6 +50,7 @@ public class VideoRecommendByIdActivity extends BaseActivity {
     public int currentPosition;
     public int page = 1;
     public boolean noMoreData;
+    private boolean loadingPage;
     public BeanGame game;
     public List<JBeanVideoRecommendById.DataBean.ListBean> videoList = new ArrayList<>();
     public VideoRecommendByIdAdapter adapter;
@@ -138,16 +139,19 @@ public class VideoRecommendByIdActivity extends BaseActivity {
     }
 
     public final void loadPage() {
-        if (game == null) {
+        if (game == null || loadingPage) {
             return;
         }
+        loadingPage = true;
         final int loading = page;
         GameBoxApi.getInstance().getVideoListByGame(game.getId(), loading, activity,
                 new HttpCallback<JBeanVideoRecommendById>() {
                     @Override
                     public void onSuccess(JBeanVideoRecommendById jBean) {
+                        loadingPage = false;
                         mEmptyLayout.onOk(videoList.isEmpty(), jBean.getMsg());
-                        List<JBeanVideoRecommendById.DataBean.ListBean> list = jBean.getData().getList();
+                        List<JBeanVideoRecommendById.DataBean.ListBean> list =
+                                jBean.getData() == null ? null : jBean.getData().getList();
                         if (list == null || list.isEmpty()) {
                             noMoreData = true;
                             return;
@@ -165,6 +169,7 @@ public class VideoRecommendByIdActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        loadingPage = false;
                         mEmptyLayout.onNg(videoList.isEmpty(), msg);
                     }
                 });
