@@ -306,9 +306,15 @@ public class AccountSaleIndexActivity extends BaseActivity implements TextWatche
             if (paySumBean != null && tradeIndexData != null) {
                 if (tradeIndexData.getTradePayPercentage() > 0) {
                     double minPrice = MathUtil.roundValue(paySumBean.getPaySum() * tradeIndexData.getTradePayPercentage(), 100d, 0);
-                    // Parses the text from the price field and throws on non-numeric input such as
-                    // ".".
-                    double currentPrice = Double.parseDouble(price);
+                    // Parses the text from the price field. Non-numeric input such as "." is
+                    // rejected with a message.
+                    double currentPrice;
+                    try {
+                        currentPrice = Double.parseDouble(price);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(activity, getString(R.string.please_enter_the_selling_price));
+                        return;
+                    }
 
                     // Blocks a price below the minimum only when a trade price text exists to
                     // show. With no text, a low price goes through to the next step.
@@ -344,11 +350,18 @@ public class AccountSaleIndexActivity extends BaseActivity implements TextWatche
         // The tip shows only after a pay sum is known, because both the fee and the net amount
         // come from paySumBean.
         if (!isTextEmpty(trimmedText) && paySumBean != null) {
+            double priceValue;
+            try {
+                priceValue = Double.parseDouble(trimmedText);
+            } catch (NumberFormatException e) {
+                tvPriceTips.setVisibility(View.GONE);
+                return;
+            }
             tvPriceTips.setVisibility(View.VISIBLE);
-            String amountSold = formatSellAmount(Double.parseDouble(trimmedText));
+            String amountSold = formatSellAmount(priceValue);
             // The ×10 amount is divided by 10 with integer division, so 118 gives 11 and the
-            // remainder is dropped. Text like "." or "1e" that Double.parseDouble rejects will
-            // throw here.
+            // remainder is dropped. Text like "." or "1e" that Double.parseDouble rejects hides
+            // the tip instead.
             int amountSold1 = Integer.parseInt(amountSold);
             int amountSold2 = amountSold1 / 10;
             String text1 = paySumBean.getText1();
