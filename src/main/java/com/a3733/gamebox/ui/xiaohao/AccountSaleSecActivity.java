@@ -454,9 +454,12 @@ public class AccountSaleSecActivity extends BaseActivity {
                 imageItem.setImgUrl(imgUrl);
                 imageItem.setThumbUrl(thumbUrl);
                 Rect bounds = new Rect();
-                // findViewByPosition returns null for cells that are not laid out, so every image
-                // must be on screen for this call to work.
-                layoutManager.findViewByPosition(i).getGlobalVisibleRect(bounds);
+                // findViewByPosition returns null for cells that are not laid out; those keep
+                // empty bounds.
+                View cell = layoutManager.findViewByPosition(i);
+                if (cell != null) {
+                    cell.getGlobalVisibleRect(bounds);
+                }
                 imageItem.setBounds(bounds);
                 imageItems.add(imageItem);
             }
