@@ -190,9 +190,9 @@ public class BargainListActivity extends BaseRecyclerActivity {
                 // currentPage == 1 replaces the adapter contents; otherwise items are appended.
                 adapter.addItems(list, currentPage == 1);
                 currentPage++;
-                // A non-empty list means more may follow; the server message is passed along with
-                // the result.
-                recyclerView.onOk(list.size() > 0, jBean.getMsg());
+                // The list is not paged, so no more data follows; the server message is passed
+                // along with the result.
+                recyclerView.onOk(false, jBean.getMsg());
             }
         });
     }
