@@ -148,6 +148,7 @@ public class BuyXiaoHaoFragment extends BaseRecyclerFragment {
                 }
                 togglePanel(DATA_TYPE_PANEL);
                 refreshLayout.setRefreshing(true);
+                clearRequestFlags();
                 onRefresh();
             }
         });
@@ -178,6 +179,7 @@ public class BuyXiaoHaoFragment extends BaseRecyclerFragment {
                 }
                 togglePanel(PLATFORM_PANEL);
                 refreshLayout.setRefreshing(true);
+                clearRequestFlags();
                 onRefresh();
             }
         });
