@@ -113,6 +113,8 @@ public class BuyXiaoHaoNewFragment extends BaseRecyclerFragment {
     public int layoutMode = LAYOUT_LIST;
     public boolean gridLoaded;
     public boolean listLoaded;
+    private int gridPage = 1;
+    private int listPage = 1;
     // ---- State fields (selected filters) ----
     public int putOnType = 1;
     public int platformId = 11;
@@ -223,18 +225,27 @@ public class BuyXiaoHaoNewFragment extends BaseRecyclerFragment {
         int mode = getCurrentLayoutMode();
         switch (mode) {
             case LAYOUT_STAGGERED: {
+                listPage = pageSize;
+                pageSize = gridPage;
                 initStaggeredAdapter();
-                // Each mode loads its first page only once. After that, switching back just
-                // re-attaches the adapter, which kept its items.
+                // Each mode loads its first page again only after a refresh. Otherwise, switching
+                // back just re-attaches the adapter, which kept its items.
                 if (!gridLoaded) {
+                    // This first load does not make the list's items stale.
+                    boolean loaded = listLoaded;
                     onRefresh();
+                    listLoaded = loaded;
                 }
                 break;
             }
             case LAYOUT_LIST: {
+                gridPage = pageSize;
+                pageSize = listPage;
                 initListAdapter();
                 if (!listLoaded) {
+                    boolean loaded = gridLoaded;
                     onRefresh();
+                    gridLoaded = loaded;
                 }
                 break;
             }
@@ -503,7 +514,8 @@ public class BuyXiaoHaoNewFragment extends BaseRecyclerFragment {
             gameTypeName = getString(R.string.whole);
             flGameType.refreshStatus(gameTypeName);
         }
-        // platformId is not reset here, although the platform label is set back to Android.
+        // platformId is set back to Android together with the platform label.
+        platformId = 11;
         putOnType = 1;
         gameTypeId = 0;
     }
@@ -730,6 +742,9 @@ public class BuyXiaoHaoNewFragment extends BaseRecyclerFragment {
         // Resetting to page 1 makes the next successful response replace the items instead of
         // appending to them.
         pageSize = 1;
+        clearPendingRequests();
+        gridLoaded = false;
+        listLoaded = false;
         if (recyclerView != null) {
             // Scrolling back to the top before reloading means the replaced first page is shown
             // from its start.
