@@ -262,9 +262,14 @@ public class SellXiaoHaoFragment extends HMBaseFragment implements TextWatcher {
         String money = s.toString().trim();
 
         if (!isTextEmpty(money)) {
-            // This runs on every edit, so an unparseable entry such as "." makes parseDouble
-            // throw; the price field must only ever hold numeric text.
-            this.price = Double.parseDouble(money);
+            // This runs on every edit, so a partial entry such as "." cannot be parsed and is
+            // treated like an empty field.
+            try {
+                this.price = Double.parseDouble(money);
+            } catch (NumberFormatException e) {
+                tvPriceTips.setVisibility(View.GONE);
+                return;
+            }
 
             String availableIncome = formatIncome(price);
             // availableIncome is in tenths of the price unit, so dividing by 10 gives whole units:
