@@ -296,12 +296,12 @@ public class XiaoHaoOrderDetailActivity extends HMBaseActivity {
 
         // 订单基本信息
         final String orderId = order.getOrderId();
-        int tradeId = tradeSnapshot.getTradeId();
+        int tradeId = tradeSnapshot != null ? tradeSnapshot.getTradeId() : 0;
         String tradeNo = order.getTradeNo();
         long createTime = order.getCreateTime();
         long payTime = order.getPayTime();
         String payModeStr = order.getPayModeStr();
-        String secret = tradeSnapshot.getSecret();
+        String secret = tradeSnapshot != null ? tradeSnapshot.getSecret() : null;
 
         if (isTextEmpty(orderId)) {
             llOrderItem.setVisibility(View.GONE);
@@ -309,7 +309,7 @@ public class XiaoHaoOrderDetailActivity extends HMBaseActivity {
             tvOrderId.setText(orderId);
         }
 
-        if (isTextEmpty(String.valueOf(tradeId))) {
+        if (tradeSnapshot == null || isTextEmpty(String.valueOf(tradeId))) {
             llTradeIdItem.setVisibility(View.GONE);
         } else {
             tvTradeId.setText(String.valueOf(tradeId));
