@@ -138,7 +138,7 @@ public class XiaoHaoRecycleSearchActivity extends BaseRecyclerActivity implement
                 // screen.
                 searchAdapter.addItems(list, pageSize == 1);
                 // An empty page stops further load-more calls for the current keyword.
-                recyclerView.onOk(list.size() > 0, null);
+                recyclerView.onOk(list != null && list.size() > 0, null);
                 pageSize++;
             }
         });
