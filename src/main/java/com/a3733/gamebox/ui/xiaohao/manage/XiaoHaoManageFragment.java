@@ -59,6 +59,7 @@ public class XiaoHaoManageFragment extends BaseRecyclerFragment {
     public Disposable rxDisposable;
     public String searchText;
     public boolean loading;
+    private boolean refreshPending;
 
     @Override
     public int getLayoutId() {
@@ -118,6 +119,13 @@ public class XiaoHaoManageFragment extends BaseRecyclerFragment {
 
     @Override
     public void onRefresh() {
+        // A refresh asked for while a request is running waits until that request finishes.
+        if (loading) {
+            refreshPending = true;
+            postSearchCheck();
+            return;
+        }
+        refreshPending = false;
         // pageSize is used as the page number: 1 means the first page, and that page replaces the
         // list instead of appending to it.
         pageSize = 1;
@@ -142,7 +150,7 @@ public class XiaoHaoManageFragment extends BaseRecyclerFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every edit triggers a refresh; loadData drops overlapping requests, and
+                // Every edit triggers a refresh; overlapping requests are deferred, and
                 // postSearchCheck picks up text typed while a request is running.
                 onRefresh();
             }
@@ -258,15 +266,15 @@ public class XiaoHaoManageFragment extends BaseRecyclerFragment {
     private void postSearchCheck() {
         if (viewDestroyed) return;
 
-        // Rechecks every 300 ms until no request is running; it stops when the box is empty or
-        // matches the text last sent.
+        // Rechecks every 300 ms until no request is running; it stops when no refresh is pending
+        // and the box matches the text last sent.
         etSearch.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (viewDestroyed) return;
 
                 String text = getTextTrimmed(etSearch);
-                if (isTextEmpty(text) || text.equals(searchText))
+                if (!refreshPending && text.equals(searchText))
                     return;
                 if (loading) {
                     postSearchCheck();
