@@ -80,6 +80,8 @@ public class AccountTransactionFragment extends BaseRecyclerFragment {
     public boolean listFirstLoad;
     public boolean staggeredFirstLoad;
     public int viewState = VIEW_LIST;
+    // next page of the view mode that is not currently shown
+    private int otherPageSize = 1;
     public Disposable reSubscribe;
     public boolean transStatusBar;
 
@@ -281,6 +283,9 @@ public class AccountTransactionFragment extends BaseRecyclerFragment {
      */
     public final void switchViewMode() {
         int viewMode = getViewState();
+        int page = pageSize;
+        pageSize = otherPageSize;
+        otherPageSize = page;
 
         switch (viewMode) {
             case VIEW_GRID:
@@ -449,6 +454,7 @@ public class AccountTransactionFragment extends BaseRecyclerFragment {
         if (recyclerView != null) {
             recyclerView.scrollToPosition(0);
         }
+        clearRequestMap();
         loadData();
     }
 
@@ -484,6 +490,9 @@ public class AccountTransactionFragment extends BaseRecyclerFragment {
                 // refresh is cleared before the stale-response check, so even an ignored success
                 // cancels a pending refresh from onResume.
                 refresh = false;
+                if (viewDestroyed) {
+                    return;
+                }
 
                 Boolean isLoading = isLoadingMap.get(requestTime);
                 if (isLoading == null || isLoading) {
