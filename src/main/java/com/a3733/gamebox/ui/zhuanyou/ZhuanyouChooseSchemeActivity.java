@@ -130,8 +130,12 @@ public class ZhuanyouChooseSchemeActivity extends BaseRecyclerActivity {
      * 作用：展示转游规则数据
      */
     public final void loadRule() {
-        // This needs game to be non-null, because it reads game.getId(). It is reached through
-        // onLoadMore and through onRefresh when ruleLoaded is false.
+        // The request needs game's id, so without a game the list shows the empty case. It is
+        // reached through onLoadMore and through onRefresh when ruleLoaded is false.
+        if (game == null) {
+            recyclerView.onNg(-1, null);
+            return;
+        }
         GameBoxApi.getInstance().getZhuanyouRules(activity, game.getId(), new HttpCallback<JBeanZhuanyouRule>() {
             @Override
             public void onSuccess(JBeanZhuanyouRule jBeanZhuanyouRule) {
