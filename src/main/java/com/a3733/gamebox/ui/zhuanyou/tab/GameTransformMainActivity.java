@@ -198,6 +198,7 @@ public class GameTransformMainActivity extends BaseRecyclerActivity implements T
     public void onRefresh() {
         // A refresh resets to page 1 so the next response replaces the current items.
         pageSize = 1;
+        requestStates.clear();
         loadList();
     }
 
