@@ -163,7 +163,7 @@ public class WebViewUtils {
         // 适配5.0以上版本默认不允许混合网页协议
         int currentapiVersion4 = Build.VERSION.SDK_INT;
         if (currentapiVersion4 >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         // Android O
@@ -280,6 +280,7 @@ public class WebViewUtils {
                 extraHeaders.put("Referer", urlReferer);
                 webView.loadUrl(url, extraHeaders);
             }
+            return true;
         } else {
             redirectPending = false;
         }
