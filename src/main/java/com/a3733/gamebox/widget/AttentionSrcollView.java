@@ -200,9 +200,9 @@ public class AttentionSrcollView extends HorizontalScrollView {
                             setAttentionResult(AttentionSrcollView.this, 1);
                         } else if (followed == 1) {
                             clickHandler.ivAttention.setImageResource(R.mipmap.had_attention);
-                            // After following, the label shows the server message rather than a
-                            // fixed text.
-                            clickHandler.tvUserAttention.setText((msg == null) ? "" : msg);
+                            // After following, the label shows the fixed followed text and the
+                            // server message is shown as a toast.
+                            clickHandler.tvUserAttention.setText("已关注");
                             ToastUtil.showToast(getActivity(AttentionSrcollView.this), (msg == null) ? "" : msg);
                             setAttentionResult(AttentionSrcollView.this, -1);
                         }
