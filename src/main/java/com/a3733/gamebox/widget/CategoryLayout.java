@@ -150,6 +150,8 @@ public class CategoryLayout extends FrameLayout {
             return;
         }
 
+        setVisibility(VISIBLE);
+
         // The check is cleared before the buttons are removed. The listener then sees no checked
         // id, unbolds every button and reports nothing.
         categoryGroup.clearCheck();
