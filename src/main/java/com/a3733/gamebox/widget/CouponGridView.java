@@ -74,6 +74,7 @@ public class CouponGridView extends FrameLayout {
             setVisibility(View.GONE);
             return;
         }
+        setVisibility(View.VISIBLE);
         // Stored for the click handler, so every item opens the same list id.
         this.listId = listId;
         tagGroup.setTagAdapter(new TagGroup.TagAdapter() {
