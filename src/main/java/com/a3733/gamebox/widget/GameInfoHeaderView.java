@@ -66,6 +66,7 @@ public class GameInfoHeaderView extends BaseView {
             return;
         }
 
+        setVisibility(VISIBLE);
         titleView.setText(game.getTitle());
         infoView.setText(game.getType());
 
