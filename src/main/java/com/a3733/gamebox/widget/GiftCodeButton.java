@@ -143,6 +143,10 @@ public class GiftCodeButton extends AppCompatTextView {
      * code that can be copied; a null card returns false and leaves the status unchanged.
      */
     public boolean refresh(BeanCard card) {
+        if (this.card != card) {
+            dialog = null;
+            accountList = null;
+        }
         this.card = card;
 
         if (card == null) {
@@ -248,8 +252,8 @@ public class GiftCodeButton extends AppCompatTextView {
     }
 
     /**
-     * The dialog is built once with the card it was first created for. Later calls pass only the
-     * current account list, and the card is not replaced.
+     * The dialog is built once for the current card; refresh() with another card drops it and the
+     * account list. Later calls pass only the current account list.
      */
     public final void showAccountDialog() {
         if (dialog == null) {
