@@ -105,9 +105,8 @@ public class InputLayout extends FrameLayout {
                 // selector mode shows the same text.
                 contentView.setText(charSequence);
                 if (inputChangedListener != null) {
-                    // i2 is the number of characters inserted by this edit, not the total length.
-                    // The flag says whether this edit added text.
-                    inputChangedListener.onInputChanged(i2 != 0);
+                    // The flag says whether the field holds any text after this edit.
+                    inputChangedListener.onInputChanged(charSequence.length() != 0);
                 }
             }
 
@@ -141,9 +140,9 @@ public class InputLayout extends FrameLayout {
 
     public void setEditable(boolean editable) {
         contentEdit.setEnabled(editable);
-        contentEdit.setFocusable(false);
+        contentEdit.setFocusable(editable);
         contentEdit.clearFocus();
-        contentEdit.setFocusableInTouchMode(false);
+        contentEdit.setFocusableInTouchMode(editable);
     }
 
     public void setError(String s) {
