@@ -287,8 +287,10 @@ public class RemindMeButton extends FrameLayout {
             return;
         }
 
-        // Each attach subscribes again and overwrites remindSubscription without disposing the
-        // previous one.
+        // Each attach disposes any earlier subscription before subscribing again.
+        if (remindSubscription != null) {
+            remindSubscription.dispose();
+        }
         subscribeIfAttached();
 
         long countDownSecond = server.getRealCountdownSecond();
@@ -297,9 +299,9 @@ public class RemindMeButton extends FrameLayout {
             // An opened server still gets a timer, so the tick listener keeps receiving calls.
             countDownSecond = 365 * 24 * 3600;
         }
-        // The value is passed on as milliseconds although it is a count of seconds, so the timer
-        // ends after one thousandth of that span; onFinish then recomputes the real countdown.
-        countDownTimer = new RemindTimer(countDownSecond, server, tickListener);
+        // The count of seconds is converted to milliseconds for the timer; onFinish then
+        // recomputes the real countdown.
+        countDownTimer = new RemindTimer(countDownSecond * 1000, server, tickListener);
         countDownTimer.start();
     }
 
@@ -308,6 +310,10 @@ public class RemindMeButton extends FrameLayout {
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
+        }
+        if (remindSubscription != null) {
+            remindSubscription.dispose();
+            remindSubscription = null;
         }
 
         super.onDetachedFromWindow();
