@@ -486,7 +486,10 @@ public class SearchTagLayout extends LinearLayout {
     public void reFreshHotGame(View view) {
         // Shuffles the list in place and then sets the same adapter again, so the first 8 shown
         // are a new random pick. If the hot search has not loaded yet, hotGameList is null and
-        // shuffle throws.
+        // the tap does nothing.
+        if (hotGameList == null) {
+            return;
+        }
         Collections.shuffle(hotGameList);
         if(hotGameAdapter != null){
             tagHotGame.setTagAdapter(hotGameAdapter);
