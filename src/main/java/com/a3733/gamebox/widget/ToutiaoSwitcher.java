@@ -234,6 +234,9 @@ public class ToutiaoSwitcher extends ViewSwitcher {
         if (interval > DEFAULT_INTERVAL) {
             this.interval = interval;
         }
+        if (getWindowToken() != null) {
+            startAutoPlay();
+        }
     }
 
     @Override
