@@ -144,6 +144,7 @@ public class InputTextMsgDialog extends AppCompatDialog {
                         // Untrimmed length, so whitespace alone passes here even though the
                         // confirm button rejects it.
                         if (inputEditText.getText().length() > 0) {
+                            textSendListener.onTextSend(inputEditText.getText().toString());
                             inputMethodManager.hideSoftInputFromWindow(
                                     inputEditText.getWindowToken(), 0);
                             dismiss();
