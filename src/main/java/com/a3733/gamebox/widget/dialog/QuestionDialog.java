@@ -90,9 +90,11 @@ public class QuestionDialog extends Dialog {
                         ClickUtils2.setHighlightText(tvTips, temp, gameName, R.color.color_ed8733);
                     }
                 }
-                // tips is still empty in this mode, so this replaces the highlighted text set
-                // above with an empty string.
-                tvTips.setText(Html.fromHtml(tips.toString()));
+                // tips is still empty in this mode, so without a game name the tips line is
+                // cleared to an empty string.
+                if (TextUtils.isEmpty(gameName)) {
+                    tvTips.setText(Html.fromHtml(tips.toString()));
+                }
                 tvAction.setText(R.string.ask_questions_now);
                 etEdit.setHint(R.string.question_tip);
             }
