@@ -244,7 +244,7 @@ public class TradeChangePriceDialog extends Dialog implements TextWatcher {
         // Empty input hides the preview; otherwise the price is parsed and the preview is
         // recomputed.
         String str = s.toString().trim();
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(str) && !".".equals(str)) {
             price = Double.parseDouble(str);
             String priceStr = calcPriceAfterFee(price);
             tvPriceTips.setVisibility(View.VISIBLE);
