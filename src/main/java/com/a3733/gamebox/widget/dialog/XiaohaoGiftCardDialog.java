@@ -114,11 +114,13 @@ public class XiaohaoGiftCardDialog extends Dialog {
             @Override
             public void onSuccess(JBeanGetCardNumber bean) {
                 LoadingDialog.hideLoading();
-                // The message is shown and the card code copied whatever the code; only a positive
+                // The message is shown and the card code copied when present; only a positive
                 // code adds the success tip.
                 ToastUtil.show(activity, bean.getMsg());
                 BeanCard data = bean.getData();
-                SystemUtils.copyTextCompat(activity, data.getCardpass());
+                if (data != null) {
+                    SystemUtils.copyTextCompat(activity, data.getCardpass());
+                }
                 if (bean.getCode() > 0) {
                     DialogUtils.showTip(activity, "领取成功", "请在【我的-我的礼包】查看");
                 }
