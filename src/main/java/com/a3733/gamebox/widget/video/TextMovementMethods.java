@@ -33,7 +33,7 @@ public class TextMovementMethods extends LinkMovementMethod {
         return spans.length > 0 ? spans[0] : null;
     }
     /**
-     * A span is pressed on DOWN and clicked on UP. Any other action except MOVE, such as CANCEL,
+     * A span is pressed on DOWN and clicked on UP. Any other action except MOVE and CANCEL
      * also clicks a pressed span. isSpanClick reports whether the last DOWN hit a span.
      */
     @Override
@@ -60,7 +60,9 @@ public class TextMovementMethods extends LinkMovementMethod {
             Selection.removeSelection(buffer);
         } else {
             if (pressedSpan != null) {
-                pressedSpan.onClick(widget);
+                if (event.getAction() != MotionEvent.ACTION_CANCEL) {
+                    pressedSpan.onClick(widget);
+                }
                 pressedSpan.setPressed(false);
                 pressedSpan = null;
             }
