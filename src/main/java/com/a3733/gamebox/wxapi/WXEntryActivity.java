@@ -82,18 +82,14 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
                     if ((access_token == null) || (openid == null)) {
                         return;
                     }
-                    // This callback runs on an OkHttp worker thread; preparing a Looper lets
-                    // Handler be built here, and loop() then blocks that thread indefinitely.
-                    Looper.prepare();
-
-                    new Handler().post(new Runnable() {
+                    // This callback runs on an OkHttp worker thread, so the event is posted
+                    // through a Handler bound to the main looper.
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
                             RxBus.getInstance().post(new PhoneLoginEvent(access_token, openid));
                         }
                     });
-
-                    Looper.loop();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
