@@ -154,6 +154,7 @@ public class NewsZybChildFragment extends BaseRecyclerFragment {
             // On failure pageSize is not advanced, so the next load retries the same page.
             @Override
             public void onFailure(int code, String msg) {
+                recyclerView.onNg(code, msg);
             }
         });
     }
