@@ -54,14 +54,14 @@ class VFTargetProcessInfo() : Parcelable {
     }
 
     /**
-     * Hashes processType, processId, basePath and packageName, a set that differs from the fields
+     * Hashes processId, basePath and componentName, the same fields
      * equals compares.
      */
     override fun hashCode(): Int {
-        var result = processType ?: 0
+        var result = 0
         result = 31 * result + (processId ?: 0)
         result = 31 * result + (basePath?.hashCode() ?: 0)
-        result = 31 * result + (packageName?.hashCode() ?: 0)
+        result = 31 * result + (componentName?.hashCode() ?: 0)
         return  result
     }
 
