@@ -338,7 +338,7 @@ open class VFStubApplication(base: Context?) : ContextWrapper(base) {
      * rules, not by identity.
      */
     override fun equals(other: Any?): Boolean {
-        return getInnerContext2().equals(other)
+        return this === other || getInnerContext2().equals(other)
     }
 
     override fun fileList(): Array<String>? {
