@@ -294,6 +294,8 @@ public class CalendarAdapter extends BaseAdapter {
 
         bgTv.setTextColor(0xffC1C1C1); //文字颜色
         rootLy.setOnClickListener(null);
+        sunLy.setBackgroundDrawable(null);
+        signView.setVisibility(View.INVISIBLE);
 
         if (position < monthDays + startOffset && position >= startOffset) {
 
@@ -311,7 +313,7 @@ public class CalendarAdapter extends BaseAdapter {
                     @Override
                     public void onClick(View v) {
                         if (getSignListener(CalendarAdapter.this) != null) {
-                            getSignListener(CalendarAdapter.this).onSignClick(getYear() + "-" + getMonth() + "-" + dayNumber);
+                            getSignListener(CalendarAdapter.this).onSignClick(getShowYear() + "-" + getShowMonth() + "-" + dayNumber);
                         }
                     }
                 });
@@ -322,7 +324,7 @@ public class CalendarAdapter extends BaseAdapter {
             }
 
             //比较日期
-            if (day.equals(dayNumber)) {
+            if (year.equals(currentDate) && month.equals(currentMonth) && day.equals(dayNumber)) {
                 bgTv.setTextColor(0xffFE6600);
             }
 
