@@ -35,9 +35,8 @@ class HESessionParam : Parcelable {
                 installFlags = ReflectionHelper.getField(param, "installFlags") as Int
                 installLocation = ReflectionHelper.getField(param, "installLocation") as Int
                 sizeBytes = ReflectionHelper.getField(param, "sizeBytes") as Long
-                // The cast is to non-null String, so a null package name throws here even though
-                // the property itself is nullable.
-                appPackageName = ReflectionHelper.getField(param, "appPackageName") as String
+                // The cast is to nullable String, so an unset package name is copied as null.
+                appPackageName = ReflectionHelper.getField(param, "appPackageName") as String?
                 appIcon = ReflectionHelper.getField(param, "appIcon") as Bitmap?
                 appLabel = ReflectionHelper.getField(param, "appLabel") as String?
                 appIconLastModified = ReflectionHelper.getField(param, "appIconLastModified") as Long
