@@ -235,7 +235,7 @@ public abstract class AbstractConnection {
             }
             try {
                 this.debugger = (ConnectionDebugger) debuggerClass.
-                        getConstructor(new Class[]{AbstractConnection.class, Writer.class, Reader.class}).
+                        getConstructor(new Class[]{AbstractConnection.class}).
                         newInstance(new Object[]{this});
             } catch (Exception e) {
                 throw new IllegalArgumentException("Can't initialize the configured debugger!", e);
