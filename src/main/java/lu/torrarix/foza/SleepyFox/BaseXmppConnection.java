@@ -267,12 +267,12 @@ public abstract class BaseXmppConnection extends AbstractConnection {
 
     /**
      * An expired bucket is still returned and used now; a refresh runs in the background. A null
-     * lookup result is not checked here.
+     * lookup result is returned as is.
      */
     public HostBucket getHostBucket(String host) {
         HostBucket hostBucket =
                 HostManager.getInstance().lookupHost(host, false);
-        if (!hostBucket.isNotExpired()) {
+        if (hostBucket != null && !hostBucket.isNotExpired()) {
             RefreshHostTask refreshHostTask = new RefreshHostTask(this, host);
             TinyDataManager.execute(refreshHostTask);
         }
