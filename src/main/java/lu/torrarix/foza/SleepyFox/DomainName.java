@@ -76,9 +76,8 @@ public class DomainName extends LabelList {
         if (labelList == null) {
             return false;
         }
-        // Uses plain substring containment on the full names, which is case-sensitive and not
-        // label-aligned.
-        return labelList.getName().contains(getName());
+        // True when this list's labels match the last labels of the given list, ignoring case.
+        return commonSuffixLength(labelList) == labelCount();
     }
 
     public DomainName() {
