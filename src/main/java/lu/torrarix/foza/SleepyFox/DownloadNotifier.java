@@ -140,8 +140,8 @@ public class DownloadNotifier extends DownloadListener {
                 break;
             }
             case 3: {
-                builder.setProgress((int) downloadInfo.getCurrentBytes(),
-                                (int) downloadInfo.getTotalBytes(), false)
+                builder.setProgress((int) downloadInfo.getTotalBytes(),
+                                (int) downloadInfo.getCurrentBytes(), false)
                         .setContentTitle(String.format(activity.getString(R.string.download_placeholder),
                                 downloadInfo.getName()))
                         .setContentText(formatSpeed(downloadInfo));
