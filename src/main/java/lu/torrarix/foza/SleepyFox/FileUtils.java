@@ -102,7 +102,7 @@ public class FileUtils {
 
   /**
    * Any existing destination is removed first, so a failed asset open leaves no file at all. The
-   * asset stream is never closed here.
+   * asset stream is closed after the copy.
    */
   public static void copyAssetToFile(@NonNull Context c, @NonNull String sourceAssetPath, @NonNull File destFile) {
     if (destFile.exists()) {
@@ -113,6 +113,11 @@ public class FileUtils {
     if (sourceStream == null) return;
 
     writeStreamToFile(sourceStream, destFile);
+    try {
+      sourceStream.close();
+    } catch (IOException e) {
+      if (DebugFlags.isDebug()) e.printStackTrace();
+    }
 
     //检查复制是否成功
     if (DebugFlags.isDebug()) {
