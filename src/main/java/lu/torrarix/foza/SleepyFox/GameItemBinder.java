@@ -148,9 +148,11 @@ public class GameItemBinder {
             // top padding.
             if (hotTags != null && hotTags.size() > 0) {
                 llTypeCon.addView(TagUtils.createTagRecyclerView(act, hotTags, 10, textStyle));
-                tvType.setPadding(0, 0, 0, 0);
-                tvType.requestLayout();
-            } else {
+                if (tvType != null) {
+                    tvType.setPadding(0, 0, 0, 0);
+                    tvType.requestLayout();
+                }
+            } else if (tvType != null) {
                 tvType.setPadding(0, DensityUtil.dp2px(10.0F), 0, 0);
                 tvType.requestLayout();
             }
