@@ -117,7 +117,7 @@ public class IoUtils {
     public static void deleteRecursively(File fileOrDirectory) {
         if(fileOrDirectory.isDirectory()) {
             File[] children = fileOrDirectory.listFiles();
-            int count = children.length;
+            int count = children == null ? 0 : children.length;
 
             for(int i = 0; i < count; ++i) {
                 File child = children[i];
@@ -166,6 +166,9 @@ public class IoUtils {
                 } else {
                     dir = file.listFiles();
                 }
+                if(dir == null) {
+                    dir = new File[0];
+                }
 
                 // Directory entries end with the separator. At the root this gives an entry named
                 // by the separator alone.
@@ -178,17 +181,23 @@ public class IoUtils {
                 }
 
                 for(int i = 0; i < dir.length; ++i) {
+                    if(dir[i].isHidden()) {
+                        continue;
+                    }
                     zipEntry(zos, dir[i], dirTag + dir[i].getName(), null);
                 }
 
-                // hidden entries are added again with the caller's filter
+                // hidden entries are added here, subject to the caller's filter
                 File[] hiddenFiles = file.listFiles(new HiddenFileFilter());
                 if(hiddenFiles != null) {
                     int count = hiddenFiles.length;
 
                     for(int i = 0; i < count; ++i) {
                         File hiddenFile = hiddenFiles[i];
-                        zipEntry(zos, hiddenFile, dirTag + File.separator + hiddenFile.getName(), filter);
+                        if(filter != null && !filter.accept(hiddenFile)) {
+                            continue;
+                        }
+                        zipEntry(zos, hiddenFile, dirTag + hiddenFile.getName(), filter);
                     }
                 }
             } else {
