@@ -200,8 +200,8 @@ public class LogUploadManager {
 
         @Override
         public boolean isReady() {
-            // The Wi-Fi clause only matters when general network availability is false.
-            return NetworkUtils.isNetworkAvailable(LogUploadManager.this.context) || this.requireWifi && NetworkUtils.isWifiConnected(LogUploadManager.this.context);
+            // A task that requires Wi-Fi is ready only when Wi-Fi is connected.
+            return NetworkUtils.isNetworkAvailable(LogUploadManager.this.context) && (!this.requireWifi || NetworkUtils.isWifiConnected(LogUploadManager.this.context));
         }
 
         // Counts upload requests per 24 hours in shared preferences; refuses once the count exceeds 10
