@@ -49,7 +49,7 @@ public final class ManifestMeta {
             ActivityInfo info = pm.getActivityInfo(componentName, PackageManager.GET_META_DATA);
             // Any value type becomes text through String.valueOf: an integer 3 gives "3". A key
             // absent from the meta-data gives the text "null", not an empty string.
-            return String.valueOf(info.metaData.get(key));
+            return String.valueOf(info.metaData == null ? null : info.metaData.get(key));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -69,7 +69,7 @@ public final class ManifestMeta {
             // The application-level meta-data is read from the application element, not from any
             // component.
             ApplicationInfo info = pm.getApplicationInfo(packName, PackageManager.GET_META_DATA);
-            return String.valueOf(info.metaData.get(key));
+            return String.valueOf(info.metaData == null ? null : info.metaData.get(key));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -112,7 +112,7 @@ public final class ManifestMeta {
         try {
             // Receivers are described by ActivityInfo, which is why that type is used here.
             ActivityInfo info = pm.getReceiverInfo(componentName, PackageManager.GET_META_DATA);
-            return String.valueOf(info.metaData.get(key));
+            return String.valueOf(info.metaData == null ? null : info.metaData.get(key));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -133,7 +133,7 @@ public final class ManifestMeta {
             // As with the other lookups, a service missing from the manifest gives an empty
             // string.
             ServiceInfo info = pm.getServiceInfo(componentName, PackageManager.GET_META_DATA);
-            return String.valueOf(info.metaData.get(key));
+            return String.valueOf(info.metaData == null ? null : info.metaData.get(key));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
