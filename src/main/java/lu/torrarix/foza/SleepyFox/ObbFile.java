@@ -121,6 +121,7 @@ public class ObbFile {
     }
 
     public boolean parseFooter(File f) {
+        RandomAccessFile raf = null;
         try {
             long fileLength = f.length();
             if (fileLength < MIN_FILE_SIZE) {
@@ -128,7 +129,7 @@ public class ObbFile {
                         + (MIN_FILE_SIZE) + " minimum)");
             }
 
-            RandomAccessFile raf = new RandomAccessFile(f, "r");
+            raf = new RandomAccessFile(f, "r");
 
             /**
              * Find the magic number.
@@ -220,6 +221,14 @@ public class ObbFile {
             return true;
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (raf != null) {
+                try {
+                    raf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return false;
     }
