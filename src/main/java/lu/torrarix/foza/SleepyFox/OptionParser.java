@@ -84,6 +84,10 @@ public abstract class OptionParser implements ArgumentParser {
             if (!this.commandLine.hasOption(name)) {
                // A property name not in the option set gives null here.
                CliOption option = this.getOptions().getOption(name);
+               if (option == null) {
+                  continue;
+               }
+
                String value = properties.getProperty(name);
                if (option.hasArg()) {
                   if (option.getValues() == null || option.getValues().length == 0) {
