@@ -1043,6 +1043,9 @@ public class PushActionNotification implements TBase, Serializable, Cloneable {
 	public byte[] getBinaryExtraBytes() {
 		// Rewrapping through setBinaryExtra(byte[]) makes the buffer array-backed and writable, so
 		// array() below cannot fail on a read-only or direct buffer.
+		if (this.binaryExtra == null) {
+			return null;
+		}
 		byte[] binaryExtraBytes = CompareUtils.copyByteBuffer(this.binaryExtra);
 		setBinaryExtra(binaryExtraBytes);
 		return this.binaryExtra.array();
