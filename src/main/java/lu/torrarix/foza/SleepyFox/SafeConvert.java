@@ -89,7 +89,7 @@ public class SafeConvert {
      */
     public static boolean toBooleanOr(Object obj, boolean defaultValue) {
         try {
-            if (obj == null) return false;
+            if (obj == null) return defaultValue;
             String str = obj.toString().trim().trim();
             return !"false".equals(str);
         } catch (Exception e) {
