@@ -213,7 +213,7 @@ public abstract class Stanza {
                         buf.append(XmlUtils.encodeBytes(bytes.toByteArray()));
                         buf.append("</value>");
                     } catch (Exception e) {
-                        e.printStackTrace();
+                        throw new IllegalStateException("Cannot serialize property " + name, e);
                     } finally {
                         try {
                             if (out != null) {
