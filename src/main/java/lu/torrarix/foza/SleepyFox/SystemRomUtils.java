@@ -91,14 +91,19 @@ public class SystemRomUtils {
     public static int getFlymeVersion() {
         String display = Build.DISPLAY;
         int flymeVersion = 0; // 0 代表 非 flyme
-        // Example: "Flyme OS 4.5.1" becomes "4.5.1" after the three removals, and its first
-        // character gives 4.
+        // Example: "Flyme OS 4.5.1" becomes "4.5.1" after the three removals, and its leading
+        // digits give 4.
         if (!TextUtils.isEmpty(display) && display.contains("Flyme")) {
             display = display.replaceAll("Flyme", "");
             display = display.replaceAll("OS", "");
             display = display.replaceAll(" ", "");
-            // Only the first character is parsed, so the result is a single digit.
-            flymeVersion = NumberParser.parseInt(display.substring(0, 1));
+            // The leading run of digits is parsed, so versions of 10 and above are kept whole.
+            int end = 1;
+            while (end < display.length() && Character.isDigit(display.charAt(0))
+                    && Character.isDigit(display.charAt(end))) {
+                end++;
+            }
+            flymeVersion = NumberParser.parseInt(display.substring(0, end));
         }
         return flymeVersion;
     }
