@@ -51,17 +51,16 @@ public class ThreadUtils {
 
     public static void removeDaemonCallbacks(Context token) {
         if (token != null) {
-            // Tokens are the context's hashCode boxed as an Integer, so this removes only messages
+            // Tokens are the context itself, so this removes only messages
             // posted with that same token through the context overloads.
-            getDaemonHandler().removeCallbacksAndMessages(token.hashCode());
+            getDaemonHandler().removeCallbacksAndMessages(token);
         }
     }
 
     public static void removeCallbacksDelayed(Context token, long delayMs) {
         if (token != null) {
-            // Captured now so the later removal still matches tokens even if the context itself is
-            // gone by then.
-            final Object objectToken = token.hashCode();
+            // Captured now so the later removal matches the tokens posted with this context.
+            final Object objectToken = token;
             // Runs on the daemon thread after delayMs, so callbacks posted before then under this
             // token are cleared, not those posted later.
             postToDaemonDelayed(new Runnable() {
@@ -79,7 +78,7 @@ public class ThreadUtils {
 
     public static void removeMainCallbacks(Context token) {
         if (token != null) {
-            getMainHandler().removeCallbacksAndMessages(token.hashCode());
+            getMainHandler().removeCallbacksAndMessages(token);
         }
     }
 
@@ -200,7 +199,7 @@ public class ThreadUtils {
         }
         // Posting at the current uptime with a token behaves like post but lets
         // removeDaemonCallbacks(Context) cancel it.
-        return getDaemonHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis());
+        return getDaemonHandler().postAtTime(runnable, context, SystemClock.uptimeMillis());
     }
 
     public static boolean postToMain(Runnable runnable) {
@@ -211,7 +210,7 @@ public class ThreadUtils {
         if (context == null) {
             return postToMain(runnable);
         }
-        return getMainHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis());
+        return getMainHandler().postAtTime(runnable, context, SystemClock.uptimeMillis());
     }
 
     public static boolean postToDaemonDelayed(Context context, Runnable runnable, long delayMillis) {
@@ -219,14 +218,14 @@ public class ThreadUtils {
             return postToDaemonDelayed(runnable, delayMillis);
         }
         // Delay is added to uptime, so it stops counting while the device sleeps.
-        return getDaemonHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis() + delayMillis);
+        return getDaemonHandler().postAtTime(runnable, context, SystemClock.uptimeMillis() + delayMillis);
     }
 
     public static boolean postToMainDelayed(Context context, Runnable runnable, long delayMillis) {
         if (context == null) {
             return postToMainDelayed(runnable, delayMillis);
         }
-        return getMainHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis() + delayMillis);
+        return getMainHandler().postAtTime(runnable, context, SystemClock.uptimeMillis() + delayMillis);
     }
 
     public static boolean isDaemonThread() {
