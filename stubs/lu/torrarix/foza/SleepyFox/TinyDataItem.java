@@ -39,4 +39,8 @@ public class TinyDataItem {
     public String getCategory() {
         return category;
     }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
 }

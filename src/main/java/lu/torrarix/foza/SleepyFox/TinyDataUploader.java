@@ -94,9 +94,8 @@ public class TinyDataUploader {
         }
 
         if (TextUtils.isEmpty(item.getCategory())) {
-            // With an empty category this sets the package name to itself, so the category stays
-            // empty.
-            item.setPackageName(item.getPackageName());
+            // An empty category takes the package name.
+            item.setCategory(item.getPackageName());
         }
     }
 }
