@@ -84,7 +84,7 @@ class UpUserGameListFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>
                 recyclerView?.onNg(0, "")
                 return
             }
-            val list = beanGameList.data.gameList
+            val list = beanGameList.data?.gameList
             // True on page 1 replaces the list; otherwise the results are appended.
             mAdapter.addItems(list, mPage == 1)
             recyclerView?.onOk(list != null && !list.isEmpty(), null)
