@@ -64,7 +64,7 @@ public class UpResFragment extends BaseRecyclerFragment {
         GameBoxApi.getInstance().getFocusUpGame(getActivity(), pageSize, new HttpCallback<BeanUpRes>() {
             @Override
             public void onSuccess(BeanUpRes beanUpRes) {
-                if (beanUpRes != null) {
+                if (beanUpRes != null && beanUpRes.getData() != null) {
                     List<BeanGame> games = beanUpRes.getData().getList();
                     adapter.addItems(games, pageSize == 1);
                     // A null list from getList() would throw here; an empty list reports that
