@@ -334,7 +334,7 @@ public class VideoRecommendActivity extends BaseActivity {
     public final void handleRecommend(int page, JBeanVideoRecommend jBeanVideoRecommend, boolean isSearch) {
         mEmptyLayout.onOk(gameList.size() == 0, jBeanVideoRecommend.getMsg());
         mSwipeRefreshLayout.setRefreshing(false);
-        List<BeanGame> list = jBeanVideoRecommend.getData().getGameList();
+        List<BeanGame> list = jBeanVideoRecommend.getData() == null ? null : jBeanVideoRecommend.getData().getGameList();
         if (page == 1) {
             // Clears the list in place, so the adapter, which holds the same list, sees the
             // change.
