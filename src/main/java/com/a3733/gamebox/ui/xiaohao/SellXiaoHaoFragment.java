@@ -538,9 +538,12 @@ public class SellXiaoHaoFragment extends HMBaseFragment implements TextWatcher {
                 item.setImgUrl(imgPath);
                 item.setThumbUrl(thumbPath);
                 Rect rect = new Rect();
-                // Every image must have an attached view in the grid at this point; the bounds are
-                // used to animate the viewer from the thumbnail.
-                imageLayoutManager.findViewByPosition(i).getGlobalVisibleRect(rect);
+                // The bounds are used to animate the viewer from the thumbnail; cells that are not
+                // laid out have no view and keep empty bounds.
+                View cell = imageLayoutManager.findViewByPosition(i);
+                if (cell != null) {
+                    cell.getGlobalVisibleRect(rect);
+                }
                 item.setBounds(rect);
                 items.add(item);
             }
