@@ -346,10 +346,12 @@ public class HomeSellXiaoHaoFragment extends HMBaseFragment implements TextWatch
             item.setThumbUrl(thumbUrl);
 
             final Rect bounds = new Rect();
-            // findViewByPosition only returns views that are currently laid out, so this relies on
-            // the whole 3-column grid being visible.
+            // findViewByPosition only returns views that are currently laid out; the others keep
+            // empty bounds.
             View itemView = imageLayoutManager.findViewByPosition(i); // 根据索引获取 View
-            itemView.getGlobalVisibleRect(bounds);
+            if (itemView != null) {
+                itemView.getGlobalVisibleRect(bounds);
+            }
             item.setBounds(bounds);
 
             datas.add(item);
