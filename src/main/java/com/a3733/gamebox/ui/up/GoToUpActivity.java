@@ -323,7 +323,9 @@ public class GoToUpActivity extends BaseActivity {
             Rect bounds = new Rect();
             // Looks up the thumbnail view for each image by its position in the adapter.
             View view = layoutManager.findViewByPosition(i);
-            view.getGlobalVisibleRect(bounds); // 获得控件可见区域
+            if (view != null) {
+                view.getGlobalVisibleRect(bounds); // 获得控件可见区域
+            }
             item.setBounds(bounds);
             itemList.add(item);
         }
