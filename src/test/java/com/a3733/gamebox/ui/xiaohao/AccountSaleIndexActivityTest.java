@@ -229,6 +229,24 @@ public class AccountSaleIndexActivityTest {
                 ((TextView) activity.findViewById(R.id.tvPriceTips)).getText().toString());
     }
 
+    @Test
+    public void priceStartedWithDecimalPointShowsTipOnceParsable() {
+        JBeanXiaoHaoPaySum.PaySumBean paySum =
+                new Gson().fromJson("{\"pay_sum\":100}", JBeanXiaoHaoPaySum.PaySumBean.class);
+        Intent intent = new Intent().putExtra(AccountSaleIndexActivity.GAME_ID, "12")
+                .putExtra(AccountSaleIndexActivity.XIAOHAO_ID, "3301")
+                .putExtra(AccountSaleIndexActivity.XIAOHAO_PAY_SUM_BEAN, paySum);
+        AccountSaleIndexActivity activity =
+                Robolectric.buildActivity(AccountSaleIndexActivity.class, intent).setup().get();
+        EditText etPrice = activity.findViewById(R.id.etPrice);
+        TextView tips = activity.findViewById(R.id.tvPriceTips);
+        // A price of 0.5 typed as ".5": the "." alone is no price yet.
+        etPrice.setText(".");
+        assertEquals(View.GONE, tips.getVisibility());
+        etPrice.setText(".5");
+        assertEquals(View.VISIBLE, tips.getVisibility());
+    }
+
     private static String toast() {
         return ShadowToast.getLatestToast() == null ? null
                 : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
