@@ -214,7 +214,7 @@ public class XiaoHaoRecycleActivity extends BaseRecyclerActivity {
                                 }
                                 adapter.addItems(list, pageSize == 1);
                                 // An empty page tells the list there is nothing more to load.
-                                recyclerView.onOk(list.size() > 0, null);
+                                recyclerView.onOk(list != null && list.size() > 0, null);
                                 // The pending item is added after the first page so that page's
                                 // replacement of the list does not wipe it out.
                                 if (pageSize == 1 && manageBean != null) {
