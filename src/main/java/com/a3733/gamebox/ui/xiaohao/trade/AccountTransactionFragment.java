@@ -279,7 +279,7 @@ public class AccountTransactionFragment extends BaseRecyclerFragment {
 
     /**
      * Each mode keeps its own adapter, so switching back to a mode shows the items it already
-     * holds. A refresh is requested only if that mode has never received data.
+     * holds. A refresh is requested only if that mode has received no data since the last refresh.
      */
     public final void switchViewMode() {
         int viewMode = getViewState();
@@ -291,13 +291,18 @@ public class AccountTransactionFragment extends BaseRecyclerFragment {
             case VIEW_GRID:
                 initStaggeredAdapter();
                 if (!staggeredFirstLoad) {
+                    // This first load does not make the list's items stale.
+                    boolean loaded = listFirstLoad;
                     onRefresh();
+                    listFirstLoad = loaded;
                 }
                 break;
             case VIEW_LIST:
                 initLinearAdapter();
                 if (!listFirstLoad) {
+                    boolean loaded = staggeredFirstLoad;
                     onRefresh();
+                    staggeredFirstLoad = loaded;
                 }
                 break;
         }
@@ -455,6 +460,8 @@ public class AccountTransactionFragment extends BaseRecyclerFragment {
             recyclerView.scrollToPosition(0);
         }
         clearRequestMap();
+        listFirstLoad = false;
+        staggeredFirstLoad = false;
         loadData();
     }
 
