@@ -85,6 +85,8 @@ public class HomeBuyXiaoHaoFragment extends BaseRecyclerFragment {
     public TransactionBuyXiaoHaoAdapter listAdapter;
     public boolean staggeredDataLoaded; // 加载过数据的标志
     public boolean linearDataLoaded;
+    // next page of the layout mode that is not currently shown
+    private int otherPageSize = 1;
     public boolean transStatusBar; // fragment 适配透明状态栏
     public int itemStyle;
     public Map<Long, Boolean> requestStates = new HashMap<>();
@@ -319,22 +321,31 @@ public class HomeBuyXiaoHaoFragment extends BaseRecyclerFragment {
     }
 
     /**
-     * Switching layout reattaches the matching adapter, and only fetches if that adapter has never
-     * been filled; each mode keeps its own loaded flag because the two adapters hold separate
-     * data.
+     * Switching layout reattaches the matching adapter, and only fetches if that adapter has not
+     * been filled since the last refresh; each mode keeps its own loaded flag and page because the
+     * two adapters hold separate data.
      */
     public final void applyLayoutMode() {
+        int page = pageSize;
+        pageSize = otherPageSize;
+        otherPageSize = page;
         switch (getLayoutMode()) {
             case LAYOUT_STAGGERED:
                 initStaggeredAdapter();
                 if (!staggeredDataLoaded) {
+                    // This first load does not make the list's items stale.
+                    boolean loaded = linearDataLoaded;
                     onRefresh();
+                    linearDataLoaded = loaded;
                 }
                 break;
             case LAYOUT_LIST:
                 initLinearAdapter();
-                if (!linearDataLoaded)
+                if (!linearDataLoaded) {
+                    boolean loaded = staggeredDataLoaded;
                     onRefresh();
+                    staggeredDataLoaded = loaded;
+                }
                 break;
         }
         // Any open dropdown is closed on layout switch so it does not cover the refreshed list.
@@ -376,6 +387,8 @@ public class HomeBuyXiaoHaoFragment extends BaseRecyclerFragment {
         // rather than "append".
         pageSize = 1;
         clearRequestStates();
+        staggeredDataLoaded = false;
+        linearDataLoaded = false;
         recyclerView.scrollToPosition(0);
         loadData();
     }
