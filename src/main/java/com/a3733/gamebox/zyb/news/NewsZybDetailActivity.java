@@ -170,8 +170,8 @@ public class NewsZybDetailActivity extends BaseActivity {
 
         webView.setWebViewClient(webViewClient);
         int apiVer = Build.VERSION.SDK_INT;
-        // Lets http resources load inside pages served over https.
-        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // Lets http images and media load inside pages served over https, but not http scripts.
+        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSetting.setBlockNetworkImage(false);
         // setSafeBrowsingEnabled exists only from API 26.
         if (apiVer >= 26) {
