@@ -19,12 +19,14 @@ import android.widget.TextView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.ServedApp;
+import com.a3733.gamebox.bean.BeanXiaoHaoOrder;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.xiaohao.trade.AccountTransactionActivity;
 import com.a3733.gamebox.widget.dialog.EditTradeTipsDialog;
 import com.a3733.gamebox.widget.dialog.TradeCancelSellDialog;
 import com.a3733.gamebox.widget.dialog.TradeChangePriceDialog;
 import com.a3733.gamebox.widget.dialog.TradeSoldOutDialog;
+import com.google.gson.Gson;
 
 import java.time.Duration;
 import java.util.List;
@@ -249,6 +251,17 @@ public class MyTradeActivityTest {
         tapShownView(find(dialog.getWindow().getDecorView(), "确定"));
         waitFor(order::isFinishing);
         assertTrue(asked.get(0).matches("/api/xiaohao/changeOrderStatus\\?.*orderId=50001&status=2.*"));
+    }
+
+    /** An order sent without its listing's snapshot still opens its page, with no listing id. */
+    @Test
+    public void orderWithoutSnapshotOpensItsPage() throws Exception {
+        BeanXiaoHaoOrder order = new Gson().fromJson("{\"order_id\":\"50003\",\"rmb\":\"25\",\"status\":2,"
+                + "\"game\":{\"id\":\"12\",\"title\":\"问道\"}}", BeanXiaoHaoOrder.class);
+        Intent intent = new Intent().putExtra(XiaoHaoOrderDetailActivity.EXTRA_ORDER_BEAN, order);
+        XiaoHaoOrderDetailActivity page = Robolectric.buildActivity(XiaoHaoOrderDetailActivity.class, intent).setup().get();
+        assertNotNull(find(page.getWindow().getDecorView(), "50003"));
+        assertFalse(page.findViewById(R.id.ll_tradeIdItem).isShown());
     }
 
     /** Taps a shown view that has a size, after the click guards' interval. */
