@@ -59,8 +59,7 @@ public class GameActivityLayout extends RelativeLayout {
     public void initData(Activity activity, BeanGame bean) {
         List<BeanNews> newsList = new ArrayList<>();
         List<List<BeanNews>> newsGroups = bean.getNewsGroups();
-        // Hidden when there are no groups. An empty inner list still leaves newsList empty, and
-        // get(0) then throws.
+        // Hidden when there are no groups, or when every group is empty.
         if (newsGroups != null && !newsGroups.isEmpty()) {
             setVisibility(VISIBLE);
             for (List<BeanNews> list : newsGroups) {
@@ -92,6 +91,11 @@ public class GameActivityLayout extends RelativeLayout {
                     return o1.getNewstime() > o2.getNewstime() ? 1 : (o1.getNewstime() < o2.getNewstime() ? -1 : 0);
                 }
             });
+
+            if (newsList.isEmpty()) {
+                setVisibility(GONE);
+                return;
+            }
 
             // After sorting, the first element is the one shown and the one the click opens.
             BeanNews news = newsList.get(0);
