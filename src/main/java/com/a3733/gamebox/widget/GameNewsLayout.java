@@ -90,6 +90,7 @@ public class GameNewsLayout extends LinearLayout {
             setVisibility(GONE);
             return;
         }
+        this.newsList.clear();
         for (List<BeanNews> newsList : listList) {
             this.newsList.addAll(newsList);
         }
