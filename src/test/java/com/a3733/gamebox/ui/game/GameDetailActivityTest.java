@@ -36,6 +36,7 @@ import lu.torrarix.foza.SleepyFox.JsonUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -55,6 +56,9 @@ import server.GameBoxServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailActivityTest {
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
 
     @Rule
     public ServedApp served = new ServedApp();
@@ -190,6 +194,19 @@ public class GameDetailActivityTest {
         assertNotNull(ServedApp.find(box.getWindow().getDecorView(), "逍遥客（作者）"));
         box.dismiss();
         served.signOut();
+    }
+
+    /** A game whose news groups are all empty opens its page, without the news row. */
+    @Test
+    public void gameWithEmptyNewsGroupsOpensWithoutNewsRow() throws Exception {
+        int port = served.server.server.getAddress().getPort();
+        served.server.stop();
+        served.server = GameBoxServer.start(ServedApp.dataWith("game-empty-news", data.getRoot()), port);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), served.server.getBaseUrl());
+        Activity page = openFromHome();
+
+        assertNotNull(shown(page.getWindow().getDecorView(), "双线1服"));
+        assertEquals(View.GONE, page.findViewById(R.id.gameActivityLayout).getVisibility());
     }
 
     /** The text of the latest toast (ToastUtil's toasts are a custom TextView). */
