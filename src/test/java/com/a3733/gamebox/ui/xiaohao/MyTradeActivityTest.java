@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.BeanXiaoHaoOrder;
+import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.xiaohao.trade.AccountTransactionActivity;
 import com.a3733.gamebox.widget.dialog.EditTradeTipsDialog;
@@ -168,6 +170,17 @@ public class MyTradeActivityTest {
         assertTrue(asked.stream().anyMatch(a -> a.contains("editTrade?") && a.contains("tradeId=9004")));
         assertEquals("资料修改成功，请等待审核", toast());
         ClickGuard.lastClickTime = 0;
+    }
+
+    /** J18: 修改售价 with only a decimal point typed so far shows no proceeds tip and stays open. */
+    @Test
+    public void priceDialogTakesALoneDecimalPoint() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TradeChangePriceDialog price = new TradeChangePriceDialog(host, new BeanXiaoHaoTrade());
+        price.show();
+        ((EditText) price.findViewById(R.id.etPrice)).setText(".");
+        assertFalse(price.findViewById(R.id.tvPriceTips).isShown());
+        assertTrue(price.isShowing());
     }
 
     /** Taps the shown button with this text on the row of the listing of this 小号 id. */
