@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -24,6 +26,7 @@ import java.security.MessageDigest;
 import java.util.concurrent.CountDownLatch;
 
 import lu.torrarix.foza.SleepyFox.AppPreferences;
+import lu.torrarix.foza.SleepyFox.DownloadNotifier;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.PackageUtils;
 
@@ -134,6 +137,20 @@ public class DownloadButtonTest {
         assertEquals("已设置仅在Wi-Fi下下载", toast());
         assertNull(DownloadHelper.getInstance().getTaskById("101"));
         assertEquals("下载", text());
+    }
+
+    @Test
+    public void notificationBarShowsTheBytesReceivedOutOfTheTotal() {
+        DownloadInfo info = new DownloadInfo();
+        info.setTaskKey("101");
+        info.setGameName("演示游戏");
+        info.setState(3);
+        info.setTotalLength(1000);
+        info.setDownloadLength(250);
+        new DownloadNotifier(activity, info).onProgress(info);
+        Notification shown = shadowOf(activity.getSystemService(NotificationManager.class)).getNotification(101);
+        assertEquals(1000, shown.extras.getInt(Notification.EXTRA_PROGRESS_MAX));
+        assertEquals(250, shown.extras.getInt(Notification.EXTRA_PROGRESS));
     }
 
     String text() {
