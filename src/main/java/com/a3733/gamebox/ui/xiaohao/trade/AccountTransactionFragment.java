@@ -80,6 +80,8 @@ public class AccountTransactionFragment extends BaseRecyclerFragment {
     public boolean listFirstLoad;
     public boolean staggeredFirstLoad;
     public int viewState = VIEW_LIST;
+    // next page of the view mode that is not currently shown
+    private int otherPageSize = 1;
     public Disposable reSubscribe;
     public boolean transStatusBar;
 
@@ -277,22 +279,30 @@ public class AccountTransactionFragment extends BaseRecyclerFragment {
 
     /**
      * Each mode keeps its own adapter, so switching back to a mode shows the items it already
-     * holds. A refresh is requested only if that mode has never received data.
+     * holds. A refresh is requested only if that mode has received no data since the last refresh.
      */
     public final void switchViewMode() {
         int viewMode = getViewState();
+        int page = pageSize;
+        pageSize = otherPageSize;
+        otherPageSize = page;
 
         switch (viewMode) {
             case VIEW_GRID:
                 initStaggeredAdapter();
                 if (!staggeredFirstLoad) {
+                    // This first load does not make the list's items stale.
+                    boolean loaded = listFirstLoad;
                     onRefresh();
+                    listFirstLoad = loaded;
                 }
                 break;
             case VIEW_LIST:
                 initLinearAdapter();
                 if (!listFirstLoad) {
+                    boolean loaded = staggeredFirstLoad;
                     onRefresh();
+                    staggeredFirstLoad = loaded;
                 }
                 break;
         }
@@ -449,6 +459,9 @@ public class AccountTransactionFragment extends BaseRecyclerFragment {
         if (recyclerView != null) {
             recyclerView.scrollToPosition(0);
         }
+        clearRequestMap();
+        listFirstLoad = false;
+        staggeredFirstLoad = false;
         loadData();
     }
 
@@ -484,6 +497,9 @@ public class AccountTransactionFragment extends BaseRecyclerFragment {
                 // refresh is cleared before the stale-response check, so even an ignored success
                 // cancels a pending refresh from onResume.
                 refresh = false;
+                if (viewDestroyed) {
+                    return;
+                }
 
                 Boolean isLoading = isLoadingMap.get(requestTime);
                 if (isLoading == null || isLoading) {
