@@ -115,6 +115,13 @@ public class ServedApp extends ExternalResource {
         return into;
     }
 
+    /** Serves this data instead, on the same port. */
+    public void serve(File data) throws Exception {
+        int port = server.server.getAddress().getPort();
+        server.stop();
+        server = GameBoxServer.start(data, port);
+    }
+
     /**
      * Serves the shipped data with a tab-shell start-up config (flavor 2) whose style_data names the
      * given tabs (a JSON list), and opens the app from the launcher: the splash, then the tab shell.
@@ -127,9 +134,7 @@ public class ServedApp extends ExternalResource {
         configs.addProperty("flavor", 2);
         configs.addProperty("style_data", "{\"color\":1,\"tab\":" + tabs + "}");
         Files.write(extra.toPath(), json.toString().getBytes(StandardCharsets.UTF_8));
-        int port = server.server.getAddress().getPort();
-        server.stop();
-        server = GameBoxServer.start(into, port);
+        serve(into);
         AppPreferences.getInstance().setShowPrivacyAndPermissionTips(false);
         ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
         waitFor(() -> splash.peekNextStartedActivity() != null);

@@ -113,11 +113,7 @@ public class FileUtils {
     if (sourceStream == null) return;
 
     writeStreamToFile(sourceStream, destFile);
-    try {
-      sourceStream.close();
-    } catch (IOException e) {
-      if (DebugFlags.isDebug()) e.printStackTrace();
-    }
+    IoUtils.closeQuietly(sourceStream);
 
     //检查复制是否成功
     if (DebugFlags.isDebug()) {

@@ -222,13 +222,7 @@ public class ObbFile {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            if (raf != null) {
-                try {
-                    raf.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+            IoUtils.closeQuietly(raf);
         }
         return false;
     }

@@ -113,8 +113,8 @@ public class BuyXiaoHaoNewFragment extends BaseRecyclerFragment {
     public int layoutMode = LAYOUT_LIST;
     public boolean gridLoaded;
     public boolean listLoaded;
-    private int gridPage = 1;
-    private int listPage = 1;
+    // next page of the layout mode that is not currently shown
+    private int otherPageSize = 1;
     // ---- State fields (selected filters) ----
     public int putOnType = 1;
     public int platformId = 11;
@@ -223,10 +223,11 @@ public class BuyXiaoHaoNewFragment extends BaseRecyclerFragment {
      */
     public final void applyLayoutMode() {
         int mode = getCurrentLayoutMode();
+        int page = pageSize;
+        pageSize = otherPageSize;
+        otherPageSize = page;
         switch (mode) {
             case LAYOUT_STAGGERED: {
-                listPage = pageSize;
-                pageSize = gridPage;
                 initStaggeredAdapter();
                 // Each mode loads its first page again only after a refresh. Otherwise, switching
                 // back just re-attaches the adapter, which kept its items.
@@ -239,8 +240,6 @@ public class BuyXiaoHaoNewFragment extends BaseRecyclerFragment {
                 break;
             }
             case LAYOUT_LIST: {
-                gridPage = pageSize;
-                pageSize = listPage;
                 initListAdapter();
                 if (!listLoaded) {
                     boolean loaded = gridLoaded;

@@ -199,9 +199,7 @@ public class GameDetailActivityTest {
     /** A game whose news groups are all empty opens its page, without the news row. */
     @Test
     public void gameWithEmptyNewsGroupsOpensWithoutNewsRow() throws Exception {
-        int port = served.server.server.getAddress().getPort();
-        served.server.stop();
-        served.server = GameBoxServer.start(ServedApp.dataWith("game-empty-news", data.getRoot()), port);
+        served.serve(ServedApp.dataWith("game-empty-news", data.getRoot()));
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), served.server.getBaseUrl());
         Activity page = openFromHome();
 

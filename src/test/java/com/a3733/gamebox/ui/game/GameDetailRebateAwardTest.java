@@ -36,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import server.GameBoxServer;
 
 /**
  * J22: on a game's news page, a rebate event that is claimed in the app (apply_type 2) is claimed
@@ -53,20 +52,14 @@ public class GameDetailRebateAwardTest {
 
     @Test
     public void rebateEventClaimedFromTheNewsPage() throws Exception {
-        int port = app.server.server.getAddress().getPort();
-        app.server.stop();
-        app.server = GameBoxServer.start(ServedApp.dataWith("rebate-award", data.getRoot()), port);
+        app.serve(ServedApp.dataWith("rebate-award", data.getRoot()));
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), app.server.getBaseUrl());
         List<String> asked = app.requestsAsked();
         BeanUser user = new BeanUser();
         user.setUserId("8801");
         user.setToken("tk-8801");
         UserManager2.getInstance().saveUser(Robolectric.buildActivity(Activity.class).setup().get(), user);
-        // the game as its page has it from api/game/read
-        JsonObject read = JsonParser.parseString(new String(Files.readAllBytes(
-                new File(data.getRoot(), "api/game/read.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-        BeanGame game = JsonUtil.getGson().fromJson(read.getAsJsonObject("data").get("detail"), BeanGame.class);
-        Intent intent = new Intent().putExtra("item", game);
+        Intent intent = new Intent().putExtra("item", servedGame());
         Activity newsPage = Robolectric.buildActivity(GameDetailMoreActivity.class, intent).setup().get();
         ServedApp.waitFor(() -> GameDetailActivityTest.shown(GameDetailActivityTest.layOut(newsPage), "申领") != null);
 
@@ -83,17 +76,19 @@ public class GameDetailRebateAwardTest {
     /** a rebate event that names no apply_type is listed on the news page, and its button answers a tap. */
     @Test
     public void rebateEventWithoutApplyTypeIsListed() throws Exception {
-        int port = app.server.server.getAddress().getPort();
-        app.server.stop();
-        app.server = GameBoxServer.start(ServedApp.dataWith("rebate-no-apply-type", data.getRoot()), port);
+        app.serve(ServedApp.dataWith("rebate-no-apply-type", data.getRoot()));
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), app.server.getBaseUrl());
-        JsonObject read = JsonParser.parseString(new String(Files.readAllBytes(
-                new File(data.getRoot(), "api/game/read.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-        BeanGame game = JsonUtil.getGson().fromJson(read.getAsJsonObject("data").get("detail"), BeanGame.class);
-        Activity newsPage = Robolectric.buildActivity(GameDetailMoreActivity.class, new Intent().putExtra("item", game)).setup().get();
+        Activity newsPage = Robolectric.buildActivity(GameDetailMoreActivity.class, new Intent().putExtra("item", servedGame())).setup().get();
         ServedApp.waitFor(() -> GameDetailActivityTest.shown(GameDetailActivityTest.layOut(newsPage), "仙剑奇侠传长期活动：每日登录领元宝") != null);
 
         ServedApp.touch(newsPage.findViewById(R.id.tvGrant));
         assertEquals("在线客服暂不可用", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+    }
+
+    /** The game as its page has it from the served api/game/read. */
+    private BeanGame servedGame() throws Exception {
+        JsonObject read = JsonParser.parseString(new String(Files.readAllBytes(
+                new File(data.getRoot(), "api/game/read.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        return JsonUtil.getGson().fromJson(read.getAsJsonObject("data").get("detail"), BeanGame.class);
     }
 }

@@ -34,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import server.GameBoxServer;
 
 /**
  * J17: a listing opened by id shows the served title and price; buying logged out asks to log in.
@@ -76,9 +75,7 @@ public class AccountSaleDetailActivityTest {
 
     @Test
     public void ownListingsBidsAreAppointedAndCancelled() throws Exception {
-        int port = app.server.server.getAddress().getPort();
-        app.server.stop();
-        app.server = GameBoxServer.start(ServedApp.dataWith("own-listing-bids", data.getRoot()), port);
+        app.serve(ServedApp.dataWith("own-listing-bids", data.getRoot()));
         app.signIn();
         AccountTransactionActivity market = Robolectric.buildActivity(AccountTransactionActivity.class).setup().get();
         market.findViewById(R.id.llRecord).performClick();

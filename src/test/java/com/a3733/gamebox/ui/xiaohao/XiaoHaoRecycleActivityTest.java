@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import server.GameBoxServer;
 
 /**
  * J19: signed in, the hub's recycle tile lists the served sub-accounts; tapping one fetches its
@@ -78,9 +77,7 @@ public class XiaoHaoRecycleActivityTest {
 
     @Test
     public void redeemedRecordIsDeleted() throws Exception {
-        int port = app.server.server.getAddress().getPort();
-        app.server.stop();
-        app.server = GameBoxServer.start(ServedApp.dataWith("recycle-redeemed", data.getRoot()), port);
+        app.serve(ServedApp.dataWith("recycle-redeemed", data.getRoot()));
         app.signIn();
         TransactionActivity hub = Robolectric.buildActivity(TransactionActivity.class).setup().get();
         hub.findViewById(R.id.ivRecycle).performClick();
