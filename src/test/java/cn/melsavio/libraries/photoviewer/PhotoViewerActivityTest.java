@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.GameBoxServer;
 
 /**
- * J39: opened on a game's two screenshots as the screenshot list opens it, the viewer pages to
+ * Opened on a game's two screenshots as the screenshot list opens it, the viewer pages to
  * the second and saves it to Pictures.
  */
 @RunWith(RobolectricTestRunner.class)

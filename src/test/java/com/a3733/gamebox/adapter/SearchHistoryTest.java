@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J07: search history shows the ten newest keywords, and deletes one or all of them. */
+/** Search history shows the ten newest keywords, and deletes one or all of them. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHistoryTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.GameBoxServer;
 
 /**
- * J06 as a user sees it on a game's button: 下载, then (the three download slots taken by other
+ * A download as a user sees it on a game's button: 下载, then (the three download slots taken by other
  * downloads) 等待中, a click pauses it (继续), a click resumes it, the stand-in server's bytes
  * land on disk and the button reads 安装 with the installer started; once the package is
  * installed it reads 打开 and a click launches the game.

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J38: the manifest's receivers on their broadcasts. With Wi-Fi-only downloading on, a
+ * The manifest's receivers on their broadcasts. With Wi-Fi-only downloading on, a
  * connectivity change that leaves no Wi-Fi (Robolectric's network is mobile) pauses a waiting
  * download; boot completed starts the download service.
  */

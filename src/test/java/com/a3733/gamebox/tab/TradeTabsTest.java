@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J03/J17/J18: the tab shell's trade tabs, opened from the launcher with a start-up config naming them.
+ * The tab shell's trade tabs, opened from the launcher with a start-up config naming them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.GameBoxServer;
 
 /**
- * J02: the main shell opens on the home tab with the served index; each bottom tab a user taps
+ * The main shell opens on the home tab with the served index; each bottom tab a user taps
  * (游戏, the middle 游戏库 button, 福利, 我的) shows its fragment, alone, with what the server serves
  * (the signed-in Mine tab's balance too: no 暂无数据).
  * With a start-up config that carries them, a signed-in user meets the start-up pop-ups: the
@@ -147,8 +147,8 @@ public class MainActivityTest {
     }
 
     /**
-     * Issue 50: a pop ad shown each start closes by its close mark; the 推荐 page's update card
-     * reads 立即更新 and closes by its X. Issue 55: a finger on the card's 立即更新 downloads the
+     * A pop ad shown each start closes by its close mark; the 推荐 page's update card
+     * reads 立即更新 and closes by its X. A finger on the card's 立即更新 downloads the
      * new version from the stand-in and hands it to the installer through utilcode's file provider.
      */
     @Test
@@ -183,7 +183,7 @@ public class MainActivityTest {
     }
 
     /**
-     * Issue 50: with an installed game that has an update, turning on the update check from the
+     * With an installed game that has an update, turning on the update check from the
      * start-up prompt shows the update dialog with its words; 取消 closes it and leaves the check
      * on, so the next start an hour later shows it again, where 立即更新 opens the app manager's
      * update tab.
@@ -229,7 +229,7 @@ public class MainActivityTest {
     }
 
     /**
-     * Issue 50: a start-up config with the channel ad on (channel_show_ad 1, an ad shown each
+     * A start-up config with the channel ad on (channel_show_ad 1, an ad shown each
      * start) shows it after the splash, and its close mark closes it.
      */
     @Test

@@ -53,7 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.GameBoxServer;
 
 /**
- * J14: the app starts signed out (the stand-in answers api/user/info without a token with no
+ * The app starts signed out (the stand-in answers api/user/info without a token with no
  * user), so the Mine tab shows the log-in prompt above the served function rows; once a user is
  * signed in, tapping the 我的礼包 row opens MyGiftTabActivity with the gift cards the server holds;
  * 我的游戏's 足迹 and 预约 tabs and 我的收藏's 捡漏 tab list the served rows; a finger's left swipe on a

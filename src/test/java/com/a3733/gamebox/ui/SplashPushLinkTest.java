@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.GameBoxServer;
 
 /**
- * J35 / J01: a push's click reaches the app as the splash's link data (a3733://action with the
+ * A push's click reaches the app as the splash's link data (a3733://action with the
  * push's code and extra); after the start it opens the screen the push names, here code 1 (a
  * game's detail page) with the game id in extra, showing the served game. The push SDK's
  * permission request opens a screen that asks and closes on the answer.

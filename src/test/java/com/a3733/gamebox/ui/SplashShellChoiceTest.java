@@ -36,11 +36,11 @@ import org.robolectric.shadows.ShadowDialog;
 import server.GameBoxServer;
 
 /**
- * J03: the served start-up config picks the shell; a config with a web-app address (wa_url)
+ * The served start-up config picks the shell; a config with a web-app address (wa_url)
  * makes the splash open the whole app as MainWebAppActivity on that address; its setting button
  * opens the address dialog, whose 确定 keeps the address and closes the shell. A link's activity=
  * opens the sjw skin, whose 排行 tab lists the served ranking and 交易 tab the trade pages (the
- * served trades under the filter headers, whose panel opens on one tap; J18: its 选择游戏 picker
+ * served trades under the filter headers, whose panel opens on one tap; Its 选择游戏 picker
  * lists the served games, and the one picked heads the trades, asked for by its id), or the zyb
  * skin on the served news.
  */

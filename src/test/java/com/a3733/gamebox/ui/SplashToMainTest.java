@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.GameBoxServer;
 
 /**
- * J01 from the launcher: the first-launch privacy notice waits for the user with its 同意 and
+ * From the launcher: the first-launch privacy notice waits for the user with its 同意 and
  * 不同意 buttons shown; declining closes the splash and starts nothing (the notice comes back on
  * the next launch), agreeing reads the index config from the server and goes on to MainActivity.
  */

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J10: the get-code button sends once, counts down, and sends nothing without a phone number. */
+/** The get-code button sends once, counts down, and sends nothing without a phone number. */
 @RunWith(RobolectricTestRunner.class)
 public class GetCodeButtonTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.GameBoxServer;
 
 /**
- * J07: words searched in SearchActivity are stored and shown in SearchTagLayout's history, newest
+ * Words searched in SearchActivity are stored and shown in SearchTagLayout's history, newest
  * first. (SearchHistoryTest covers the ten-row limit and deleting.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.GameBoxServer;
 
 /**
- * J09: WeChat answers the log-in screen's request through WXEntryActivity with an auth code; the
+ * WeChat answers the log-in screen's request through WXEntryActivity with an auth code; the
  * code goes on as a PhoneLoginEvent to LoginVerifyCodeActivity, which logs in with it and holds
  * the served user.
  */

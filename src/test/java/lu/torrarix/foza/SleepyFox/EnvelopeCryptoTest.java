@@ -62,7 +62,7 @@ public class EnvelopeCryptoTest {
     }
 
     /**
-     * J40: BaseApiRequest reads a code-2 answer (data signed with the server's private key) and a
+     * BaseApiRequest reads a code-2 answer (data signed with the server's private key) and a
      * code-3 answer (data AES-encrypted with the session's key) into the bean. The real server's
      * private key is not ours: this server signs with its own pair and the client reads with the
      * matching public key.

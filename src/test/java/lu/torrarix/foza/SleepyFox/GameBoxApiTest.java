@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.GameBoxServer;
 
 /**
- * J40: GameBoxApi against the stand-in server hands a code-1 answer's bean to onSuccess and an
+ * GameBoxApi against the stand-in server hands a code-1 answer's bean to onSuccess and an
  * error envelope (code 0, with msg; this case's own api/user/infoEx) to onError with the server's msg.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J30: on the game library the user adds games to the sandbox: allows reading the installed apps,
+ * On the game library the user adds games to the sandbox: allows reading the installed apps,
  * picks two games and imports them while the library stays open; its sandbox row then lists
  * both, and so does the manage screen that the header's sandbox icon opens, each with its mark to
  * select; a long press on a game in the row pins it first (置顶) or deletes it (删除).

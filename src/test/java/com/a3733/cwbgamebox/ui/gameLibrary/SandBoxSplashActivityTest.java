@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import server.GameBoxServer;
 
 /**
- * J30: with two games in the sandbox, the game library's sandbox row lists them; a tap on one
+ * With two games in the sandbox, the game library's sandbox row lists them; a tap on one
  * goes through its splash screen and ends in the engine stand-in starting that game's launcher.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import server.GameBoxServer;
 
 /**
- * J05: on a game's intro tab, the screenshot strip's "more" opens the game's pictures and the
+ * On a game's intro tab, the screenshot strip's "more" opens the game's pictures and the
  * company row opens the company's other games, each laid out with the served content.
  */
 @RunWith(RobolectricTestRunner.class)

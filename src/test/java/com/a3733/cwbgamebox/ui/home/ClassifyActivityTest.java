@@ -29,7 +29,7 @@ import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import server.GameBoxServer;
 
 /**
- * J08: the home tab's 分类 page lists the served categories and their sub-categories; tapping one
+ * The home tab's 分类 page lists the served categories and their sub-categories; tapping one
  * opens the classify screen, which lists the served games under its filter rows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -45,10 +45,10 @@ import lu.torrarix.foza.SleepyFox.UserManager2;
 import server.GameBoxServer;
 
 /**
- * J08: from the start, the home tab's 分类 page lists the served actions 新游预约 (1011) and 排行榜
+ * From the start, the home tab's 分类 page lists the served actions 新游预约 (1011) and 排行榜
  * (1027); each opens its screen, which lists the served games under its toolbar (the ranking
  * screen's tabs come from the start-up config); a signed-in user reserves a new game.
- * Issue 50: each action screen the 分类 page lists (and the home's 游戏合集 tile) asks its own list,
+ * Each action screen the 分类 page lists (and the home's 游戏合集 tile) asks its own list,
  * shows its served games, and a game's row opens the game page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import server.GameBoxServer;
 
 /**
- * J04: the home tab shows the served tabs (新游 and 精选 with their games) and index rows, a game row's name beside its download
+ * The home tab shows the served tabs (新游 and 精选 with their games) and index rows, a game row's name beside its download
  * button; a row's header arrow routes its action code (5, the rank list) through ActionRouter to
  * UpRankActivity; the special zone's arrow (code 3) opens its special list; the header's message
  * centre asks a signed-out user to log in.

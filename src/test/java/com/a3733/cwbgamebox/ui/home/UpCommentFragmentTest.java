@@ -33,7 +33,7 @@ import lu.torrarix.foza.SleepyFox.ToastUtil;
 import server.GameBoxServer;
 
 /**
- * J25: a game's comment tab (as the game page builds it) lists the served comments, the hot one
+ * A game's comment tab (as the game page builds it) lists the served comments, the hot one
  * first; its writer button opens the writer once the game is installed; a like shows
  * the new count; a tap opens the comment's replies, where an empty reply gets the code's own
  * message and a typed one is sent.

@@ -44,7 +44,7 @@ import lu.torrarix.foza.SleepyFox.UserManager2;
 import server.GameBoxServer;
 
 /**
- * J25: the game page's comment button opens the writer with the game's package name; writing a
+ * The game page's comment button opens the writer with the game's package name; writing a
  * comment refuses an empty text with the code's own message; the drafts button lists the served
  * drafts, deleting none asks to pick one, and a draft opens in the editor with its text and is sent.
  * Back in the writer, the picture row's add cell opens the picker; the two picked pictures show,

@@ -29,7 +29,7 @@ import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import server.GameBoxServer;
 
 /**
- * J08: a rank list loads page 1, then load-more asks the next page, which the server answers empty: the list ends;
+ * A rank list loads page 1, then load-more asks the next page, which the server answers empty: the list ends;
  * the bar shows the title and goes back.
  */
 @RunWith(RobolectricTestRunner.class)

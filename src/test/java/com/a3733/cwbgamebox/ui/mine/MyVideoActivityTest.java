@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import server.GameBoxServer;
 
 /**
- * J28: a signed-in user taps the Mine tab's served 我的视频 row (action 27) and sees the video
+ * A signed-in user taps the Mine tab's served 我的视频 row (action 27) and sees the video
  * files saved in the app's movie folder, newest first.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.GameBoxServer;
 
 /**
- * J24: on the 福利 tab the served 金币转盘 row's button opens the turntable, which lays out the
+ * On the 福利 tab the served 金币转盘 row's button opens the turntable, which lays out the
  * served prizes; a spin lands on the prize the server draws, which its result dialog shows. The
  * 赚金币 row's button opens the game library tab.
  */

@@ -33,7 +33,7 @@ import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import server.GameBoxServer;
 
 /**
- * J36: a comment row's share button fetches the served share info and opens the comment share
+ * A comment row's share button fetches the served share info and opens the comment share
  * sheet for that comment with its four targets (here in a recommendation's comments, which use the
  * same adapter as the game page's intro tab).
  */

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.GameBoxServer;
 
 /**
- * J13: a game opens AuthorizationActivity with its data. Signed out, the screen hands the data on
+ * A game opens AuthorizationActivity with its data. Signed out, the screen hands the data on
  * as a3733://action?data=... for the app's start to read; signed in, it names the game and
  * "授权登录" sends the user's token to the game's package as the game's action. Back in the app
  * with that data, signed in, MainActivity re-sends it and it comes back to the authorization.

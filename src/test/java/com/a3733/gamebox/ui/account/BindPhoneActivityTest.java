@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.GameBoxServer;
 
 /**
- * J10: settings, account safety, 绑定手机: the bound phone is unbound with an SMS code; back on
+ * Settings, account safety, 绑定手机: the bound phone is unbound with an SMS code; back on
  * account safety the row offers binding, and the same row binds another phone, which it then shows.
  */
 @RunWith(RobolectricTestRunner.class)

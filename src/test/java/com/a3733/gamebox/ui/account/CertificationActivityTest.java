@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.GameBoxServer;
 
 /**
- * J11: settings, account safety, real-name: a signed-in user fills in a name and ID number and
+ * Settings, account safety, real-name: a signed-in user fills in a name and ID number and
  * the server's answer to api/user/certification is shown. By picture (图片认证): two ID photos
  * picked from the album, name and number are submitted and the server's answer is shown.
  */

@@ -30,9 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import server.GameBoxServer;
 
 /**
- * J09: typing a user name and password and pressing log in signs the served user in: UserManager2
+ * Typing a user name and password and pressing log in signs the served user in: UserManager2
  * holds that user and its token, and the screen finishes; the home screen then starts signed in
- * with no 暂无数据 from its reports. J40: after a sign-out the log-in screen's account selector lists the saved account, and
+ * with no 暂无数据 from its reports. After a sign-out the log-in screen's account selector lists the saved account, and
  * choosing it fills in its password.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.GameBoxServer;
 
 /**
- * J12: a signed-in user taps the Mine tab's header and sees the profile with the served nickname,
+ * A signed-in user taps the Mine tab's header and sees the profile with the served nickname,
  * then the 我的主页 row opens the user's own page with the nickname and region of
  * api/user/indexInfo, whose 发布 tab lists the served uploads (with none, its 发布 button opens
  * 我要UP). On the profile a new nickname, a picked avatar and a QQ number (a too short one refused)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.GameBoxServer;
 
 /**
- * J10: account safety's 修改密码 opens the password reset; the user asks for an SMS code, types
+ * Account safety's 修改密码 opens the password reset; the user asks for an SMS code, types
  * it and a new password, and the server's answer is shown as the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)

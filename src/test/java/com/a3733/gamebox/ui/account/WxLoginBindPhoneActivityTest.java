@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.GameBoxServer;
 
 /**
- * J09/J10: on the SMS log-in screen the WeChat button first asks for consent (同意 ticks the
+ * On the SMS log-in screen the WeChat button first asks for consent (同意 ticks the
  * agreement box); a WeChat log-in whose account has no phone yet (the answer carries wx_info_id)
  * goes to phone binding; binding logs in with the phone, code and that id, and signs the user in.
  */

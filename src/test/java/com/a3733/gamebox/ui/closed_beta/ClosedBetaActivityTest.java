@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.GameBoxServer;
 
 /**
- * J31: closed beta lays out its looping member ticker and the served games with their perks;
+ * Closed beta lays out its looping member ticker and the served games with their perks;
  * joining a game's beta goes to the server and shows its answer; a joined beta's coupon is claimed
  * for the chosen sub-account; with no sub-account for the game, its gift creates one and shows
  * the code in a dialog whose 复制 copies it.

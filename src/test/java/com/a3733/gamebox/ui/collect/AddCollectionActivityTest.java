@@ -35,7 +35,7 @@ import lu.torrarix.foza.SleepyFox.UserManager2;
 import server.GameBoxServer;
 
 /**
- * J26: the hot collections tab's add button opens 添加合集; submitting it empty gives the code's own
+ * The hot collections tab's add button opens 添加合集; submitting it empty gives the code's own
  * message, 添加游戏 searches the served games, five picked come back as tags, and a titled
  * collection is submitted with the code's 提交成功 tip.
  */

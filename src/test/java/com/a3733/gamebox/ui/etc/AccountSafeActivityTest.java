@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.GameBoxServer;
 
 /**
- * J10: account safety's 微信绑定 asks WeChat for a code (this build has no WeChat app id, so the
+ * Account safety's 微信绑定 asks WeChat for a code (this build has no WeChat app id, so the
  * app says WeChat is unavailable); WeChat's reply, handed to WXEntryActivity, binds the account
  * and the row shows the served WeChat name, also after the screen is shown again.
  */

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.GameBoxServer;
 
 /**
- * J10: settings, account safety, 注销账号: the user ticks the notice, gets an SMS code to the
+ * Settings, account safety, 注销账号: the user ticks the notice, gets an SMS code to the
  * bound phone and confirms; the account is signed out and the closed-account screen opens.
  */
 @RunWith(RobolectricTestRunner.class)

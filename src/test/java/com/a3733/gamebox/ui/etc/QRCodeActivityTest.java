@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J34: the search screen's QR icon (the home's search bar leads there) opens the scanner; a scanned
+ * The search screen's QR icon (the home's search bar leads there) opens the scanner; a scanned
  * link closes the scanner and opens its page in the in-app browser; a scanned text is shown in a
  * dialog (over the scan frame, which lies over the camera view) that copies it.
  */
@@ -88,7 +88,7 @@ public class QRCodeActivityTest {
         assertEquals("WIFI:S:gamebox;;", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** J34: 确定 on a scanned text's dialog closes the scanner. */
+    /** 确定 on a scanned text's dialog closes the scanner. */
     @Test
     public void confirmingScannedTextClosesScanner() throws Exception {
         QRCodeActivity scanner = Robolectric.buildActivity(QRCodeActivity.class).setup().get();

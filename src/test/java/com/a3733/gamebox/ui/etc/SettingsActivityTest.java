@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.GameBoxServer;
 
 /**
- * J33: from the settings screen the about screen shows the served text; the app settings' Wi-Fi
+ * From the settings screen the about screen shows the served text; the app settings' Wi-Fi
  * switch is kept; 消息设置 shows both rows with switches and 免打扰 turned on stays on; feedback
  * without a type gives the code's own message and a filled one is sent; the debug screen keeps the
  * chosen server.

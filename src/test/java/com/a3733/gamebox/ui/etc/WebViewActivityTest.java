@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.GameBoxServer;
 
 /**
- * J32: the Mine tab's customer service opens the service page in the in-app browser, laid out
+ * The Mine tab's customer service opens the service page in the in-app browser, laid out
  * with its bar; the pay records list the served orders, the unpaid one as 未支付, which 取消订单
  * cancels; from the launcher, the Mine tab's 平台币 and 金币 open their served pages.
  */

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22: 我的返利 lists the served rebate records with their result; a record's gift code copies. */
+/** 我的返利 lists the served rebate records with their result; a record's gift code copies. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFanliActivityTest {
 

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.GameBoxServer;
 
 /**
- * J22: from the rebate screen's game list a user opens the check screen for a served game, picks a
+ * From the rebate screen's game list a user opens the check screen for a served game, picks a
  * served sub-account and a date and sees that day's amount, then the form with them; an empty role
  * name gives the form's own message, and a filled form goes to rebate/submit with the sub-account and
  * date and shows its answer.

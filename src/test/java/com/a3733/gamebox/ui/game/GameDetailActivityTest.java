@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.GameBoxServer;
 
 /**
- * J05: a game row tapped on the home tab opens the game's page, laid out with its tabs; the intro
+ * A game row tapped on the home tab opens the game's page, laid out with its tabs; the intro
  * tab shows the served introduction and videos, the news row, servers and Q&A; the news and
  * servers' 更多 open their pages, the news page's 返利活动 tab listing the served event; the coupon
  * chip shows the served coupons' value, the gift chip the served gifts; 简介 and 玩法介绍 show the
@@ -117,7 +117,7 @@ public class GameDetailActivityTest {
     }
 
     /**
-     * J05, J15: on the game page (signed in) the 礼包 row opens the game's gift list; 权限 lists the
+     * On the game page (signed in) the 礼包 row opens the game's gift list; 权限 lists the
      * served permissions; 收藏 favourites the game with the answer's message; 开服's 更多 → a server
      * not yet open → 提醒我 adds a reminder.
      */
@@ -172,7 +172,7 @@ public class GameDetailActivityTest {
     }
 
     /**
-     * J05: the intro tab's 玩家评论 lists the served hot comment; a finger on its 回复 opens the
+     * The intro tab's 玩家评论 lists the served hot comment; a finger on its 回复 opens the
      * reply box for that comment (signed in).
      */
     @Test

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * J22: on a game's news page, a rebate event that is claimed in the app (apply_type 2) is claimed
+ * On a game's news page, a rebate event that is claimed in the app (apply_type 2) is claimed
  * by its 申领 button: api/rebate/obtainAward answers, its message shows and my rebates open.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.GameBoxServer;
 
-/** J15: claiming a gift shows the code the server hands out and copies it. */
+/** Claiming a gift shows the code the server hands out and copies it. */
 @RunWith(RobolectricTestRunner.class)
 public class GameGiftDetailActivityTest {
 
@@ -65,7 +65,7 @@ public class GameGiftDetailActivityTest {
         }
     }
 
-    /** J15: a game page's 礼包 tab shows the served sub-account and gifts; a gift opens its claim page for the chosen sub-account. */
+    /** A game page's 礼包 tab shows the served sub-account and gifts; a gift opens its claim page for the chosen sub-account. */
     @Test
     public void gameGiftTabWithSubAccountOpensClaim() throws Exception {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.GameBoxServer;
 
 /**
- * J07: the home tab's search bar shows a served hot search and opens the search screen; searching
+ * The home tab's search bar shows a served hot search and opens the search screen; searching
  * with an empty box searches for that hint and lists the served results.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,7 +94,7 @@ public class SearchActivityTest {
     }
 
     /**
-     * J07: a search with no match offers 许愿; its form refuses an empty game name and submits a
+     * A search with no match offers 许愿; its form refuses an empty game name and submits a
      * named wish, toasting the answer's message and closing.
      */
     @Test
@@ -144,7 +144,7 @@ public class SearchActivityTest {
     }
 
     /**
-     * J07: a game's comment search lists the served comments for a typed text; each search asks
+     * A game's comment search lists the served comments for a typed text; each search asks
      * for the first page of its text; back clears the results, then closes it.
      */
     @Test

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.GameBoxServer;
 
 /**
- * J06: two games downloaded with their download buttons are listed in the app manager's
+ * Two games downloaded with their download buttons are listed in the app manager's
  * download tab, which the home header's download icon opens; once the user allows reading the installed apps, the installed tab lists the
  * installed games and the update tab the served updates.
  */
@@ -115,7 +115,7 @@ public class AppManagerActivityTest {
     }
 
     /**
-     * J31: the 秒玩 tab lists the signed-in user's served instant-play games; a game opens its page,
+     * The 秒玩 tab lists the signed-in user's served instant-play games; a game opens its page,
      * whose H5 game (h5_url and down_a) offers 开始玩.
      */
     @Test

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J20: signed in, the hub's pick-up tile lists the served pick-up accounts under the market's
+ * Signed in, the hub's pick-up tile lists the served pick-up accounts under the market's
  * notice; one opens its detail with its trade history, buying it goes to the served pay page, and
  * my pick-up orders list the served orders, one of which opens its detail and pays; the unpaid
  * order is cancelled from its detail and from the list.

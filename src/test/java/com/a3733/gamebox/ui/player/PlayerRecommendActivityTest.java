@@ -53,7 +53,7 @@ import lu.torrarix.foza.SleepyFox.UserManager2;
 import server.GameBoxServer;
 
 /**
- * J26: the home's 玩家推荐 tile opens the players' recommendations, whose list opens a
+ * The home's 玩家推荐 tile opens the players' recommendations, whose list opens a
  * recommendation's detail with its text; the home's collection tile opens that collection, its back
  * arrow the collection list (featured tab served), whose hot tab opens a collection whose game and
  * comment tabs show its served games and comments. A recommendation of 我的 → 我的发布 without

@@ -31,7 +31,7 @@ import lu.torrarix.foza.SleepyFox.UserManager2;
 import server.GameBoxServer;
 
 /**
- * J26: the recommendation list's publish button (no served draft) opens the game search; typing
+ * The recommendation list's publish button (no served draft) opens the game search; typing
  * lists the served hints, searching lists the served games, and a picked game opens the
  * recommendation editor, the server's web page for that game.
  */

@@ -36,7 +36,7 @@ import lu.torrarix.foza.SleepyFox.UserManager2;
 import server.GameBoxServer;
 
 /**
- * J25: an installed game's page opens its Q&A, which lists the served questions; asking one sends it
+ * An installed game's page opens its Q&A, which lists the served questions; asking one sends it
  * and shows the server's answer, and the question joins the list with no answer yet; a question's
  * detail lists its answers, and answering it sends the answer.
  */

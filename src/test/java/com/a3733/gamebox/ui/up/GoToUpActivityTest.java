@@ -38,7 +38,7 @@ import lu.torrarix.foza.SleepyFox.UserManager2;
 import server.GameBoxServer;
 
 /**
- * J29: a signed-in user publishes an app from the UP resources screen: the up button opens the
+ * A signed-in user publishes an app from the UP resources screen: the up button opens the
  * publish form, which picks an installed app, uploads its icon and file, takes the served
  * categories, a text and a tag, and on submit ends on my resources with the served list.
  */

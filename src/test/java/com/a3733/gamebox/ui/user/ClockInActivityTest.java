@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.GameBoxServer;
 
 /**
- * J23: the 福利 tab's 每日签到 entry opens check-in with the month's calendar inside the screen;
+ * The 福利 tab's 每日签到 entry opens check-in with the month's calendar inside the screen;
  * pressing the button checks in on the server and keeps the new gold total; a served repair day's
  * 补签 asks the cost and repairs. A served update notice closes by its 我知道了, and a box ready to
  * open gets its gold from api/user/getGoldBox.

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.GameBoxServer;
 
 /**
- * J15: the gift centre's 我的礼包 link opens my gifts, whose list (once 0 high) shows the served
+ * The gift centre's 我的礼包 link opens my gifts, whose list (once 0 high) shows the served
  * claimed codes; a card there without its code asks which of the game's sub-accounts gets it.
  */
 @RunWith(RobolectricTestRunner.class)

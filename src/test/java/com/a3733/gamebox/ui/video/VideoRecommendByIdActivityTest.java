@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.GameBoxServer;
 
 /**
- * J28: a video card on a game's page, or a video of its videos page, opens that game's videos as full pages of the
+ * A video card on a game's page, or a video of its videos page, opens that game's videos as full pages of the
  * served list; the home's 游戏视频 tile opens the video feed, whose 下载 downloads the game.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * J17: a listing opened by id shows the served title and price; buying logged out asks to log in.
+ * A listing opened by id shows the served title and price; buying logged out asks to log in.
  * On one's own listing (from 我的交易 → 出售) a bid is appointed (指定他出售) and the appointed one
  * cancelled, each through its confirm dialog, with the server's text.
  */

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.GameBoxServer;
 
 /**
- * J18: the sell form refuses a price below the minimum (pay sum x the served percentage) with the
+ * The sell form refuses a price below the minimum (pay sum x the served percentage) with the
  * server's own text, and with a price above it goes on with the fields the sale is made of; the
  * second step, signed in, refuses an empty title and publishes with three picked screenshots. A
  * sub-account picked from the served list gives the price tip in platform coins. On the second

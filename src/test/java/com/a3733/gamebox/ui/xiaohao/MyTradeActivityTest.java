@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J18: signed in, the market's 我的交易 entry opens my trades: the buy tab lists the served orders,
+ * Signed in, the market's 我的交易 entry opens my trades: the buy tab lists the served orders,
  * whose 支付 opens the served pay page, and the sell tab the served listings with their platform
  * coins; 卖号 opens the sell form.
  */
@@ -89,7 +89,7 @@ public class MyTradeActivityTest {
     }
 
     /**
-     * J18: on 出售 every listing action goes through its dialog, which shows its words, sends its
+     * On 出售 every listing action goes through its dialog, which shows its words, sends its
      * request and ends in the answer's message and a reloaded list; 修改售价 and 修改资料 refuse an
      * empty price or title and submit.
      */
@@ -172,7 +172,7 @@ public class MyTradeActivityTest {
         ClickGuard.lastClickTime = 0;
     }
 
-    /** J18: 修改售价 with only a decimal point typed so far shows no proceeds tip and stays open. */
+    /** 修改售价 with only a decimal point typed so far shows no proceeds tip and stays open. */
     @Test
     public void priceDialogTakesALoneDecimalPoint() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * J19: signed in, the hub's recycle tile lists the served sub-accounts; tapping one fetches its
+ * Signed in, the hub's recycle tile lists the served sub-accounts; tapping one fetches its
  * pay sum into the recycle form, which reads it, and confirming the filled form recycles it with the
  * server's text. A redeemed record in my recycle records is deleted (test data recycle-redeemed).
  */

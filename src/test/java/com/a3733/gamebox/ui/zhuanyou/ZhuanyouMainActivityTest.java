@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J21: signed in, with the game installed, the transfer screen's game leads to its served schemes;
+ * Signed in, with the game installed, the transfer screen's game leads to its served schemes;
  * an affordable one is applied for and submitted (the form's QQ help tip is read and closed), and the
  * records tab lists the served records, a record showing its served total.
  */

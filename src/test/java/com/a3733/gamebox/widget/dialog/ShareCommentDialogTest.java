@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** J36: the comment share sheet sends its picture to the target that was tapped. */
+/** The comment share sheet sends its picture to the target that was tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareCommentDialogTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** J36: the share sheet's four targets (QQ 0, QZone 1, WeChat 2, Moments 3) and the link share. */
+/** The share sheet's four targets (QQ 0, QZone 1, WeChat 2, Moments 3) and the link share. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTargetsTest {
 

@@ -35,7 +35,7 @@ import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import server.GameBoxServer;
 
 /**
- * J29: the home's UP资源 tile opens the UP resources screen, which builds its served tabs and its
+ * The home's UP资源 tile opens the UP resources screen, which builds its served tabs and its
  * featured tab lists the served resources; a resource tapped there opens its resource page with its
  * intro, comment and resource tabs, the intro holding the served text and its UP's counts, the
  * resource tab the UP's other resources.

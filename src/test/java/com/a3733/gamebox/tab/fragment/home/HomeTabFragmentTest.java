@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.GameBoxServer;
 
 /**
- * J27: a start-up config with flavor 2 and a "news" tab makes the splash open the tab shell on
+ * A start-up config with flavor 2 and a "news" tab makes the splash open the tab shell on
  * the news tab, which lists the served news; a news item opens its page. Its 我的 tab shows the
  * log-in prompt, the shortcuts and the setting rows; a shortcut asks a signed-out user to log in.
  */

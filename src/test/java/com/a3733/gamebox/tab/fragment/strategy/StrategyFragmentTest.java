@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J27: the guides tab of style 2 ("gl") in the tab shell first asks the user to follow at least
+ * The guides tab of style 2 ("gl") in the tab shell first asks the user to follow at least
  * four games' guides; following lists them on the tab, whose add button picks guides again.
  * In a shell with news style 3 and guides style 1, the news page shows the served news in its
  * banner and rows, each opening its page, and the guides' search button reads 搜索 and opens the

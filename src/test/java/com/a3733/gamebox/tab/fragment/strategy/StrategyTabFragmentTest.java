@@ -28,7 +28,7 @@ import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import server.GameBoxServer;
 
 /**
- * J27: the guides tab (as the tab shell builds it for "glnews") shows the served categories as
+ * The guides tab (as the tab shell builds it for "glnews") shows the served categories as
  * tabs and the first one's guides; a guide opens its detail with the served title and text.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J03: the tab shell's 福利 tab lists the served daily tasks; a task's button claims its gold
+ * The tab shell's 福利 tab lists the served daily tasks; a task's button claims its gold
  * (api/main_game/addGold) and the reward dialog shows the amount, closed by 确定.
  */
 @RunWith(RobolectricTestRunner.class)

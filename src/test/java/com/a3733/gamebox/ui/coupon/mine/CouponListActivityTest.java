@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.GameBoxServer;
 
 /**
- * J16: a game's coupon list holds the served coupon for the chosen sub-account; claiming all, or one
+ * A game's coupon list holds the served coupon for the chosen sub-account; claiming all, or one
  * coupon through the sub-account dialog, calls the server and shows its answer.
  */
 @RunWith(RobolectricTestRunner.class)

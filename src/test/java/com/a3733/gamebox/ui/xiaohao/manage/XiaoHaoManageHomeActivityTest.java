@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J19: signed in, sub-account management lists the served sub-accounts; a row's menu renames one,
+ * Signed in, sub-account management lists the served sub-accounts; a row's menu renames one,
  * and the toolbar's 我的回收记录 lists the served records, one of which is redeemed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J17: signed in, the hub's account tile (with its word) opens the market with the served listings;
+ * Signed in, the hub's account tile (with its word) opens the market with the served listings;
  * a listing shows its screenshots and bargains, a bargain is sent once an amount is typed, and
  * buying it goes on to the served pay page; 更多 opens the bid list with its 砍价 button.
  */

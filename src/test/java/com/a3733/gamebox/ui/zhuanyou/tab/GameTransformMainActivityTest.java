@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J21: signed in, the home tab's 转游中心 tile opens the transfer centre, which lists the served games with
+ * Signed in, the home tab's 转游中心 tile opens the transfer centre, which lists the served games with
  * their vouchers; a game's voucher is exchanged with the server's answer.
  */
 @RunWith(RobolectricTestRunner.class)
