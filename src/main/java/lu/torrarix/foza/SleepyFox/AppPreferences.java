@@ -670,7 +670,7 @@ public class AppPreferences {
     public void setLastLogin(String name, String password) {
         preferences.edit()
                 .putString(KEY_LAST_LOGIN_NAME, name)
-                .putString(KEY_LAST_LOGIN_PASSWORD, TextUtils.isEmpty(password) ? "" : decryptAlt(password))
+                .putString(KEY_LAST_LOGIN_PASSWORD, TextUtils.isEmpty(password) ? "" : encryptString(password))
                 .apply();
     }
 
@@ -701,7 +701,7 @@ public class AppPreferences {
      * Encrypts a value for storing; null and "" are kept as they are. Read it back with
      * {@link #decryptString(String)}.
      */
-    public String decryptAlt(String value) {
+    public String encryptString(String value) {
         if (TextUtils.isEmpty(value)) {
             return value;
         }
@@ -710,7 +710,7 @@ public class AppPreferences {
     }
 
     /**
-     * The plain value of one stored with {@link #decryptAlt(String)}.
+     * The plain value of one stored with {@link #encryptString(String)}.
      */
     public String decryptString(String stored) {
         if (TextUtils.isEmpty(stored)) {

@@ -48,7 +48,7 @@ public class LoginHistoryManager {
                 avatar = old.getIvAvatar();
             }
         }
-        getDao().insert(new BeanUserLogin(null, username, AppPreferences.getInstance().decryptAlt(password), avatar));
+        getDao().insert(new BeanUserLogin(null, username, AppPreferences.getInstance().encryptString(password), avatar));
     }
 
     public void saveAccount(String username, String password, String avatar) {

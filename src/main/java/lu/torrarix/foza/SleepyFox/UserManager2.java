@@ -493,9 +493,9 @@ public class UserManager2 {
         // instead of adding a second user.
         if (user != null) {
             user.setId(DEFAULT_USER_ID);
-            // The server token is converted with decryptAlt before it is stored, and getToken
+            // The server token is converted with encryptString before it is stored, and getToken
             // later decodes it with decryptString.
-            user.setToken(AppPreferences.getInstance().decryptAlt(user.getToken()));
+            user.setToken(AppPreferences.getInstance().encryptString(user.getToken()));
             userDao.insertOrReplace(user);
             UserStorage.backupUser(activity, user);// 备份用户信息
         } else {

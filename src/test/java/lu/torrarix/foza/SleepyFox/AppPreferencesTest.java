@@ -32,7 +32,7 @@ public class AppPreferencesTest {
     @Test
     public void storedTokenReadsBackPlain() {
         AppPreferences prefs = AppPreferences.getInstance();
-        String stored = prefs.decryptAlt("token-abc");
+        String stored = prefs.encryptString("token-abc");
         assertNotEquals("token-abc", stored);
         assertEquals("token-abc", prefs.decryptString(stored));
     }
