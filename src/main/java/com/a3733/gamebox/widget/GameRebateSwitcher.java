@@ -81,7 +81,7 @@ public class GameRebateSwitcher extends ViewSwitcher {
                         public void accept(@NonNull Long aLong) throws Exception {
                             // The timer stops itself when this check on the activity is true, so
                             // it does not keep ticking on its own.
-                            if (ActivityNavigator.isActive(activity)) {
+                            if (ActivityNavigator.isFinishing(activity)) {
                                 stopCarousel();
                                 return;
                             }

@@ -209,10 +209,6 @@ public class ActivityNavigator {
         return isFinishing(context);
     }
 
-    public static boolean isActive(Context context) {
-        return isFinishing(context);
-    }
-
     public static boolean isAlive(Context context) {
         return !isFinishing(context);
     }
