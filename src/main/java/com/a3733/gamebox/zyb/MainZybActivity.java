@@ -166,17 +166,17 @@ public class MainZybActivity extends BaseTabActivity implements RadioGroup.OnChe
                 switchFragment(getNewsFragment());
                 // Leaving for the news tab stops any playing video.
                 JCVideoPlayer.releaseAllVideos();
-                // The ad flag is refreshed on every tab switch and is true only when the theme has
-                // no top background.
-                ActivityNavigator.setShowAd(activity, !ThemeStyler.getInstance().hasTopBg());
+                // The light status bar is refreshed on every tab switch and is on only when the
+                // theme has no top background.
+                ActivityNavigator.setStatusBarLightMode(activity, !ThemeStyler.getInstance().hasTopBg());
                 break;
             case R.id.rbTab2:
                 switchFragment(getCircleFragment());
-                ActivityNavigator.setShowAd(activity, !ThemeStyler.getInstance().hasTopBg());
+                ActivityNavigator.setStatusBarLightMode(activity, !ThemeStyler.getInstance().hasTopBg());
                 break;
             case R.id.rbTab3:
                 switchFragment(getMineFragment());
-                ActivityNavigator.setShowAd(activity, !ThemeStyler.getInstance().hasTopBg());
+                ActivityNavigator.setStatusBarLightMode(activity, !ThemeStyler.getInstance().hasTopBg());
                 break;
         }
     }
@@ -196,7 +196,7 @@ public class MainZybActivity extends BaseTabActivity implements RadioGroup.OnChe
         }
         switchFragment(getNewsFragment());
 
-        ActivityNavigator.setShowAd(activity, !ThemeStyler.getInstance().hasTopBg());
+        ActivityNavigator.setStatusBarLightMode(activity, !ThemeStyler.getInstance().hasTopBg());
     }
 
     @Override

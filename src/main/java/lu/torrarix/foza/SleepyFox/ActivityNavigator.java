@@ -300,10 +300,6 @@ public class ActivityNavigator {
         setStatusBarLightMode(activity, light);
     }
 
-    public static void setShowAd(Activity activity, boolean light) {
-        setStatusBarLightMode(activity, light);
-    }
-
     public static void setImmersive(Activity activity, boolean light) {
         setStatusBarLightMode(activity, light);
     }
