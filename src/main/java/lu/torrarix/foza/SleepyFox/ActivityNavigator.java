@@ -296,10 +296,6 @@ public class ActivityNavigator {
         setStatusBarLightMode(activity, light);
     }
 
-    public static void markPageVisited(Activity activity, boolean light) {
-        setStatusBarLightMode(activity, light);
-    }
-
     public static void setImmersive(Activity activity, boolean light) {
         setStatusBarLightMode(activity, light);
     }

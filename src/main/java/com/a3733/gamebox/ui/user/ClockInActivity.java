@@ -502,7 +502,7 @@ public class ClockInActivity extends BaseActivity {
             container.setPadding(container.getPaddingLeft(), container.getPaddingTop() + DensityUtil.getStatusBarHeight(getResources()), container.getPaddingRight(), container.getPaddingBottom());
         }
 
-        ActivityNavigator.markPageVisited(activity, true);
+        ActivityNavigator.setStatusBarLightMode(activity, true);
         initData();
     }
 }
