@@ -280,10 +280,6 @@ public class ActivityNavigator {
         setStatusBarLightMode(activity, light);
     }
 
-    public static void applyNavigationBar(Activity activity, boolean light) {
-        setStatusBarLightMode(activity, light);
-    }
-
     public static void setupStatusBar(Activity activity, boolean light) {
         setStatusBarLightMode(activity, light);
     }

@@ -657,7 +657,7 @@ public class SearchActivity extends BaseTabActivity {
         // Must match the transition name used in start() so the shared-element animation finds the
         // search box.
         ViewCompat.setTransitionName(etSearch, "shared_element");
-        ActivityNavigator.applyNavigationBar(activity, true);
+        ActivityNavigator.setStatusBarLightMode(activity, true);
         initSearchBar();
         initTabs();
         loadSizeFilter();
