@@ -68,7 +68,7 @@ public class GiftCenterAdapter extends HMBaseAdapter<BeanGame> {
                     GiftRouter.open(activity, game);
                     // The transition is applied after GiftRouter.open so that the animation pairs
                     // with the navigation just started.
-                    ActivityAnimator.applyFinish(activity);
+                    ActivityAnimator.applyStart(activity);
                 }
             });
         }

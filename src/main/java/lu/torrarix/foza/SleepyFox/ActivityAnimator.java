@@ -12,7 +12,7 @@ public class ActivityAnimator {
     /**
      * The new screen slides in from the right while this one leaves to the left.
      */
-    public static void applyFinish(Activity activity) {
+    public static void applyStart(Activity activity) {
         activity.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
     }
 }
