@@ -74,7 +74,7 @@ public abstract class BaseApiRequest {
      * exception is only printed, and encryptedKey and encryptedIv keep their earlier values while
      * the raw key and IV have already changed.
      */
-    public void init(Context context, String md5){
+    public void init(Context context, String baseUrl){
         gson = JsonUtil.getGson();
         versionCode = PackageUtils.getCachedVersionCode(context);
         aesKey = RandomUtils.randomBytes(32);
