@@ -37,14 +37,14 @@ public class BinaryProtocol extends TBinaryProtocol {
         if (size <= MAX_MAP_SIZE) {
             return new TMap(keyType, valueType, size);
         }
-        throw new TProtocolException(3, "Thrift map size " + size + " out of range!");
+        throw new TProtocolException(TProtocolException.SIZE_LIMIT, "Thrift map size " + size + " out of range!");
     }
 
     @Override
     public ByteBuffer readBinary() throws TException {
         int size = readI32();
         if (size > MAX_BINARY_LENGTH) {
-            throw new TProtocolException(3, "Thrift binary size " + size + " out of range!");
+            throw new TProtocolException(TProtocolException.SIZE_LIMIT, "Thrift binary size " + size + " out of range!");
         }
         // Fast path wraps the transport's own buffer with no copy; the returned buffer shares that
         // memory and is only valid while the transport leaves it untouched.
@@ -63,7 +63,7 @@ public class BinaryProtocol extends TBinaryProtocol {
     public String readString() throws TException {
         int size = readI32();
         if (size > MAX_STRING_LENGTH) {
-            throw new TProtocolException(3, "Thrift string size " + size + " out of range!");
+            throw new TProtocolException(TProtocolException.SIZE_LIMIT, "Thrift string size " + size + " out of range!");
         } else if (this.transport.getBytesRemainingInBuffer() >= size) {
             try {
                 String s = new String(this.transport.getBuffer(), this.transport.getBufferPosition(), size, "UTF-8");
@@ -84,7 +84,7 @@ public class BinaryProtocol extends TBinaryProtocol {
         if (size <= MAX_LIST_SIZE) {
             return new TList(elemType, size);
         }
-        throw new TProtocolException(3, "Thrift list size " + size + " out of range!");
+        throw new TProtocolException(TProtocolException.SIZE_LIMIT, "Thrift list size " + size + " out of range!");
     }
 
     @Override
@@ -94,7 +94,7 @@ public class BinaryProtocol extends TBinaryProtocol {
         if (size <= MAX_SET_SIZE) {
             return new TSet(elemType, size);
         }
-        throw new TProtocolException(3, "Thrift set size " + size + " out of range!");
+        throw new TProtocolException(TProtocolException.SIZE_LIMIT, "Thrift set size " + size + " out of range!");
     }
 
     public static class BinaryProtocolFactory extends TBinaryProtocol.Factory {
