@@ -68,13 +68,13 @@ public abstract class BaseXmppConnection extends AbstractConnection {
      * The host argument is only passed on; the bucket is looked up by PushRequest.getHost(), not
      * by it.
      */
-    public void reportHostFailure(String str, long j, Exception e) {
+    public void reportHostFailure(String failedHost, long elapsedTime, Exception e) {
         String host = PushRequest.getHost();
         HostBucket lookupHost =
                 HostManager.getInstance().lookupHost(host, false);
         if (lookupHost != null) {
             lookupHost.recordFailure(
-                    str, j, 0, e);
+                    failedHost, elapsedTime, 0, e);
             HostManager.getInstance().persist();
         }
     }
@@ -83,11 +83,11 @@ public abstract class BaseXmppConnection extends AbstractConnection {
      * State 2 is treated as closed, so a second call returns early and the socket is closed only
      * once.
      */
-    public synchronized void closeConnection(int i, Exception e) {
+    public synchronized void closeConnection(int error, Exception e) {
         if (getConnectionState() == 2) {
             return;
         }
-        setConnectionState(2, i, e);
+        setConnectionState(2, error, e);
         // Clears the id so getConnectionId no longer returns the dropped session's value.
         connectionId = "";
         try {
@@ -101,11 +101,11 @@ public abstract class BaseXmppConnection extends AbstractConnection {
 
 
     @Override
-    public void handleError(int i, Exception exception) {
-        closeConnection(i, exception);
+    public void handleError(int error, Exception exception) {
+        closeConnection(error, exception);
         // Only a connection that actually got through (connectedTime set) is judged, and only on
         // an exception or code 18.
-        if ((exception != null || i == 18) && connectedTime != 0) {
+        if ((exception != null || error == 18) && connectedTime != 0) {
             sinkDownHost(exception);
         }
     }
@@ -257,8 +257,8 @@ public abstract class BaseXmppConnection extends AbstractConnection {
                 elapsedTime, failedHosts, attemptCount);
     }
 
-    public final void connectWithConfig(PushRequest yp) throws XmppException {
-        connectToHosts(yp.getResolvedHost(), yp.getPort());
+    public final void connectWithConfig(PushRequest pushRequest) throws XmppException {
+        connectToHosts(pushRequest.getResolvedHost(), pushRequest.getPort());
     }
 
     public Socket createSocket() {
@@ -279,8 +279,8 @@ public abstract class BaseXmppConnection extends AbstractConnection {
         return hostBucket;
     }
 
-    public void postError(int i, Exception exception) {
-        ErrorTask connectionTask = new ErrorTask(this, 2, i, exception);
+    public void postError(int error, Exception exception) {
+        ErrorTask connectionTask = new ErrorTask(this, 2, error, exception);
         service.a(connectionTask);
     }
 
