@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class ClickDebounce {
     public static final long DEFAULT_DURATION = 1000L;
     public static final int MAX_SIZE = 64;
-    public static final Map<String, Long> lastClickTimes = new ConcurrentHashMap<>(64);
+    public static final Map<String, Long> lastClickTimes = new ConcurrentHashMap<>(MAX_SIZE);
 
     public ClickDebounce() {
         throw new UnsupportedOperationException("u can't instantiate me...");
@@ -27,7 +27,7 @@ public class ClickDebounce {
      * cheap for small maps.
      */
     public static void clearExpired(long now) {
-        if (lastClickTimes.size() < 64) {
+        if (lastClickTimes.size() < MAX_SIZE) {
             return;
         }
         Iterator<Map.Entry<String, Long>> iterator = lastClickTimes.entrySet().iterator();
@@ -40,7 +40,7 @@ public class ClickDebounce {
     }
 
     public static boolean isViewClickable(@NonNull View view) {
-        return isViewClickable(view, 1000L);
+        return isViewClickable(view, DEFAULT_DURATION);
     }
 
     public static boolean isViewClickable(@NonNull View view, long duration) {
