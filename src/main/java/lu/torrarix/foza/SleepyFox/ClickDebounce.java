@@ -58,8 +58,8 @@ public class ClickDebounce {
         // elapsedRealtime is monotonic, so wall-clock changes do not affect the window.
         long elapsedRealtime = SystemClock.elapsedRealtime();
         clearExpired(elapsedRealtime);
-        Long l = lastClickTimes.get(key);
-        if (l != null && elapsedRealtime < l.longValue()) {
+        Long expiry = lastClickTimes.get(key);
+        if (expiry != null && elapsedRealtime < expiry.longValue()) {
             return false;
         }
         // Stores the expiry, not the click time: a click at 5000 ms with duration 1000 blocks
