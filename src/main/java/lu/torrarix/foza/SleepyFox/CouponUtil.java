@@ -105,10 +105,6 @@ public class CouponUtil {
         return isSpecialMode();
     }
 
-    public static boolean isLogin(Context context) {
-        return isRestricted(context);
-    }
-
     /**
      * Leaves the disclaimer, licence and custody items out of the settings in special mode; the
      * user agreement and privacy policy stay.

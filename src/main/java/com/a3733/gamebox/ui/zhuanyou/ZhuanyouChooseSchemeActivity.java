@@ -228,9 +228,9 @@ public class ZhuanyouChooseSchemeActivity extends BaseRecyclerActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        // The customer-service menu is added only when CouponUtil.isLogin returns false. Otherwise
-        // no menu is inflated here.
-        if (!CouponUtil.isLogin(activity)) {
+        // The customer-service menu is added only when CouponUtil.isRestricted returns false.
+        // Otherwise no menu is inflated here.
+        if (!CouponUtil.isRestricted(activity)) {
             getMenuInflater().inflate(R.menu.menu_trans_form, menu);
             TextActionProvider actionProvider = (TextActionProvider) MenuItemCompat.getActionProvider(menu.findItem(R.id.action_trans_form));
             // The action shows only the service icon, with no text.
