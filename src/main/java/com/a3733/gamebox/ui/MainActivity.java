@@ -394,7 +394,7 @@ public class MainActivity extends BaseTabActivity implements RadioGroup.OnChecke
      */
     public final void layoutGoldButton() {
         CouponUtil.bindCouponTab(activity, rbTab6);
-        if (CouponUtil.isCouponEnabled(activity)) {
+        if (CouponUtil.isCouponTabHidden(activity)) {
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) rlMainGold.getLayoutParams();
             int sw = getResources().getDisplayMetrics().widthPixels;
             int qw = sw / 4;

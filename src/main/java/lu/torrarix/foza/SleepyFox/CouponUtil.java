@@ -74,13 +74,13 @@ public class CouponUtil {
      * Hides the welfare tab in special mode.
      */
     public static void bindCouponTab(Activity activity, View tab) {
-        tab.setVisibility(isCouponEnabled(activity) ? View.GONE : View.VISIBLE);
+        tab.setVisibility(isCouponTabHidden(activity) ? View.GONE : View.VISIBLE);
     }
 
     /**
      * Special mode: the welfare tab is hidden and MainActivity moves the gold button over.
      */
-    public static boolean isCouponEnabled(Context context) {
+    public static boolean isCouponTabHidden(Context context) {
         return isSpecialMode();
     }
 
