@@ -11,12 +11,12 @@ import com.bumptech.glide.load.engine.cache.DiskCache;
  * Adapts an encoder into a DiskStore.Writer by binding the data and options up front.
  */
 public class DataWriteCallback<DataType> implements DiskCache.Writer {
-    public final Encoder<DataType> decoder;
+    public final Encoder<DataType> encoder;
     public final DataType data;
     public final Options options;
 
-    public DataWriteCallback(Encoder<DataType> decoder, DataType data, Options options) {
-        this.decoder = decoder;
+    public DataWriteCallback(Encoder<DataType> encoder, DataType data, Options options) {
+        this.encoder = encoder;
         this.data = data;
         this.options = options;
     }
@@ -24,6 +24,6 @@ public class DataWriteCallback<DataType> implements DiskCache.Writer {
     @Override
     public boolean write(@NonNull File file) {
         // The return value reports whether encoding succeeded, passed straight to the store.
-        return this.decoder.encode(this.data, file, this.options);
+        return this.encoder.encode(this.data, file, this.options);
     }
 }
