@@ -26,12 +26,12 @@ public class DefaultConfigurator extends ContextAwareBase implements Configurato
 
     LayoutWrappingEncoder encoder = new LayoutWrappingEncoder<>();
     encoder.setContext(lc);
-    TTLLLayout target = new TTLLLayout();
-    target.setContext(lc);
-    // The target must be started and set on the encoder before the appender starts, or the
+    TTLLLayout layout = new TTLLLayout();
+    layout.setContext(lc);
+    // The layout must be started and set on the encoder before the appender starts, or the
     // appender has no stream to write to.
-    target.start();
-    encoder.setLayout(target);
+    layout.start();
+    encoder.setLayout(layout);
     ca.setEncoder(encoder);
     ca.start();
 
