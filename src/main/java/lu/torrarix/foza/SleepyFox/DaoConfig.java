@@ -1,6 +1,7 @@
 package lu.torrarix.foza.SleepyFox;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +42,7 @@ public final class DaoConfig implements Cloneable {
 
       for (Field field : fields) {
          // public static fields only
-         if ((field.getModifiers() & 9) == 9) {
+         if ((field.getModifiers() & (Modifier.STATIC | Modifier.PUBLIC)) == (Modifier.STATIC | Modifier.PUBLIC)) {
             Object value = field.get(null);
             if (value instanceof Property) {
                propertyList.add((Property) value);
