@@ -8,8 +8,8 @@ import java.util.Locale;
  * and suffix measures.
  */
 public class DomainName extends LabelList {
-    private boolean labelEqualsIgnoreCase(String str, String str2) {
-        return str.equalsIgnoreCase(str2);
+    private boolean labelEqualsIgnoreCase(String label, String other) {
+        return label.equalsIgnoreCase(other);
     }
 
     /**
@@ -43,11 +43,11 @@ public class DomainName extends LabelList {
             return 0;
         }
         int min = Math.min(size, size2);
-        int i = 0;
-        for (int i2 = 0; i2 < min && labelEqualsIgnoreCase(this.labels.get(i2), labelList.labels.get(i2)); i2++) {
-            i++;
+        int matched = 0;
+        for (int i = 0; i < min && labelEqualsIgnoreCase(this.labels.get(i), labelList.labels.get(i)); i++) {
+            matched++;
         }
-        return i;
+        return matched;
     }
 
     /**
@@ -61,15 +61,15 @@ public class DomainName extends LabelList {
         }
         int size = this.labels.size();
         int size2 = labelList.labels.size();
-        int i = 0;
+        int matched = 0;
         if (size == 0 || size2 == 0) {
             return 0;
         }
         int min = Math.min(size, size2);
-        for (int i2 = 1; i2 <= min && labelEqualsIgnoreCase(this.labels.get(size - i2), labelList.labels.get(size2 - i2)); i2++) {
-            i++;
+        for (int i = 1; i <= min && labelEqualsIgnoreCase(this.labels.get(size - i), labelList.labels.get(size2 - i)); i++) {
+            matched++;
         }
-        return i;
+        return matched;
     }
 
     public boolean endsWithLabels(LabelList labelList) {
@@ -116,10 +116,10 @@ public class DomainName extends LabelList {
     @Override
     public int hashCode() {
         int count = labelCount();
-        int i = 0;
-        for (int i2 = 0; i2 < count; i2++) {
-            i ^= getLabel(i2).toLowerCase(Locale.US).hashCode();
+        int hash = 0;
+        for (int i = 0; i < count; i++) {
+            hash ^= getLabel(i).toLowerCase(Locale.US).hashCode();
         }
-        return i;
+        return hash;
     }
 }
