@@ -52,16 +52,16 @@ public class Downloader {
                     }
                     // A failed download deletes the partly written file.
                     FileUtils.deleteRecursively(file);
-                    String str = (String) msg.obj;
+                    String error = (String) msg.obj;
                     // A null error text falls back to the generic string, but only when a context
                     // is set.
-                    if (str == null && context != null) {
-                        str = context.getString(R.string.unknown_error);
+                    if (error == null && context != null) {
+                        error = context.getString(R.string.unknown_error);
                     }
                     if (listener != null) {
-                        listener.onError(str);
+                        listener.onError(error);
                     }
-                    ToastUtil.showToast(context,str);
+                    ToastUtil.showToast(context,error);
                     break;
                 case MSG_PROGRESS:
                     int progress = msg.arg1;
