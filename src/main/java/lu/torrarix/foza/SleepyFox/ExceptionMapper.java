@@ -66,16 +66,16 @@ public final class ExceptionMapper {
      *
      * 如果是基础异常统一转换
      *
-     * @param xe 连接过程抛出异常
+     * @param e 连接过程抛出异常
      * @return errorInfo
      */
-    public static ErrorInfo toConnErrorInfo(Exception xe) {
-        Throwable raw = xe;
-        touch(xe);
-        if (xe instanceof XmppException) {
-            XmppException e = (XmppException) xe;
-            if (e.getWrappedThrowable() != null) {
-                raw = e.getWrappedThrowable();
+    public static ErrorInfo toConnErrorInfo(Exception e) {
+        Throwable raw = e;
+        touch(e);
+        if (e instanceof XmppException) {
+            XmppException xe = (XmppException) e;
+            if (xe.getWrappedThrowable() != null) {
+                raw = xe.getWrappedThrowable();
             }
         }
         ErrorInfo errorInfo = new ErrorInfo();
@@ -110,16 +110,16 @@ public final class ExceptionMapper {
     /**
      * 获取绑定阶段异常包含的错误信息和对应错误码
      *
-     * @param ee 网络连接过程抛出异常
+     * @param e 网络连接过程抛出异常
      * @return errorInfo
      */
-    public static ErrorInfo toBindErrorInfo(Exception ee) {
-        Throwable raw = ee;
-        touch(ee);
-        if (ee instanceof XmppException) {
-            XmppException e = (XmppException) ee;
-            if (e.getWrappedThrowable() != null) {
-                raw = e.getWrappedThrowable();
+    public static ErrorInfo toBindErrorInfo(Exception e) {
+        Throwable raw = e;
+        touch(e);
+        if (e instanceof XmppException) {
+            XmppException xe = (XmppException) e;
+            if (xe.getWrappedThrowable() != null) {
+                raw = xe.getWrappedThrowable();
             }
         }
         ErrorInfo errorInfo = new ErrorInfo();
@@ -168,16 +168,16 @@ public final class ExceptionMapper {
     /**
      * 获取通道异常包含的错误信息和对应错误码
      *
-     * @param ee 网络连接收发消息抛出异常
+     * @param e 网络连接收发消息抛出异常
      * @return errorInfo
      */
-    public static ErrorInfo toChannelErrorInfo(Exception ee) {
-        Throwable raw = ee;
-        touch(ee);
-        if (ee instanceof XmppException) {
-            XmppException e = (XmppException) ee;
-            if (e.getWrappedThrowable() != null) {
-                raw = e.getWrappedThrowable();
+    public static ErrorInfo toChannelErrorInfo(Exception e) {
+        Throwable raw = e;
+        touch(e);
+        if (e instanceof XmppException) {
+            XmppException xe = (XmppException) e;
+            if (xe.getWrappedThrowable() != null) {
+                raw = xe.getWrappedThrowable();
             }
         }
         ErrorInfo errorInfo = new ErrorInfo();
