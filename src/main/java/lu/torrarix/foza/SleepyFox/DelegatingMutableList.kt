@@ -1,13 +1,11 @@
 package lu.torrarix.foza.SleepyFox
 
-import kotlin.collections.AbstractMutableList as IndexedListBase
-
 /**
  * Index arguments are mapped through reversedPosition or reversedIndex before reaching the
  * delegate. add uses reversedPosition because an insert index may equal size, while get, set and
  * removeAt use reversedIndex for existing elements.
  */
-internal class DelegatingMutableList<T>(private val delegate: MutableList<T>) : IndexedListBase<T>() {
+internal class DelegatingMutableList<T>(private val delegate: MutableList<T>) : AbstractMutableList<T>() {
     override fun add(index: Int, element: T) {
         delegate.add(reversedPosition(index), element)
     }
