@@ -1,7 +1,7 @@
 package lu.torrarix.foza.SleepyFox
 
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.flow.FlowCollector as FlowOwner
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * This [CancellationException]
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector as FlowOwner
  *
  */
 public class FlowAbortedException(
-    public val owner: FlowOwner<*>,
+    public val owner: FlowCollector<*>,
 ) : CancellationException("Flow was aborted, no more elements needed") {
 
     /**
