@@ -14,13 +14,13 @@ abstract public class FileScanner {
     /**
      * Subclasses decide which files count, through accept.
      */
-    public abstract List<File> scan(FileProvider filter);
+    public abstract List<File> scan(FileProvider fileProvider);
     public abstract boolean accept(File file);
 
-    public List<File> listFiles(FileProvider filter, String path) {
+    public List<File> listFiles(FileProvider fileProvider, String path) {
         // A null result from listFiles becomes an empty list. Arrays.asList is fixed-size, so
         // callers cannot add to it.
-        File[] arr = filter.listFiles(new File(path).getAbsoluteFile(), null);
+        File[] arr = fileProvider.listFiles(new File(path).getAbsoluteFile(), null);
         if (arr == null) arr = new File[0];
         return Arrays.asList(arr);
     }
