@@ -273,11 +273,10 @@ public class FileUtils {
   }
 
   public static String getFilesSubdirPath(Context context, String typeName) {
-    String ret = context.getFilesDir().getAbsolutePath()
+    return context.getFilesDir().getAbsolutePath()
         + File.separator
         + typeName
         + File.separator;
-    return ret;
   }
 
 ///////////////////////////////////////
@@ -397,8 +396,7 @@ public class FileUtils {
 
   public static String getDownloadSizeText(Context context) {
     final String downloadPath = getFilesSubdirPath(context, Environment.DIRECTORY_DOWNLOADS);
-    final long size = getFolderSize(new File(downloadPath));
-    long totalSize = size;
+    long totalSize = getFolderSize(new File(downloadPath));
     if (isExternalStorageMounted()) {
       final File externalFile = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
       totalSize += getFolderSize(externalFile);
