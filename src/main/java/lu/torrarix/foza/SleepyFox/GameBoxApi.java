@@ -1110,9 +1110,9 @@ public class GameBoxApi extends BaseApi {
                 buildUrl("api/game/btUpList", params));
     }
 
-    public void getCateGames(Activity activity, HashMap<String, String> obj, int page, HttpCallback<BeanClassifyCateGames> callback) {
+    public void getCateGames(Activity activity, HashMap<String, String> extraParams, int page, HttpCallback<BeanClassifyCateGames> callback) {
         LinkedHashMap<String, String> params = createParams();
-        params.putAll(obj);
+        params.putAll(extraParams);
         params.put("page", String.valueOf(page));
         sendRequest(activity, callback, BeanClassifyCateGames.class,
                 buildUrl("cwb/index/getCateGame", params));
