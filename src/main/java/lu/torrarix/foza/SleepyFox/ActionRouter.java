@@ -409,7 +409,7 @@ public class ActionRouter {
                 if (!TextUtils.isEmpty(beanUserCenterLinks.getUrl()))
                     WebViewActivity.start(activity, beanUserCenterLinks.getUrl());
                 else
-                    WebViewActivity.start(activity, ((ApiEndpoints.HelpPageUrls) null).getRequiteUrl());
+                    WebViewActivity.start(activity, ApiEndpoints.HelpPageUrls.getRequiteUrl());
                 Analytics.getInstance().trackEvent(activity,"wode_gongneng_6beifanhuan");
                 break;
             case 2:// 小号回收
@@ -466,8 +466,7 @@ public class ActionRouter {
                 if (!TextUtils.isEmpty(beanUserCenterLinks.getUrl())) {
                     WebViewActivity.start(activity, beanUserCenterLinks.getUrl());
                 } else {
-                    // Like case 1, the fallback calls a method on a null-cast reference.
-                    WebViewActivity.start(activity, ((ApiEndpoints.HelpPageUrls) null).getUseGuideUrl());
+                    WebViewActivity.start(activity, ApiEndpoints.HelpPageUrls.getUseGuideUrl());
                 }
                 Analytics.getInstance().trackEvent(activity,"wode_gongneng_shiyongzhinan");
                 break;
@@ -486,8 +485,7 @@ public class ActionRouter {
                 if (!TextUtils.isEmpty(beanUserCenterLinks.getUrl())) {
                     WebViewActivity.startNoToolBar(activity, beanUserCenterLinks.getUrl(), true);
                 } else {
-                    // The fallback calls a method on a null-cast MainPageUrls reference.
-                    WebViewActivity.startNoToolBar(activity, ((ApiEndpoints.MainPageUrls) null).getFeedbackUrl(), true);
+                    WebViewActivity.startNoToolBar(activity, ApiEndpoints.MainPageUrls.getFeedbackUrl(), true);
                 }
                 Analytics.getInstance().trackEvent(activity,"wode_gongneng_tousufankui");
                 break;
@@ -496,8 +494,7 @@ public class ActionRouter {
                 if (!TextUtils.isEmpty(beanUserCenterLinks.getUrl())) {
                     WebViewActivity.start(activity, beanUserCenterLinks.getUrl());
                 } else {
-                    // The fallback calls a method on a null-cast HelpPageUrls reference.
-                    WebViewActivity.start(activity, ((ApiEndpoints.HelpPageUrls) null).getWeixinUrl());
+                    WebViewActivity.start(activity, ApiEndpoints.HelpPageUrls.getWeixinUrl());
                 }
                 Analytics.getInstance().trackEvent(activity,"wode_gongneng_weixintixing");
                 break;

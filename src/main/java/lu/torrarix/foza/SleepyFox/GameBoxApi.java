@@ -2591,7 +2591,7 @@ public class GameBoxApi extends BaseApi {
         LinkedHashMap<String, String> params = createParams();
         params.put("activity", name);
         sendRequest(activity, null, JBeanBase.class,
-                buildUrlWithFlag(((ServerConfig.Holder) null).getActivityUrl(), params, false));
+                buildUrlWithFlag(ServerConfig.Holder.getActivityUrl(), params, false));
     }
 
     public void sendSmsWithCaptcha(String phone, String type, String countryCode, boolean voice, String ticket, String randStr, Activity activity,
