@@ -257,7 +257,6 @@ public class GameItemBinder {
             tvDes.setText(Html.fromHtml(lastTime + "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;" + num));
         }
 
-        String yxftitle = item.getYxftitle();
-        tvGname.setText(yxftitle);
+        tvGname.setText(item.getYxftitle());
     }
 }
