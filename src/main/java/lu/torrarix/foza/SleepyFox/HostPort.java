@@ -31,11 +31,11 @@ public final class HostPort {
         if (pos != -1) {
             host = socketAddr.substring(0, pos);
             try {
-                int port2 = Integer.parseInt(socketAddr.substring(pos + 1));
+                int parsedPort = Integer.parseInt(socketAddr.substring(pos + 1));
                 // A zero, negative or non-numeric port keeps defPort, so "host:abc" with defPort
                 // 80 gives port 80.
-                if (port2 > 0) {
-                    port = port2;
+                if (parsedPort > 0) {
+                    port = parsedPort;
                 }
             } catch (NumberFormatException ignored) {
             }
