@@ -3,6 +3,7 @@ package lu.torrarix.foza.SleepyFox;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -59,7 +60,7 @@ public class HostManager {
 
     public final String getAppVersion() {
         try {
-            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 16384);
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_CONFIGURATIONS);
             if (packageInfo != null) return packageInfo.versionName;
         } catch (Exception exception) {
             return "0";
@@ -72,7 +73,7 @@ public class HostManager {
             return "unknown";
         }
         try {
-            ConnectivityManager connManager = (ConnectivityManager) context.getSystemService("connectivity");
+            ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connManager == null) return "unknown";
             NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
             if (networkInfo == null) {
@@ -80,8 +81,8 @@ public class HostManager {
             }
             // Type 1 is Wi-Fi. Any other network is named by its type and subtype, for example
             // "MOBILE-LTE".
-            if (networkInfo.getType() != 1) return networkInfo.getTypeName() + "-" + networkInfo.getSubtypeName();
-            WifiManager wifiman = (WifiManager) context.getSystemService("wifi");
+            if (networkInfo.getType() != ConnectivityManager.TYPE_WIFI) return networkInfo.getTypeName() + "-" + networkInfo.getSubtypeName();
+            WifiManager wifiman = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
             if (wifiman == null) return "unknown";
             if (wifiman.getConnectionInfo() == null) return "unknown";
             return "WIFI-" + wifiman.getConnectionInfo().getSSID();
@@ -539,7 +540,7 @@ public class HostManager {
             try {
                 // The file is named after the current process so that each process keeps its own
                 // cache. Mode 0 is private and replaces earlier content.
-                FileOutputStream fOut = context.openFileOutput(this.getProcessName(), 0);
+                FileOutputStream fOut = context.openFileOutput(this.getProcessName(), Context.MODE_PRIVATE);
                 BufferedWriter writer = new BufferedWriter(
                         new OutputStreamWriter(fOut));
                 String json = this.toJson().toString();
@@ -681,7 +682,7 @@ public class HostManager {
     }
 
     public String getProcessName() {
-        ActivityManager manager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> processes = manager.getRunningAppProcesses();
         if (processes != null) {
             Iterator<ActivityManager.RunningAppProcessInfo> processIterator = processes.iterator();
