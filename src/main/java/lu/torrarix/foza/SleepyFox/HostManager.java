@@ -669,8 +669,7 @@ public class HostManager {
                 while ((line = in.readLine()) != null) {
                     sb.append(line);
                 }
-                String string = sb.toString();
-                return string;
+                return sb.toString();
             }
         } catch (Throwable ex) {
             Logger.e("load host exception " + ex.getMessage());
