@@ -283,9 +283,9 @@ public class HostManager {
         boolean forceUpdateServer = bucketMap.isEmpty();
         synchronized (bucketMap) {
             // Iterating over an array copy lets entries be removed from bucketMap inside the loop.
-            for (Object bucketManager : bucketMap.values().toArray()) {
-                if (!((HostBucket) bucketManager).isValid()) {
-                    bucketMap.remove(((HostBucket) bucketManager).host);
+            for (Object bucket : bucketMap.values().toArray()) {
+                if (!((HostBucket) bucket).isValid()) {
+                    bucketMap.remove(((HostBucket) bucket).host);
                     forceUpdateServer = true;
                 }
             }
@@ -320,17 +320,17 @@ public class HostManager {
                     String isp = hostBuckets.getString("isp");
                     String ip = hostBuckets.getString("ip");
                     String country = hostBuckets.getString("country");
-                    JSONObject localJSONObject1 = hostBuckets.getJSONObject(network);
-                    Logger.d("get bucket: net=" + isp + ", hosts=" + localJSONObject1.toString());
+                    JSONObject networkHosts = hostBuckets.getJSONObject(network);
+                    Logger.d("get bucket: net=" + isp + ", hosts=" + networkHosts.toString());
                     for (int i = 0; i < hosts.size(); ++i) {
                         JSONArray bucket;
                         String host = hosts.get(i);
-                        bucket = localJSONObject1.optJSONArray(host);
+                        bucket = networkHosts.optJSONArray(host);
                         if (bucket == null) {
                             Logger.e("no bucket found for " + host);
                             continue;
                         }
-                        HostBucket localHostBucket = new HostBucket(host);
+                        HostBucket hostBucket = new HostBucket(host);
                         String address = "";
                         for (int j = 0; j < bucket.length(); ++j) {
                             address = bucket.getString(j);
@@ -340,28 +340,28 @@ public class HostManager {
                             // Each address gets a weight of (array length − index), so earlier
                             // entries rank higher. In an array of 3, the first gets 3 and the last
                             // gets 1. Empty strings are skipped but still use up a weight value.
-                            localHostBucket.addAddress(new HostAddress(address, bucket.length() - j));
+                            hostBucket.addAddress(new HostAddress(address, bucket.length() - j));
                         }
-                        buckets.set(i, localHostBucket);
-                        localHostBucket.country = country;
-                        localHostBucket.province = province;
-                        localHostBucket.isp = isp;
-                        localHostBucket.ip = ip;
-                        localHostBucket.city = city;
+                        buckets.set(i, hostBucket);
+                        hostBucket.country = country;
+                        hostBucket.province = province;
+                        hostBucket.isp = isp;
+                        hostBucket.ip = ip;
+                        hostBucket.city = city;
                         if (hostBuckets.has("stat-percent")) {
-                            localHostBucket.setStatPercent(hostBuckets.getDouble("stat-percent"));
+                            hostBucket.setStatPercent(hostBuckets.getDouble("stat-percent"));
                         }
                         if (hostBuckets.has("stat-domain")) {
-                            localHostBucket.setStatDomain(hostBuckets.getString("stat-domain"));
+                            hostBucket.setStatDomain(hostBuckets.getString("stat-domain"));
                         }
                         if (hostBuckets.has("ttl")) {
                             // The server sends the TTL in seconds and buckets keep milliseconds,
                             // so 300 becomes 300000. The long cast happens before the multiply,
                             // which avoids int overflow.
-                            localHostBucket.setTtl((long) hostBuckets.getInt("ttl") * 1000L);
+                            hostBucket.setTtl((long) hostBuckets.getInt("ttl") * 1000L);
                         }
                         // The bucket format becomes the key of the last bucket parsed.
-                        this.setBucketFormat(localHostBucket.getKey());
+                        this.setBucketFormat(hostBucket.getKey());
                     }
                     JSONObject reservedJson = hostBuckets.optJSONObject("reserved");
                     if (reservedJson != null) {
@@ -378,22 +378,22 @@ public class HostManager {
                                 Logger.e("no bucket found for " + host);
                                 continue;
                             }
-                            HostBucket localHostBucket = new HostBucket(host);
-                            localHostBucket.setTtl(ttl);
+                            HostBucket hostBucket = new HostBucket(host);
+                            hostBucket.setTtl(ttl);
                             String address = "";
                             for (int j = 0; j < bucket.length(); ++j) {
                                 address = bucket.getString(j);
                                 if (TextUtils.isEmpty(address)) {
                                     continue;
                                 }
-                                localHostBucket.addAddress(new HostAddress(address, bucket.length() - j));
+                                hostBucket.addAddress(new HostAddress(address, bucket.length() - j));
                             }
 
                             synchronized (bucketMap) {
                                 // Reserved buckets that the filter rejects are dropped and never
                                 // stored.
                                 if (this.hostFilter.accept(host)) {
-                                    bucketMap.put(host, localHostBucket);
+                                    bucketMap.put(host, hostBucket);
                                 }
                             }
 
