@@ -138,7 +138,7 @@ public final class HttpHelper {
                 // For codes of 400 or more with no error stream, getInputStream throws. A
                 // FileNotFoundException, as for 404, yields a response with the code and no body.
                 // Other IOExceptions reach the outer catch and return null.
-                if (code == 200 || connection.getErrorStream() == null) {
+                if (code == HttpURLConnection.HTTP_OK || connection.getErrorStream() == null) {
                     response = readResponse(connection.getInputStream(), code, sequence);
                     disconnect(connection);
                     return response;
