@@ -131,7 +131,7 @@ class RemoteProcessHelper private constructor() {
                 it.applicationInfo?.publicSourceDir = apk
             }
         }
-        info?.applicationInfo?.dataDir = getDataDir(packageName, FoxConstants.Groups.ProcessConfig.retryInterval).path
+        info?.applicationInfo?.dataDir = getDataDir(packageName, FoxConstants.Groups.ProcessConfig.defaultUserName).path
         return info
     }
 

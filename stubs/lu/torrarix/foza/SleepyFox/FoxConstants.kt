@@ -34,7 +34,7 @@ object FoxConstants {
             /** When set, target processes are bound through the helper's provider or registry. */
             const val bindTimeout = false
             /** The user name used when none can be read from a data path. */
-            const val retryInterval = "0"
+            const val defaultUserName = "0"
             const val vfaSuffix = ":vfa"
             const val coreSuffix = ":core"
         }

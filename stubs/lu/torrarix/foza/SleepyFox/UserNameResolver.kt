@@ -9,6 +9,6 @@ object UserNameResolver {
     @JvmStatic
     fun getUserName(authority: String?): String {
         val name = authority?.substringAfterLast('/')
-        return if (name.isNullOrEmpty()) FoxConstants.Groups.ProcessConfig.retryInterval else name
+        return if (name.isNullOrEmpty()) FoxConstants.Groups.ProcessConfig.defaultUserName else name
     }
 }

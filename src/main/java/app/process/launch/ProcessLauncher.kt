@@ -384,7 +384,7 @@ class ProcessLauncher private constructor() {
                 return baseDataPath.substring(lastIdx + 1)
             }
         }
-        // When no user name can be derived, the value is taken from ProcessConfig.retryInterval.
-        return ProcessConfig.retryInterval
+        // When no user name can be derived, the value is taken from ProcessConfig.defaultUserName.
+        return ProcessConfig.defaultUserName
     }
 }
