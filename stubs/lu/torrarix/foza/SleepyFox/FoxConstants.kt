@@ -32,7 +32,7 @@ object FoxConstants {
 
         object ProcessConfig {
             /** When set, target processes are bound through the helper's provider or registry. */
-            const val bindTimeout = false
+            const val bindThroughProvider = false
             /** The user name used when none can be read from a data path. */
             const val defaultUserName = "0"
             const val vfaSuffix = ":vfa"

@@ -38,7 +38,7 @@ class ProcessLauncher private constructor() {
     fun startProcess(info: VFTargetProcessInfo) {
         // When this flag is set, the authority-based path (registry or provider) is used.
         // Otherwise the stub service is bound directly.
-        if (ProcessConfig.bindTimeout) {
+        if (ProcessConfig.bindThroughProvider) {
             startExtProcess(info)
         } else {
             launchStubProcess(info)
