@@ -27,7 +27,7 @@ object FoxConstants {
         object HookMethodNames {
             const val dispatcherProxyAppReadyFromCompanion = "vf.dispatcher.app_ready"
             const val serviceFromCompanion = "vf.dispatcher.service"
-            const val getStopServiceBlocking = "vf.provider.get_binder"
+            const val providerGetBinder = "vf.provider.get_binder"
         }
 
         object ProcessConfig {

@@ -305,7 +305,7 @@ class ProcessLauncher private constructor() {
             if (client != null) {
                 try {
                     val callResult = client.call(
-                        HookMethodNames.getStopServiceBlocking,
+                        HookMethodNames.providerGetBinder,
                         "arg",
                         Bundle.EMPTY
                     )
