@@ -51,9 +51,9 @@ object FoxConstants {
         }
 
         object StatusCodes {
-            const val codeZero = 0
-            const val codeThree = 3
-            const val codeFive = 5
+            const val mainProcess = 0
+            const val pluginProcess = 3
+            const val serviceProcess = 5
         }
     }
 

@@ -14,7 +14,7 @@ class VFTargetProcessInfo() : Parcelable {
      */
     val lock  = ConditionVariable(false)
 
-    var processType: Int? = FoxConstants.Process.StatusCodes.codeThree
+    var processType: Int? = FoxConstants.Process.StatusCodes.pluginProcess
 
     var processId: Int? =  0 /** Current Process ID */
 

@@ -50,7 +50,7 @@ object ProcessTypeManager {
     /**
      * Process types
      */
-    private var process = FoxConstants.StatusCodes.codeZero
+    private var process = FoxConstants.StatusCodes.mainProcess
     private var coreName: String? = ""
     /**
      * true means the type is not yet determined; the first dispatch flips it to false.
@@ -63,7 +63,7 @@ object ProcessTypeManager {
      * @return true if the current process is main process, false otherwise
      */
     val isMainProcess: Boolean
-        get() = process == FoxConstants.StatusCodes.codeZero
+        get() = process == FoxConstants.StatusCodes.mainProcess
 
     /**
      * Set the process type
@@ -82,21 +82,21 @@ object ProcessTypeManager {
      * @return the process type
      */
     private fun determineProcessType(context: Context?): Int {
-        // Stays codeZero (main) when the name is unknown or does not start with the package name.
-        var processType = FoxConstants.StatusCodes.codeZero
+        // Stays mainProcess when the name is unknown or does not start with the package name.
+        var processType = FoxConstants.StatusCodes.mainProcess
         val self = ProcessNameResolver.getCurrentProcessName(context)
         if (self != null) {
             coreName = self
             if (context != null && self.startsWith(context.packageName)) {
-                processType = FoxConstants.StatusCodes.codeZero
+                processType = FoxConstants.StatusCodes.mainProcess
                 val parasiteProcessName = context.packageName + FoxConstants.ProcessConfig.vfaSuffix
                 val remoteProcessName = context.packageName + FoxConstants.ProcessConfig.coreSuffix
                 // The vfa suffix is checked first, so a name matching both suffixes becomes
-                // codeThree.
+                // pluginProcess.
                 if (self.startsWith(parasiteProcessName)) {
-                    processType = FoxConstants.StatusCodes.codeThree
+                    processType = FoxConstants.StatusCodes.pluginProcess
                 } else if (self.startsWith(remoteProcessName)) {
-                    processType = FoxConstants.StatusCodes.codeFive
+                    processType = FoxConstants.StatusCodes.serviceProcess
                 }
             }
         }
@@ -193,7 +193,7 @@ object ProcessTypeManager {
      * @return true if running inside the service process
      */
     val isServiceProcess: Boolean
-        get() = process == FoxConstants.StatusCodes.codeFive
+        get() = process == FoxConstants.StatusCodes.serviceProcess
     val isPluginProcess: Boolean
-        get() = process == FoxConstants.StatusCodes.codeThree
+        get() = process == FoxConstants.StatusCodes.pluginProcess
 }
