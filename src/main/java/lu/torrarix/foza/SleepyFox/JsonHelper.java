@@ -195,25 +195,25 @@ public final class JsonHelper {
         if(object != null && key != null && key.length() != 0) {
             try {
                 // An unknown type code matches no branch and returns the default untouched.
-                if(type == 0) {
+                if(type == TYPE_BOOLEAN) {
                     value = (T) Boolean.valueOf(object.getBoolean(key));
                 }
-                else if(type == 1) {
+                else if(type == TYPE_INT) {
                     value = (T) Integer.valueOf(object.getInt(key));
                 }
-                else if(type == 2) {
+                else if(type == TYPE_LONG) {
                     value = (T) Long.valueOf(object.getLong(key));
                 }
-                else if(type == 3) {
+                else if(type == TYPE_DOUBLE) {
                     value = (T) Double.valueOf(object.getDouble(key));
                 }
-                else if(type == 4) {
+                else if(type == TYPE_STRING) {
                     value = (T) object.getString(key);
                 }
-                else if(type == 5) {
+                else if(type == TYPE_JSON_OBJECT) {
                     value = (T) object.getJSONObject(key);
                 }
-                else if(type == 6) {
+                else if(type == TYPE_JSON_ARRAY) {
                     value = (T) object.getJSONArray(key);
                 }
             }
