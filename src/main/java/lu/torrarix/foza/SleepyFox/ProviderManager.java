@@ -84,8 +84,7 @@ public class ProviderManager {
 
                         int eventType = parser.getEventType();
                         do {
-                            // 2 is XmlPullParser.START_TAG; the loop ends at 1, END_DOCUMENT.
-                            if (eventType == 2) {
+                            if (eventType == XmlPullParser.START_TAG) {
                                 String elemName;
                                 String extensionName;
                                 String className;
@@ -162,7 +161,7 @@ public class ProviderManager {
                                 }
                             }
                             eventType = parser.next();
-                        } while (eventType != 1);
+                        } while (eventType != XmlPullParser.END_DOCUMENT);
                     } finally {
                         if (stream != null)
                             try {
