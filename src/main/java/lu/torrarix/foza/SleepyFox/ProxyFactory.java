@@ -64,7 +64,7 @@ public class ProxyFactory {
      */
     public static Boolean useCachedDex(final Context context) {
         //For API 26+
-        if (Build.VERSION.SDK_INT >= 26 && context == null)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && context == null)
             //In Memory
             return true;
         try {
@@ -293,7 +293,7 @@ public class ProxyFactory {
         String className = rawName.substring(0, rawName.length() - 1) + "$Proxy";
 
         //读取缓存代理文件
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             // The file name depends only on the base class and interface names, so factories that
             // differ only in proxyName share one cache file.
             File dexCache = new File(cacheDir, cacheFileName(".jar"));
@@ -574,7 +574,7 @@ public class ProxyFactory {
         }
 
         ClassLoader loader;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             loader = new InMemoryDexClassLoader(
                     ByteBuffer.wrap(dexMaker.generate()),
                     new CombinedClassLoader(

@@ -53,7 +53,7 @@ class SystemCompatFixer {
 
                         // If no declared constructor has nine or more parameters, cs is null, the
                         // cast below throws, and the catch leaves the field unchanged.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // the last declared constructor taking at least nine parameters
                             val cs: Constructor<*>? = SharedLibraryInfo::class.java
                                 .declaredConstructors.lastOrNull { constructor ->

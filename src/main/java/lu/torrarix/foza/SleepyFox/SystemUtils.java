@@ -145,7 +145,7 @@ public class SystemUtils {
 		String serial = null;
 		// From API 26 the serial must come from Build.getSerial(), which can throw without
 		// permission; the result then stays null.
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			try {
 				serial = Build.getSerial();
 			} catch (Exception e) {
