@@ -126,11 +126,11 @@ public class PushHelper {
      * interleave; commit() writes synchronously.
      */
     public static synchronized void saveLastConnectTime(Context context) {
-        context.getSharedPreferences("mipush_extra", 0).edit().putLong("last_connect_time", System.currentTimeMillis()).commit();
+        context.getSharedPreferences("mipush_extra", Context.MODE_PRIVATE).edit().putLong("last_connect_time", System.currentTimeMillis()).commit();
     }
 
     public static synchronized void saveLastTokenTime(Context context) {
-        context.getSharedPreferences("mipush_extra", 0).edit().putLong("last_get_token_time", System.currentTimeMillis()).commit();
+        context.getSharedPreferences("mipush_extra", Context.MODE_PRIVATE).edit().putLong("last_get_token_time", System.currentTimeMillis()).commit();
     }
 
     public static void setPassThroughEnabled(boolean enabled) {
@@ -138,14 +138,14 @@ public class PushHelper {
     }
 
     public static synchronized boolean isConnectTimeExpired(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("mipush_extra", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("mipush_extra", Context.MODE_PRIVATE);
         // Expired once more than 5000 ms (5 s) have passed either way; with no stored time the
         // default -1 makes the gap huge, so it reads as expired.
         return Math.abs(System.currentTimeMillis() - sharedPreferences.getLong("last_connect_time", -1L)) > 5000L;
     }
 
     public static synchronized boolean isTokenTimeExpired(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("mipush_extra", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("mipush_extra", Context.MODE_PRIVATE);
         // 172800000 ms is 48 hours; abs() also treats a stored time far in the future, such as
         // after a clock change, as expired.
         return Math.abs(System.currentTimeMillis() - sharedPreferences.getLong("last_get_token_time", -1L)) > 172800000L;
