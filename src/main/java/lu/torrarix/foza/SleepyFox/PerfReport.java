@@ -36,7 +36,7 @@ public class PerfReport extends EventData {
         }
         catch(JSONException e) {
             // A put failure is logged and the whole report becomes null.
-            LogUtil.logException(((Throwable)e));
+            LogUtil.logException(e);
             return null;
         }
     }
