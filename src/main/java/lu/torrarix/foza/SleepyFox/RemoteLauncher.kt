@@ -77,9 +77,9 @@ class RemoteLauncher {
     }
 
     private fun isExternalTarget(info: VFTargetProcessInfo): Boolean {
-        val package2 = info.basePath
+        val basePath = info.basePath
         // A null basePath counts as external.
-        return package2 == null || package2 != FoxConstants.PathNames.INTERNAL_BASE_PATH
+        return basePath == null || basePath != FoxConstants.PathNames.INTERNAL_BASE_PATH
     }
 
     companion object {
