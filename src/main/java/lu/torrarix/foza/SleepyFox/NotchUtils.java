@@ -51,10 +51,10 @@ public class NotchUtils {
     /**
      * 全屏隐藏系统栏，listener 为 true 时系统栏重新显示后再次隐藏
      */
-    public static void hideSystemUi(Window view, boolean listener) {
-        WindowManager.LayoutParams attrs = view.getAttributes();
+    public static void hideSystemUi(Window window, boolean listener) {
+        WindowManager.LayoutParams attrs = window.getAttributes();
         attrs.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
-        view.setAttributes(attrs);
+        window.setAttributes(attrs);
         // The light status bar variant keeps the navigation bar visible and hides only the status
         // bar.
         int option = !lightStatusBar ?
@@ -62,15 +62,15 @@ public class NotchUtils {
                 : (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN);
         // Sticky immersive mode lets the bars appear briefly on a swipe and then hide again.
         option |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
-        view.getDecorView().setSystemUiVisibility(option);
+        window.getDecorView().setSystemUiVisibility(option);
         if (listener)
-            view.getDecorView().setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
+            window.getDecorView().setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
                 @Override
                 public void onSystemUiVisibilityChange(int visibility) {
                     // Value 0 means the bars have come back; re-hiding passes false so no second
                     // listener is installed.
                     if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
-                        hideSystemUi(view, false);
+                        hideSystemUi(window, false);
                     }
                 }
             });
