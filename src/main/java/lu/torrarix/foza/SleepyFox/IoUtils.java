@@ -286,18 +286,18 @@ public class IoUtils {
      * finish() writes the gzip trailer before the bytes are read. On any exception the input is
      * returned unchanged, so callers cannot tell whether the result is compressed.
      */
-    public static byte[] gzipCompress(byte[] str) {
+    public static byte[] gzipCompress(byte[] data) {
         try {
             ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
             GZIPOutputStream gzip = new GZIPOutputStream(byteStream);
-            gzip.write(str);
+            gzip.write(data);
             gzip.finish();
             gzip.close();
             byte[] out = byteStream.toByteArray();
             byteStream.close();
             return out;
         } catch (Exception e) {
-            return str;
+            return data;
         }
     }
 }
