@@ -531,7 +531,7 @@ public class PushClient {
         try {
             // Binding is used only on API 26 and later, where background starts can be refused.
             // All exceptions are logged and the intent is dropped.
-            if (MiuiUtils.isBindForbidden() || Build.VERSION.SDK_INT < 26) {
+            if (MiuiUtils.isBindForbidden() || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 context.startService(intent);
             } else {
                 sendViaBinding(intent);
