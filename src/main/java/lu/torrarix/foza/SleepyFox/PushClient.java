@@ -74,11 +74,11 @@ public class PushClient {
     }
 
     public final Message newMessage(Intent intent) {
-        Message obtain = Message.obtain();
+        Message message = Message.obtain();
         // The what code 17 marks a message that carries the service intent in obj.
-        obtain.what = 17;
-        obtain.obj = intent;
-        return obtain;
+        message.what = 17;
+        message.obj = intent;
+        return message;
     }
 
     /**
