@@ -264,7 +264,7 @@ public class PushClient {
      * Clears any earlier deferred registration. If the network is down or the device is not
      * provisioned, this intent is held in pendingIntent until flushPendingIntent runs.
      */
-    public final void sendRegister(RegisterRequest request, boolean z) {
+    public final void sendRegister(RegisterRequest request, boolean envChanged) {
         StatsManager.getInstance(context.getApplicationContext()).record(context.getPackageName(),
                 "E100003", request.getAppId(), 6001, null);
         pendingIntent = null;
@@ -279,7 +279,7 @@ public class PushClient {
         scIntent.putExtra("mipush_app_id", PushManager.getInstance(context).getAppId());
         scIntent.putExtra("mipush_payload", msgBytes);
         scIntent.putExtra("mipush_session", session);
-        scIntent.putExtra("mipush_env_chanage", z);
+        scIntent.putExtra("mipush_env_chanage", envChanged);
         scIntent.putExtra("mipush_env_type", PushManager.getInstance(context).getEnvType());
         if (NetworkUtils.isNetworkAvailable(context) && isServiceReady()) {
             dispatchIntent(scIntent);
