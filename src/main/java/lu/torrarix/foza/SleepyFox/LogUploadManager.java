@@ -206,7 +206,7 @@ public class LogUploadManager {
 
         // Counts upload requests per 24 hours in shared preferences; refuses once the count exceeds 10
         public final boolean canUploadToday() {
-            SharedPreferences prefs = LogUploadManager.this.context.getSharedPreferences("log.timestamp", 0);
+            SharedPreferences prefs = LogUploadManager.this.context.getSharedPreferences("log.timestamp", Context.MODE_PRIVATE);
             String stored = prefs.getString("log.requst", "");
             long windowStart = System.currentTimeMillis();
             int times = 0;
