@@ -71,7 +71,7 @@ public class LogUploadManager {
                 try {
                     // Concatenating a null directory gives the path "null/.logcache", which does
                     // not normally exist, so nothing is deleted.
-                    File cacheDir = new File(this.context.getExternalFilesDir(((String)null)) + "/.logcache");
+                    File cacheDir = new File(this.context.getExternalFilesDir(null) + "/.logcache");
                     if(cacheDir.exists()) {
                         if(cacheDir.isDirectory()) {
                             File[] files = cacheDir.listFiles();
