@@ -280,8 +280,7 @@ public class LogUploadManager {
 
         public final boolean isExpired() {
             // 172800000 ms is 48 hours from construction.
-            boolean expired = System.currentTimeMillis() - this.createdAt > 172800000;
-            return expired;
+            return System.currentTimeMillis() - this.createdAt > 172800000;
         }
     }
 
