@@ -14,8 +14,7 @@ public class SafeConvert {
             if (obj == null) return defaultValue;
             String str = obj.toString().trim();
             if (str.contains(".")) {
-                String temp = str.substring(0, str.lastIndexOf("."));
-                return Integer.valueOf(temp);
+                return Integer.valueOf(str.substring(0, str.lastIndexOf(".")));
             }
             return Integer.valueOf(str);
         } catch (Exception e) {
@@ -109,8 +108,7 @@ public class SafeConvert {
             if (obj == null) return defaultValue;
             String str = obj.toString().trim();
             if (str.contains(".")) {
-                String temp = str.substring(0, str.lastIndexOf("."));
-                return Long.valueOf(temp);
+                return Long.valueOf(str.substring(0, str.lastIndexOf(".")));
             }
             return Long.valueOf(str);
         } catch (Exception e) {
