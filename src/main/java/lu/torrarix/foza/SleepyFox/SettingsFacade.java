@@ -9,27 +9,22 @@ import android.content.Context;
 public class SettingsFacade {
 
     public static String getSetting(Context context, String key) {
-        SettingsStore store = SettingsStore.getInstance(context);
-        return store.getSetting(key);
+        return SettingsStore.getInstance(context).getSetting(key);
     }
 
     public static boolean isEnabled(Context context) {
-        SettingsStore store = SettingsStore.getInstance(context);
-        return store.isEnabled();
+        return SettingsStore.getInstance(context).isEnabled();
     }
 
     public static String getUserId(Context context) {
-        SettingsStore store = SettingsStore.getInstance(context);
-        return store.getUserId();
+        return SettingsStore.getInstance(context).getUserId();
     }
 
     public static String getSettingOrDefault(Context context, String key) {
-        SettingsStore store = SettingsStore.getInstance(context);
-        return store.getSettingOrDefault(key);
+        return SettingsStore.getInstance(context).getSettingOrDefault(key);
     }
 
     public static String getToken(Context context) {
-        SettingsStore store = SettingsStore.getInstance(context);
-        return store.getToken();
+        return SettingsStore.getInstance(context).getToken();
     }
 }
