@@ -18,9 +18,9 @@ public class SslServerSocketWrapper implements ch.qos.logback.core.net.ssl.SSLCo
     }
 
     @Override
-    public void setEnabledProtocols(String[] strArr) {
+    public void setEnabledProtocols(String[] protocols) {
         // Each protocol must be one the socket supports, or JSSE throws IllegalArgumentException.
-        this.socket.setEnabledProtocols(strArr);
+        this.socket.setEnabledProtocols(protocols);
     }
 
     @Override
@@ -39,19 +39,19 @@ public class SslServerSocketWrapper implements ch.qos.logback.core.net.ssl.SSLCo
     }
 
     @Override
-    public void setEnabledCipherSuites(String[] strArr) {
-        this.socket.setEnabledCipherSuites(strArr);
+    public void setEnabledCipherSuites(String[] cipherSuites) {
+        this.socket.setEnabledCipherSuites(cipherSuites);
     }
 
     @Override
-    public void setNeedClientAuth(boolean z) {
+    public void setNeedClientAuth(boolean state) {
         // On SSLServerSocket, setNeedClientAuth and setWantClientAuth overwrite each other, so the
         // last call wins.
-        this.socket.setNeedClientAuth(z);
+        this.socket.setNeedClientAuth(state);
     }
 
     @Override
-    public void setWantClientAuth(boolean z) {
-        this.socket.setWantClientAuth(z);
+    public void setWantClientAuth(boolean state) {
+        this.socket.setWantClientAuth(state);
     }
 }
