@@ -206,8 +206,8 @@ public class StatisticsManager {
      * showCouponDialog checks it again.
      */
     public final void fetchDailyCoupons(Activity mContext) {
-        String data = CountdownUtil.formatSeconds(System.currentTimeMillis() / 1000, CountdownUtil.PATTERN_DATE);
-        if (data.equals(AppPreferences.getInstance().getCouponDialogShowedData())) return;
+        String today = CountdownUtil.formatSeconds(System.currentTimeMillis() / 1000, CountdownUtil.PATTERN_DATE);
+        if (today.equals(AppPreferences.getInstance().getCouponDialogShowedData())) return;
         GameBoxApi.getInstance().getAdAndCoupon(mContext, new HttpCallback<JBeanAdAndCoupon>() {
             @Override public void onError(int errorCode, String message) {}
             @Override public void onSuccess(JBeanAdAndCoupon t) {
@@ -226,8 +226,8 @@ public class StatisticsManager {
     public final void showCouponDialog(Activity mContext, List<BeanCoupon> couponList) {
         // Formats the current epoch seconds as a date, so the dialog shows at most once per
         // calendar date as CountdownUtil formats it.
-        String data = CountdownUtil.formatSeconds(System.currentTimeMillis() / 1000, CountdownUtil.PATTERN_DATE);
-        if (data.equals(AppPreferences.getInstance().getCouponDialogShowedData())) return;
+        String today = CountdownUtil.formatSeconds(System.currentTimeMillis() / 1000, CountdownUtil.PATTERN_DATE);
+        if (today.equals(AppPreferences.getInstance().getCouponDialogShowedData())) return;
         if (couponList == null || couponList.isEmpty()) return;
         GetCouponDialog couponDialog = new GetCouponDialog(mContext);
         couponDialog.setCouponList(couponList);
