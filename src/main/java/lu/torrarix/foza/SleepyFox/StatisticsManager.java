@@ -287,8 +287,7 @@ public class StatisticsManager {
         new Handler(mContext.getMainLooper()).postDelayed(new Runnable() {
             @Override public void run() {
                 if (ActivityNavigator.isDestroyed(mContext)) return;
-                UserManager2 userManager = UserManager2.getInstance();
-                if (userManager.isLoggedIn()) showAutoUpdatePrompt(mContext);
+                if (UserManager2.getInstance().isLoggedIn()) showAutoUpdatePrompt(mContext);
             }
         }, 5000L);
     }
