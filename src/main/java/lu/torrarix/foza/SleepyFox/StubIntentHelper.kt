@@ -468,24 +468,24 @@ object StubIntentHelper {
             // Only the flags in this list carry over to the target; every other flag on the source
             // intent is dropped.
             for (next in arrayListOf(
-                33554432,
-                65536,
-                67108864,
-                32768,
-                268435456,
-                8388608,
-                524288,
-                1,
-                64,
-                128,
-                2
+                Intent.FLAG_ACTIVITY_FORWARD_RESULT,
+                Intent.FLAG_ACTIVITY_NO_ANIMATION,
+                Intent.FLAG_ACTIVITY_CLEAR_TOP,
+                Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                Intent.FLAG_ACTIVITY_NEW_TASK,
+                Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS,
+                Intent.FLAG_ACTIVITY_NEW_DOCUMENT,
+                Intent.FLAG_GRANT_READ_URI_PERMISSION,
+                Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION,
+                Intent.FLAG_GRANT_PREFIX_URI_PERMISSION,
+                Intent.FLAG_GRANT_WRITE_URI_PERMISSION
             )) {
                 copyFlagIfSet(next.toInt(), intent, intent2)
             }
             // This flag is added on top of the copied ones whenever hasNewTaskOrClearTaskFlag
             // holds for the source.
             if (hasNewTaskOrClearTaskFlag(intent)) {
-                intent2.addFlags(134217728)
+                intent2.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
             }
         } catch (e: Exception) {
             Logger.instance.logError(e)
@@ -538,7 +538,7 @@ object StubIntentHelper {
     fun hasNewTaskOrClearTaskFlag(intent:Intent?): Boolean {
         return if (intent == null) {
             false
-        } else intent.flags and 268435456 != 0 || intent.flags and 524288 != 0
+        } else intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0 || intent.flags and Intent.FLAG_ACTIVITY_NEW_DOCUMENT != 0
     }
 
     @JvmStatic
