@@ -482,9 +482,9 @@ object StubIntentHelper {
             )) {
                 copyFlagIfSet(next.toInt(), intent, intent2)
             }
-            // This flag is added on top of the copied ones whenever hasNewTaskOrClearTaskFlag
+            // This flag is added on top of the copied ones whenever hasNewTaskOrNewDocumentFlag
             // holds for the source.
-            if (hasNewTaskOrClearTaskFlag(intent)) {
+            if (hasNewTaskOrNewDocumentFlag(intent)) {
                 intent2.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
             }
         } catch (e: Exception) {
@@ -535,7 +535,7 @@ object StubIntentHelper {
         return false
     }
 
-    fun hasNewTaskOrClearTaskFlag(intent:Intent?): Boolean {
+    fun hasNewTaskOrNewDocumentFlag(intent:Intent?): Boolean {
         return if (intent == null) {
             false
         } else intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0 || intent.flags and Intent.FLAG_ACTIVITY_NEW_DOCUMENT != 0
