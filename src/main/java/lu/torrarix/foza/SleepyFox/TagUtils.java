@@ -576,8 +576,7 @@ public class TagUtils {
         // so changes to that list later on show up here. A null list is passed to the adapter as
         // is.
         if (list != null && list.size() > 3) {
-            List<BeanGame.AppTagBean> listTemp = list.subList(0, 3);
-            tagAdapter.setItems(listTemp);
+            tagAdapter.setItems(list.subList(0, 3));
         } else {
             tagAdapter.setItems(list);
         }
