@@ -591,7 +591,7 @@ public class TagUtils {
     /**
      * 标签TextView
      */
-    public static TextView createTagTextView(Context context, int style, String str, int esLoveResid) {
+    public static TextView createTagTextView(Context context, int style, String text, int esLoveResid) {
         TextView textView = new TextView(context);
         textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DensityUtil2.dp2px(17)));
         textView.setPadding(DensityUtil2.dp2px(4), 0, DensityUtil2.dp2px(4), 0);
@@ -604,7 +604,7 @@ public class TagUtils {
             textView.setTextColor(context.getResources().getColor(R.color.half_black));
             textView.setBackgroundResource(esLoveResid);
         }
-        textView.setText(str);
+        textView.setText(text);
         return textView;
     }
 
