@@ -85,8 +85,7 @@ public class UserManager2 {
      * once, and each call is a fresh query.
      */
     public BeanUser getCurrentUser() {
-        BeanUser user = userDao.load(DEFAULT_USER_ID);
-        return user;
+        return userDao.load(DEFAULT_USER_ID);
     }
 
     public boolean isLoggedIn() {
