@@ -54,13 +54,13 @@ public class PushActionCommand implements TBase, Serializable, Cloneable {
     public boolean response2Client = true;
     public String packageName;
 
-    public PushActionCommand setAppId(String str) {
-        this.appId = str;
+    public PushActionCommand setAppId(String appId) {
+        this.appId = appId;
         return this;
     }
 
-    public PushActionCommand setCategory(String str) {
-        this.category = str;
+    public PushActionCommand setCategory(String category) {
+        this.category = category;
         return this;
     }
 
@@ -72,8 +72,8 @@ public class PushActionCommand implements TBase, Serializable, Cloneable {
         return this;
     }
 
-    public PushActionCommand setCmdName(String str) {
-        this.cmdName = str;
+    public PushActionCommand setCmdName(String cmdName) {
+        this.cmdName = cmdName;
         return this;
     }
 
@@ -81,24 +81,24 @@ public class PushActionCommand implements TBase, Serializable, Cloneable {
         return this.cmdName;
     }
 
-    public PushActionCommand setPackageName(String str) {
-        this.packageName = str;
+    public PushActionCommand setPackageName(String packageName) {
+        this.packageName = packageName;
         return this;
     }
 
-    public PushActionCommand setId(String str) {
-        this.id = str;
+    public PushActionCommand setId(String id) {
+        this.id = id;
         return this;
     }
 
     /**
      * Creates the list on first use, so the caller does not need to call setCmdArgs beforehand.
      */
-    public void addCmdArg(String str) {
+    public void addCmdArg(String cmdArg) {
         if (this.cmdArgs == null) {
             this.cmdArgs = new ArrayList();
         }
-        this.cmdArgs.add(str);
+        this.cmdArgs.add(cmdArg);
     }
 
     @Override // lu.torrarix.foza.SleepyFox.ProtocolStruct
