@@ -123,28 +123,28 @@ public class PushActionRegistration implements TBase, Serializable, Cloneable {
      * isEqualTo, compareFields and toString treat the field as absent, while the old value stays
      * in the field.
      */
-    public void setSpaceIdSet(boolean z) {
-        this.setFields.set(2, z);
+    public void setSpaceIdSet(boolean value) {
+        this.setFields.set(2, value);
     }
 
-    public void setValidateTokenSet(boolean z) {
-        this.setFields.set(3, z);
+    public void setValidateTokenSet(boolean value) {
+        this.setFields.set(3, value);
     }
 
-    public void setMiidSet(boolean z) {
-        this.setFields.set(4, z);
+    public void setMiidSet(boolean value) {
+        this.setFields.set(4, value);
     }
 
-    public void setCreatedTsSet(boolean z) {
-        this.setFields.set(5, z);
+    public void setCreatedTsSet(boolean value) {
+        this.setFields.set(5, value);
     }
 
-    public void setHybridFrameSet(boolean z) {
-        this.setFields.set(6, z);
+    public void setHybridFrameSet(boolean value) {
+        this.setFields.set(6, value);
     }
 
-    public void setCleanOldRegInfoSet(boolean z) {
-        this.setFields.set(7, z);
+    public void setCleanOldRegInfoSet(boolean value) {
+        this.setFields.set(7, value);
     }
 
     public String getId() {
@@ -156,8 +156,8 @@ public class PushActionRegistration implements TBase, Serializable, Cloneable {
      * non-null. Passing null makes the field absent. For id, appId or token, that makes validate()
      * throw on the next write.
      */
-    public PushActionRegistration setId(String str) {
-        this.id = str;
+    public PushActionRegistration setId(String id) {
+        this.id = id;
         return this;
     }
 
@@ -169,8 +169,8 @@ public class PushActionRegistration implements TBase, Serializable, Cloneable {
         return this.appId;
     }
 
-    public PushActionRegistration setAppId(String str) {
-        this.appId = str;
+    public PushActionRegistration setAppId(String appId) {
+        this.appId = appId;
         return this;
     }
 
@@ -178,8 +178,8 @@ public class PushActionRegistration implements TBase, Serializable, Cloneable {
         return this.appId != null;
     }
 
-    public PushActionRegistration setAppVersion(String str) {
-        this.appVersion = str;
+    public PushActionRegistration setAppVersion(String appVersion) {
+        this.appVersion = appVersion;
         return this;
     }
 
@@ -187,8 +187,8 @@ public class PushActionRegistration implements TBase, Serializable, Cloneable {
         return this.appVersion != null;
     }
 
-    public PushActionRegistration setPackageName(String str) {
-        this.packageName = str;
+    public PushActionRegistration setPackageName(String packageName) {
+        this.packageName = packageName;
         return this;
     }
 
@@ -200,8 +200,8 @@ public class PushActionRegistration implements TBase, Serializable, Cloneable {
         return this.token;
     }
 
-    public PushActionRegistration setToken(String str) {
-        this.token = str;
+    public PushActionRegistration setToken(String token) {
+        this.token = token;
         return this;
     }
 
@@ -209,8 +209,8 @@ public class PushActionRegistration implements TBase, Serializable, Cloneable {
         return this.token != null;
     }
 
-    public PushActionRegistration setDeviceId(String str) {
-        this.deviceId = str;
+    public PushActionRegistration setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
         return this;
     }
 
@@ -218,18 +218,18 @@ public class PushActionRegistration implements TBase, Serializable, Cloneable {
         return this.deviceId != null;
     }
 
-    public PushActionRegistration setAliasName(String str) {
-        this.aliasName = str;
+    public PushActionRegistration setAliasName(String aliasName) {
+        this.aliasName = aliasName;
         return this;
     }
 
-    public PushActionRegistration setPushSdkVersionName(String str) {
-        this.pushSdkVersionName = str;
+    public PushActionRegistration setPushSdkVersionName(String pushSdkVersionName) {
+        this.pushSdkVersionName = pushSdkVersionName;
         return this;
     }
 
-    public PushActionRegistration setImeiMd5(String str) {
-        this.imeiMd5 = str;
+    public PushActionRegistration setImeiMd5(String imeiMd5) {
+        this.imeiMd5 = imeiMd5;
         return this;
     }
 
@@ -276,16 +276,16 @@ public class PushActionRegistration implements TBase, Serializable, Cloneable {
         return this.setFields.get(0);
     }
 
-    public void setPushSdkVersionCodeSet(boolean z) {
-        this.setFields.set(0, z);
+    public void setPushSdkVersionCodeSet(boolean value) {
+        this.setFields.set(0, value);
     }
 
     public boolean isAppVersionCodeSet() {
         return this.setFields.get(1);
     }
 
-    public void setAppVersionCodeSet(boolean z) {
-        this.setFields.set(1, z);
+    public void setAppVersionCodeSet(boolean value) {
+        this.setFields.set(1, value);
     }
 
     public boolean hasAndroidId() {
@@ -340,8 +340,8 @@ public class PushActionRegistration implements TBase, Serializable, Cloneable {
      * Sets bit 2 along with the value. The value 0 then counts as present, unlike an unset spaceId
      * that merely holds 0.
      */
-    public PushActionRegistration setSpaceId(int i) {
-        this.spaceId = i;
+    public PushActionRegistration setSpaceId(int spaceId) {
+        this.spaceId = spaceId;
         setSpaceIdSet(true);
         return this;
     }
@@ -861,14 +861,14 @@ public class PushActionRegistration implements TBase, Serializable, Cloneable {
      * Like the other primitive setters, this sets the presence bit so that write and isEqualTo see
      * the value.
      */
-    public PushActionRegistration setPushSdkVersionCode(int i) {
-        this.pushSdkVersionCode = i;
+    public PushActionRegistration setPushSdkVersionCode(int pushSdkVersionCode) {
+        this.pushSdkVersionCode = pushSdkVersionCode;
         setPushSdkVersionCodeSet(true);
         return this;
     }
 
-    public PushActionRegistration setAppVersionCode(int i) {
-        this.appVersionCode = i;
+    public PushActionRegistration setAppVersionCode(int appVersionCode) {
+        this.appVersionCode = appVersionCode;
         setAppVersionCodeSet(true);
         return this;
     }
