@@ -84,8 +84,8 @@ public class PushMetaInfo implements TBase, Serializable, Cloneable {
         return this.description;
     }
 
-    public void setIgnoreRegInfoIsSet(boolean bool) {
-        this.__isset_bit_vector.set(4, bool);
+    public void setIgnoreRegInfoIsSet(boolean value) {
+        this.__isset_bit_vector.set(4, value);
     }
 
     @Override
