@@ -12,7 +12,7 @@ public final class ToastUtils {
      */
     public static boolean shouldThrottle() {
         long now = System.currentTimeMillis();
-        if(now - ToastUtils.lastToastTime < 1500) {
+        if(now - ToastUtils.lastToastTime < TOAST_INTERVAL_MS) {
             return true;
         }
 
