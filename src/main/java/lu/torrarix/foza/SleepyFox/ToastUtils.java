@@ -23,7 +23,7 @@ public final class ToastUtils {
     public static void showToast(Context context, String message) {
         if(!ToastUtils.shouldThrottle()) {
             // The application context avoids holding a caller's context; 0 is the short duration.
-            Toast.makeText(context.getApplicationContext(), message, 0).show();
+            Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
         }
     }
 
