@@ -38,7 +38,7 @@ public class ToastUtil {
         if (context instanceof Activity) {
             // A finishing Activity is skipped, so no toast is attached to a window that is going
             // away.
-            if (ActivityNavigator.isFinished(((Activity) context))) {
+            if (ActivityNavigator.isFinished(context)) {
                 return;
             }
         }
