@@ -125,8 +125,8 @@ public class OneKeyLoginHelper {
         // thread.
         authHelper.accelerateLoginPage(longTimeout ? 5000 : 1000, new PreLoginResultListener() {
             @Override
-            public void onTokenSuccess(final String s) {
-                Logger2.d(TAG, "\u9884\u53d6\u53f7\u6210\u529f: vendor -> " + s);
+            public void onTokenSuccess(final String vendor) {
+                Logger2.d(TAG, "\u9884\u53d6\u53f7\u6210\u529f: vendor -> " + vendor);
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
@@ -136,8 +136,8 @@ public class OneKeyLoginHelper {
             }
 
             @Override
-            public void onTokenFailed(final String s, final String s1) {
-                Logger2.d(TAG, "\u9884\u53d6\u53f7\u5931\u8d25: vendor -> " + s + ", ret -> " + s1);
+            public void onTokenFailed(final String vendor, final String ret) {
+                Logger2.d(TAG, "\u9884\u53d6\u53f7\u5931\u8d25: vendor -> " + vendor + ", ret -> " + ret);
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
