@@ -152,7 +152,7 @@ public class AndSelectCircleView extends RadioGroup {
             radiobutton.setId(j);
             StateListDrawable statelistdrawable = new StateListDrawable();
             int[] ai = new int[1];
-            ai[0] = 0x10100a0;
+            ai[0] = android.R.attr.state_checked;
             // StateListDrawable uses the first matching state, so this entry must come before the
             // empty catch-all set below.
             statelistdrawable.addState(ai, selectedDrawable);
