@@ -94,30 +94,30 @@ public class AndSelectCircleView extends RadioGroup {
         return view.pointCheckedChangeListener;
     }
 
-    public final Bitmap createSquareBitmap(boolean flag, int i) {
-        return createBitmap(flag, i, i);
+    public final Bitmap createSquareBitmap(boolean normal, int size) {
+        return createBitmap(normal, size, size);
     }
 
-    // Unselected (flag) bitmaps are square, selected ones use the given width
-    public final Bitmap createBitmap(boolean flag, int i, int j) {
+    // Unselected (normal) bitmaps are square, selected ones use the given width
+    public final Bitmap createBitmap(boolean normal, int width, int height) {
         // RGB_565 has no alpha, so the colours are drawn opaque; the rounding comes from the
         // wrapping drawable.
-        Bitmap bitmap = Bitmap.createBitmap(flag ? j : i, j, Bitmap.Config.RGB_565);
+        Bitmap bitmap = Bitmap.createBitmap(normal ? height : width, height, Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(flag ? normalColor : selectColor);
+        canvas.drawColor(normal ? normalColor : selectColor);
         return bitmap;
     }
 
-    public final Drawable createPointDrawable(boolean flag) {
+    public final Drawable createPointDrawable(boolean normal) {
         RoundedBitmapDrawable roundedbitmapdrawable;
         // A circle is built from a square of side childHeight, so childWidth is ignored in this
         // mode.
         if (isCircle) {
-            roundedbitmapdrawable = RoundedBitmapDrawableFactory.create(getResources(), createSquareBitmap(flag, childHeight));
+            roundedbitmapdrawable = RoundedBitmapDrawableFactory.create(getResources(), createSquareBitmap(normal, childHeight));
             roundedbitmapdrawable.setCircular(true);
             return roundedbitmapdrawable;
         } else {
-            roundedbitmapdrawable = RoundedBitmapDrawableFactory.create(getResources(), createBitmap(flag, childWidth, childHeight));
+            roundedbitmapdrawable = RoundedBitmapDrawableFactory.create(getResources(), createBitmap(normal, childWidth, childHeight));
             // A radius of half the height gives pill-shaped ends, e.g. 8px high means 4px corners.
             roundedbitmapdrawable.setCornerRadius((float) childHeight / 2.0F);
         }
