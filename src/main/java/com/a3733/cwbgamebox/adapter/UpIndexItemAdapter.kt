@@ -98,8 +98,8 @@ open class UpIndexItemAdapter(activity: Activity) : BaseVBAdapter<UpHomeSelectIn
     var isFirstInstallFloat: Boolean = true
         get() = field
 
-    fun setIsHomeTab(z: Boolean) {
-        isHomeTab = z
+    fun setIsHomeTab(homeTab: Boolean) {
+        isHomeTab = homeTab
     }
 
     inner class TabHolder(val binding: ItemUpIndexTabBinding) :
