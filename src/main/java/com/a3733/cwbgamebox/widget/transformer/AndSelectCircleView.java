@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
@@ -159,7 +160,7 @@ public class AndSelectCircleView extends RadioGroup {
             statelistdrawable.addState(new int[0], normalDrawable);
             // A transparent button drawable hides the radio circle, leaving only the background as
             // the dot.
-            radiobutton.setButtonDrawable(new ColorDrawable(0));
+            radiobutton.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
             radiobutton.setBackgroundDrawable(statelistdrawable);
             LayoutParams layoutparams = new LayoutParams(childWidth, childHeight);
             if (j == 0) {

@@ -67,12 +67,12 @@ public class FaceLayout extends RelativeLayout {
         // Six columns, so position 23 is the last cell of the fourth row, which the click handler
         // treats as delete.
         gridView.setNumColumns(6);
-        gridView.setBackgroundColor(0);
+        gridView.setBackgroundColor(Color.TRANSPARENT);
         gridView.setHorizontalSpacing(1);
         gridView.setVerticalSpacing(DensityUtil.dpToPx(context, 11.0F));
         gridView.setStretchMode(
                 GridView.STRETCH_COLUMN_WIDTH);
-        gridView.setCacheColorHint(0);
+        gridView.setCacheColorHint(Color.TRANSPARENT);
         gridView.setPadding(DensityUtil.dpToPx(context, 5.0F),
                 DensityUtil.dpToPx(context, 20.0F),
                 DensityUtil.dpToPx(context, 5.0F),
