@@ -161,8 +161,7 @@ public class WebViewUtils {
         settings.setJavaScriptEnabled(true);
 
         // 适配5.0以上版本默认不允许混合网页协议
-        int currentapiVersion4 = Build.VERSION.SDK_INT;
-        if (currentapiVersion4 >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
