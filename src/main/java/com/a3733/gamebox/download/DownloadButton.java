@@ -566,16 +566,13 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
      * install.
      */
     public final boolean isUpdateAvailable() {
-        boolean succeeded;
-
         if (game != null && game.getAddSandbox() == 2) {
             return SandboxMagic.INSTANCE.needsUpdate(game.getPackageName(), getNewestVersion());
         }
 
         // 已安装版本低于最新版本时需要更新
         int installedVersion = getInstalledVersion();
-        succeeded = installedVersion < getNewestVersion();
-        return succeeded;
+        return installedVersion < getNewestVersion();
     }
 
     public final void updateButtonState(DownloadInfo info) {
