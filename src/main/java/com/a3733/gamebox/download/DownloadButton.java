@@ -707,12 +707,12 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
      * is ignored.
      */
     public final boolean isInstalled() {
-        boolean succeeded = game != null && !TextUtils.isEmpty(game.getPackageName())
+        boolean installed = game != null && !TextUtils.isEmpty(game.getPackageName())
                 && PackageUtils.isAppInstalled(getContext(), game.getPackageName());
         if (game != null && game.getAddSandbox() == 2) {
             return SandboxMagic.INSTANCE.isInstalled(game.getPackageName());
         }
-        return succeeded;
+        return installed;
     }
 
     public final boolean isSubscribable() {
