@@ -699,7 +699,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
         licenseErrDrawable = getResources().getDrawable(R.drawable.layer_list_download_license_err_up);//授权异常
         subscribedDrawable = getResources().getDrawable(R.drawable.layer_list_download_subscribed_up);//已预约
 
-        ((FrameLayout)view).addView(clipTextView, -1, -1);
+        ((FrameLayout)view).addView(clipTextView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     /**
