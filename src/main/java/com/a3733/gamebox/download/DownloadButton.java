@@ -669,7 +669,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
                     // text is drawn. For example, with max 200 and secondary progress 50 the ratio
                     // is 0.25, so on a 400 px wide view the clip's right edge is 100 px. The
                     // coloured text underneath stays visible past that edge.
-                    progressRatio = (float) (progressBar.getSecondaryProgress() / ((float) progressBar.getMax()));
+                    progressRatio = progressBar.getSecondaryProgress() / ((float) progressBar.getMax());
                     clipBounds.right = (int) (getMeasuredWidth() * progressRatio);
                     clipBounds.bottom = getMeasuredHeight();
                     canvas.save();
