@@ -79,7 +79,7 @@ class UpCommentAdapter(activity: Activity, val classId: Int) : BaseVBAdapter<Bea
                 tv.maxLines = 3
                 tv.ellipsize = TextUtils.TruncateAt.END
                 tv.setTextColor(Color.parseColor("#555555"))
-                tv.layoutParams = ViewGroup.MarginLayoutParams(-1, -2)
+                tv.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 // The third entry becomes the "all replies" link instead of a reply
                 if (index == 2) {
                     // The link wraps its content so the arrow sits right after the text instead of

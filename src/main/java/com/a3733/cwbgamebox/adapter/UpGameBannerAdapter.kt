@@ -40,7 +40,7 @@ class UpGameBannerAdapter(val activity: Activity, list: List<JBeanIndexIndex.Ban
         context: Context, parent: ViewGroup, position: Int, value: String?
     ): TextView {
         val tv = TextView(context)
-        tv.layoutParams = ViewGroup.LayoutParams(-2, -2)
+        tv.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         tv.setPadding(
             DensityUtil.dp2px(6f),
             DensityUtil.dp2px(3f),

@@ -41,13 +41,13 @@ class HeadOptionSelectView : RelativeLayout, OpSelectIdProvider {
         }
         // The 68dp right margin keeps the scrolling options clear of the toggle text and icon on
         // the right edge.
-        addView(scrollView, LayoutParams(-2, -2).apply {
+        addView(scrollView, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
             rightMargin = DensityUtil.dp(68f)
         })
 
         mContentView = LinearLayout(context).apply {
             orientation = LinearLayout.HORIZONTAL
-            layoutParams = ViewGroup.LayoutParams(-2, -2)
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         scrollView.addView(mContentView)
 
@@ -57,7 +57,7 @@ class HeadOptionSelectView : RelativeLayout, OpSelectIdProvider {
             setTextColor(Color.parseColor("#32B768"))
             gravity = Gravity.RIGHT
         }
-        addView(tvText, LayoutParams(-2, -2).apply {
+        addView(tvText, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
             addRule(ALIGN_PARENT_RIGHT, -1)
             addRule(CENTER_VERTICAL, -1)
             rightMargin = DensityUtil.dp(22f)
@@ -145,7 +145,7 @@ class HeadOptionSelectView : RelativeLayout, OpSelectIdProvider {
         // The selection resets on every rebuild: the category name when present, else the first
         // item's title.
         selectText = name.ifEmpty { bean.list[0].title }
-        val lp = LinearLayout.LayoutParams(-2, -2)
+        val lp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         lp.setMargins(0, 0, DensityUtil.dp(10f), 0)
         mContentView.setPadding(0, DensityUtil.dp(10f), 0, DensityUtil.dp(10f))
         // A non-empty name becomes a leading option ahead of the list items.

@@ -172,7 +172,7 @@ class UpCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
         // The null check keeps the header to one instance across refreshes and later pages.
         if (isShowSearch && headerView == null) {
             headerView = View.inflate(mActivity, R.layout.view_up_comment_search, null)
-            headerView?.layoutParams = ViewGroup.LayoutParams(-1,-2)
+            headerView?.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
             headerView?.let {
                 val holder = object : HMBaseViewHolder(it) {
                     override fun bind(position: Int) {
