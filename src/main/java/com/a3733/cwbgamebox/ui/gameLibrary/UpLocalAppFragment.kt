@@ -353,8 +353,7 @@ class UpLocalAppFragment : BaseVBRecyclerFragment<FragmentUpLocalAppBinding>() {
 
     companion object {
         fun newInstance(): UpLocalAppFragment {
-            val fragment = UpLocalAppFragment()
-            return fragment
+            return UpLocalAppFragment()
         }
     }
 }
