@@ -227,10 +227,10 @@ public class StrategyDetailActivity extends BaseActivity {
             // Both layouts must contain ivImgPic, tvTitle, tvContent and tvInfo.
             View itemView = LayoutInflater.from(context)
                     .inflate(strategyInfo ? R.layout.item_strategy_info_list : R.layout.item_strategy_list, parent, false);
-            ImageView ivImgPic = (ImageView) itemView.findViewById(R.id.ivImgPic);
-            TextView tvItemTitle = (TextView) itemView.findViewById(R.id.tvTitle);
-            TextView tvItemContent = (TextView) itemView.findViewById(R.id.tvContent);
-            TextView tvInfo = (TextView) itemView.findViewById(R.id.tvInfo);
+            ImageView ivImgPic = itemView.findViewById(R.id.ivImgPic);
+            TextView tvItemTitle = itemView.findViewById(R.id.tvTitle);
+            TextView tvItemContent = itemView.findViewById(R.id.tvContent);
+            TextView tvInfo = itemView.findViewById(R.id.tvInfo);
 
             JBeanStrategyList.StrategyBean bean = items.get(position);
 
