@@ -27,8 +27,8 @@ class HeadOptionView: AppCompatTextView {
      * Selected options grow from 16 to 20 (sp by default) and use fake bold, which thickens
      * strokes without needing a bold typeface.
      */
-    fun setSelectedStatus(b: Boolean) {
-        if (b) {
+    fun setSelectedStatus(isSelected: Boolean) {
+        if (isSelected) {
             setTextSize(selectedTextSize)
             paint.setFakeBoldText(true)
         } else {
