@@ -181,16 +181,16 @@ class MultiFilterView : LinearLayout {
 
     /**
      * 展开或关闭
-     * @param b true-展开
+     * @param visible true-展开
      */
-    fun setOptionsVisibility(b: Boolean) {
+    fun setOptionsVisibility(visible: Boolean) {
         val childCount = getChildCount()
         for (i in 0 until childCount) {
             val childAt = getChildAt(i)
             // Only OptionSelectView rows change visibility, so the head row stays visible.
             // selectIndex keeps its old value if the new data has no row matching key.
             if (childAt is OptionSelectView && i != selectIndex) {
-                childAt.visibility = if (b) View.VISIBLE else View.GONE
+                childAt.visibility = if (visible) View.VISIBLE else View.GONE
             }
         }
     }
