@@ -134,9 +134,9 @@ public class AndSelectCircleView extends RadioGroup {
     /**
      * Rebuilds the dots from scratch; a count below 1 leaves the group empty.
      */
-    public void addChild(int i) {
+    public void addChild(int count) {
         clear();
-        if (i < 1) {
+        if (count < 1) {
             return;
         }
         // true gives the normal colour and false the selected colour, matching the flag in
@@ -145,7 +145,7 @@ public class AndSelectCircleView extends RadioGroup {
         selectedDrawable = createPointDrawable(false);
         int j = 0;
         do {
-            if (j >= i)
+            if (j >= count)
                 break;
             RadioButton radiobutton = new RadioButton(getContext());
             // The child id equals its index, so the id passed to onCheckedChanged is the dot
@@ -204,7 +204,7 @@ public class AndSelectCircleView extends RadioGroup {
      * Out-of-range positions are ignored. In circle mode the checked child changes, but
      * selectPosition keeps its old value and layout sizes are untouched.
      */
-    public void setSelectPosition(int i) {
+    public void setSelectPosition(int position) {
         if (selectPosition < getChildCount() && selectPosition >= 0 && !isCircle) {
             RadioButton radiobutton1 = (RadioButton) getChildAt(selectPosition);
             android.view.ViewGroup.LayoutParams layoutparams1 = radiobutton1.getLayoutParams();
@@ -212,15 +212,15 @@ public class AndSelectCircleView extends RadioGroup {
             layoutparams1.height = childHeight;
             radiobutton1.setLayoutParams(layoutparams1);
         }
-        if (i < getChildCount() && i >= 0) {
-            RadioButton radiobutton = (RadioButton) getChildAt(i);
+        if (position < getChildCount() && position >= 0) {
+            RadioButton radiobutton = (RadioButton) getChildAt(position);
             radiobutton.setChecked(true);
             android.view.ViewGroup.LayoutParams layoutparams = radiobutton.getLayoutParams();
             if (!isCircle) {
                 layoutparams.width = childWidth;
                 layoutparams.height = childHeight;
                 radiobutton.setLayoutParams(layoutparams);
-                selectPosition = i;
+                selectPosition = position;
             }
         }
     }
@@ -228,33 +228,33 @@ public class AndSelectCircleView extends RadioGroup {
     /**
      * These setters only store values; they take effect on the next addChild call.
      */
-    public AndSelectCircleView setmChildHeight(int i) {
-        childHeight = i;
+    public AndSelectCircleView setmChildHeight(int height) {
+        childHeight = height;
         return this;
     }
 
-    public AndSelectCircleView setmChildMargin(int i) {
-        childMargin = i;
+    public AndSelectCircleView setmChildMargin(int margin) {
+        childMargin = margin;
         return this;
     }
 
-    public AndSelectCircleView setmChildWidth(int i) {
-        childWidth = i;
+    public AndSelectCircleView setmChildWidth(int width) {
+        childWidth = width;
         return this;
     }
 
-    public AndSelectCircleView setmIsCircle(boolean flag) {
-        isCircle = flag;
+    public AndSelectCircleView setmIsCircle(boolean circle) {
+        isCircle = circle;
         return this;
     }
 
-    public AndSelectCircleView setmNormalColor(int i) {
-        normalColor = i;
+    public AndSelectCircleView setmNormalColor(int color) {
+        normalColor = color;
         return this;
     }
 
-    public AndSelectCircleView setmSelectColor(int i) {
-        selectColor = i;
+    public AndSelectCircleView setmSelectColor(int color) {
+        selectColor = color;
         return this;
     }
 
