@@ -33,9 +33,9 @@ open class UpCollectionListFragment : BaseVBRecyclerFragment<FragmentUpCollectio
     
     override fun getLayoutId(): Int = R.layout.fragment_up_collection_list
     
-    lateinit var subscribe: Disposable
-    lateinit var subscribe1: Disposable
-    lateinit var subscribe2: Disposable
+    lateinit var userChangedSubscription: Disposable
+    lateinit var logoutSubscription: Disposable
+    lateinit var collectSubscription: Disposable
     
     override fun initViews(rootView: View?, parent: ViewGroup?, savedInstanceState: Bundle?) {
         super.initViews(rootView, parent, savedInstanceState)
@@ -67,13 +67,13 @@ open class UpCollectionListFragment : BaseVBRecyclerFragment<FragmentUpCollectio
     }
     
     fun registerRxBus() {
-        subscribe = RxBus.getDefault().toObservable(UserManager2.UserChangedEvent::class.java)
+        userChangedSubscription = RxBus.getDefault().toObservable(UserManager2.UserChangedEvent::class.java)
             .subscribe { onRefresh() }
-        subscribe1 = RxBus.getDefault().toObservable(LogoutEvent::class.java)
+        logoutSubscription = RxBus.getDefault().toObservable(LogoutEvent::class.java)
             .subscribe { onRefresh() }
         // Mirrors collect state from a collection changed elsewhere onto every matching row by id,
         // redrawing only those rows.
-        subscribe2 = RxBus.getDefault().toObservable(BeanHomeCollect::class.java)
+        collectSubscription = RxBus.getDefault().toObservable(BeanHomeCollect::class.java)
             .subscribe {
                 // Items may be null before the first load; then the event is ignored.
                 mAdapter.items?.let { items ->
@@ -135,9 +135,9 @@ open class UpCollectionListFragment : BaseVBRecyclerFragment<FragmentUpCollectio
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        RxBus.unsubscribe(subscribe)
-        RxBus.unsubscribe(subscribe1)
-        RxBus.unsubscribe(subscribe2)
+        RxBus.unsubscribe(userChangedSubscription)
+        RxBus.unsubscribe(logoutSubscription)
+        RxBus.unsubscribe(collectSubscription)
     }
     
     companion object {

@@ -36,8 +36,8 @@ class UpHomeTabNewGameFragment : BaseVBRecyclerFragment<FragmentUpHomeTabNewGame
     var headerView: View? = null
 
     var mFirstTime = 0L
-    lateinit var subscribe: Disposable
-    lateinit var subscribe1: Disposable
+    lateinit var userChangedSubscription: Disposable
+    lateinit var logoutSubscription: Disposable
 
     override fun initViews(view: View?, group: ViewGroup?, bundle: Bundle?) {
         super.initViews(view, group, bundle)
@@ -89,13 +89,13 @@ class UpHomeTabNewGameFragment : BaseVBRecyclerFragment<FragmentUpHomeTabNewGame
     }
 
     private fun initRxBus() {
-        subscribe = RxBus.getInstance().toObservable(
+        userChangedSubscription = RxBus.getInstance().toObservable(
             UserManager2.UserChangedEvent::class.java
         )
             .subscribe(
                 { event: UserManager2.UserChangedEvent? -> reloadData() }
             )
-        subscribe1 = RxBus.getInstance().toObservable(
+        logoutSubscription = RxBus.getInstance().toObservable(
             LogoutEvent::class.java
         )
             .subscribe(
@@ -179,8 +179,8 @@ class UpHomeTabNewGameFragment : BaseVBRecyclerFragment<FragmentUpHomeTabNewGame
         super.onDestroyView()
         // Both subscriptions are made in initViews, so they are disposed with the view to stop
         // reloads against a destroyed view.
-        RxBus.dispose(subscribe)
-        RxBus.dispose(subscribe1)
+        RxBus.dispose(userChangedSubscription)
+        RxBus.dispose(logoutSubscription)
     }
 
 }

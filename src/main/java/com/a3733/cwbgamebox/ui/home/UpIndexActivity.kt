@@ -221,14 +221,14 @@ class UpIndexActivity : BaseVBRecyclerActivity<ActivityUpRecycleBinding>() {
     }
 
     private fun initRxBus() {
-        subscribe = RxBus.getDefault().observe(UserManager2.UserChangedEvent::class.java)
+        userChangedSubscription = RxBus.getDefault().observe(UserManager2.UserChangedEvent::class.java)
             .subscribe{onRefresh()}
-        subscribe1 = RxBus.getDefault().observe(LogoutEvent::class.java)
+        logoutSubscription = RxBus.getDefault().observe(LogoutEvent::class.java)
             .subscribe{onRefresh()}
     }
 
-    lateinit var subscribe: Disposable
-    lateinit var subscribe1: Disposable
+    lateinit var userChangedSubscription: Disposable
+    lateinit var logoutSubscription: Disposable
 
     /**
      * Both bus subscriptions are released here; they are created in onCreate, so they are set
@@ -236,7 +236,7 @@ class UpIndexActivity : BaseVBRecyclerActivity<ActivityUpRecycleBinding>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        RxBus.unsubscribe(subscribe)
-        RxBus.unsubscribe(subscribe1)
+        RxBus.unsubscribe(userChangedSubscription)
+        RxBus.unsubscribe(logoutSubscription)
     }
 }

@@ -134,25 +134,25 @@ class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>(), Mai
 
     }
 
-    lateinit var subscribe: Disposable
-    lateinit var subscribe1: Disposable
-    lateinit var subscribe2: Disposable
-    lateinit var subscribe3: Disposable
+    lateinit var userChangedSubscription: Disposable
+    lateinit var logoutSubscription: Disposable
+    lateinit var refreshItemSubscription: Disposable
+    lateinit var sandBoxSubscription: Disposable
 
     private fun initRxBus() {
-        subscribe = RxBus.getInstance().toObservable(UserManager2.UserChangedEvent::class.java)
+        userChangedSubscription = RxBus.getInstance().toObservable(UserManager2.UserChangedEvent::class.java)
                 .subscribe { onRefresh() }
-        subscribe1 = RxBus.getInstance().toObservable(LogoutEvent::class.java)
+        logoutSubscription = RxBus.getInstance().toObservable(LogoutEvent::class.java)
                 .subscribe { onRefresh() }
 
-        subscribe2 = RxBus.getInstance().toObservable(RefreshItemEvent::class.java).subscribe {
+        refreshItemSubscription = RxBus.getInstance().toObservable(RefreshItemEvent::class.java).subscribe {
             refreshItemByViewType(34)
             refreshItemByViewType(17)
         }
 
         // The sticky subscription also delivers a SandBoxEvent that was posted before this view
         // existed, so the sandbox item still opens and scrolls into view.
-        subscribe3 = RxBus.getInstance().toObservableSticky(SandBoxEvent::class.java)
+        sandBoxSubscription = RxBus.getInstance().toObservableSticky(SandBoxEvent::class.java)
                 .subscribe {
                     sandBoxItemIsUnfold = true
                     mAdapter.sandBoxIsUnfold = true
@@ -174,10 +174,10 @@ class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>(), Mai
 
     override fun onDestroyView() {
         super.onDestroyView()
-        RxBus.dispose(subscribe)
-        RxBus.dispose(subscribe1)
-        RxBus.dispose(subscribe2)
-        RxBus.dispose(subscribe3)
+        RxBus.dispose(userChangedSubscription)
+        RxBus.dispose(logoutSubscription)
+        RxBus.dispose(refreshItemSubscription)
+        RxBus.dispose(sandBoxSubscription)
         // The sticky event is removed along with the subscriptions so that a recreated view does
         // not reopen the sandbox from an old event.
         RxBus.getInstance().removeStickyEvent(SandBoxEvent::class.java)
