@@ -28,7 +28,7 @@ class UpCommentSearchFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding
     var mParent: SearchActivity? = null
 
     lateinit var mDisposable: Disposable
-    lateinit var mDisposable1: Disposable
+    lateinit var commentDisposable: Disposable
 
     // Set when a search event arrives while the fragment is not visible
     private var pendingRefresh = false
@@ -105,7 +105,7 @@ class UpCommentSearchFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding
                 dispatchSearchEvent(message)
             }
 
-        mDisposable1 = RxBus.getInstance().toObservable(BeanComment::class.java)
+        commentDisposable = RxBus.getInstance().toObservable(BeanComment::class.java)
             .subscribe { comment ->
                 dispatchCommentEvent(comment)
             }
@@ -147,7 +147,7 @@ class UpCommentSearchFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding
         // Both subscriptions are created in initViews, so onDestroy assumes initViews ran before
         // it.
         RxBus.unregister(mDisposable)
-        RxBus.unregister(mDisposable1)
+        RxBus.unregister(commentDisposable)
     }
 
     override fun onRefresh() {
