@@ -194,8 +194,7 @@ class UpCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
     fun requestPostComment() {
         game?.let {
             LoadingDialog.show(mActivity)
-            val cc = GameBoxApi.getInstance()
-            cc.isPlayGame(mActivity, it.id, object : HttpCallback<JBeanBase>() {
+            GameBoxApi.getInstance().isPlayGame(mActivity, it.id, object : HttpCallback<JBeanBase>() {
                 // On failure only the loading dialog closes; the post screen is opened only on
                 // success.
                 override fun onFailure(code: Int, errMsg: String) {
