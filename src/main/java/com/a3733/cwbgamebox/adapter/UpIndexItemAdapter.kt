@@ -132,10 +132,10 @@ open class UpIndexItemAdapter(activity: Activity) : BaseVBAdapter<UpHomeSelectIn
 
                 // The first banner's scale sets the height of the whole carousel. The width is the
                 // screen width minus 36dp, which leaves room for the gallery effect's side peeks.
-                val m = item.bannerList.get(0).scale
+                val scale = item.bannerList.get(0).scale
                 binding.banner.setHeight(
                     DensityUtil.getScreenSize(mActivity)[0] - DensityUtil2.dp2px(36f),
-                    m.toFloat()
+                    scale.toFloat()
                 )
 
                 // In full-screen mode a single banner tints the header with its own color. With
