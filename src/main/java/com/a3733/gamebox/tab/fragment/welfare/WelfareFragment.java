@@ -103,18 +103,18 @@ public class WelfareFragment extends BaseRecyclerFragment {
 
             @Override
             public void onSuccess(JBeanWelfare data) {
-                JBeanWelfare.Data data2 = data.getData();
+                JBeanWelfare.Data welfareData = data.getData();
 
                 // When data is missing, the list and coins are left as they are and the loading
                 // state is not cleared.
-                if (data2 == null) {
+                if (welfareData == null) {
                     return;
                 }
 
                 // An empty or missing gold value shows as 0.
-                tvCoin.setText(isTextEmpty(data2.getGold()) ? "0" : data2.getGold());
+                tvCoin.setText(isTextEmpty(welfareData.getGold()) ? "0" : welfareData.getGold());
 
-                List<JBeanWelfare.BeanList> list = data2.getList();
+                List<JBeanWelfare.BeanList> list = welfareData.getList();
                 if (null != list) {
                     adapter.addItems(list, pageSize == 1);
                     // Always reports no more data, since the welfare list is a single page.
