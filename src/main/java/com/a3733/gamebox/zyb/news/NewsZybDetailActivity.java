@@ -105,13 +105,13 @@ public class NewsZybDetailActivity extends BaseActivity {
                 if (jBeanZybNewsDetail != null) {
                     JBeanZybNewsDetail.DataBeanX data = jBeanZybNewsDetail.getData();
                     if (data != null) {
-                        JBeanZybNewsDetail.DataBeanX.DataBean data1 = data.getData();
-                        if (data1 != null) {
-                            String title = data1.getTitle();
+                        JBeanZybNewsDetail.DataBeanX.DataBean detail = data.getData();
+                        if (detail != null) {
+                            String title = detail.getTitle();
                             tvTitle.setText(title);
 
                             // Use the lazy-load "data-src" as the image source and disable the original "src"
-                            String content = data1.getContent();
+                            String content = detail.getContent();
                             // The order matters: "data-src" is first moved to a placeholder so the
                             // general "src" replace does not touch it, and only then restored as
                             // "src". Example: data-src="a" src="b" becomes src="a" qqq="b". Every
