@@ -129,10 +129,10 @@ public class NewsZybChildFragment extends BaseRecyclerFragment {
                             JBeanZybNews.DataBeanX next = iterator.next();
                             if (next == null)
                                 continue;
-                            JBeanZybNews.DataBeanX.DataBean data1 = next.getData();
-                            if (data1 == null)
+                            JBeanZybNews.DataBeanX.DataBean newsData = next.getData();
+                            if (newsData == null)
                                 continue;
-                            JBeanZybNews.DataBeanX.DataBean.ArticleBean article = data1.getArticle();
+                            JBeanZybNews.DataBeanX.DataBean.ArticleBean article = newsData.getArticle();
                             if (article == null)
                                 continue;
 
