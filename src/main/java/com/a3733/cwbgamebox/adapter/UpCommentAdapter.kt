@@ -164,9 +164,9 @@ class UpCommentAdapter(activity: Activity, val classId: Int) : BaseVBAdapter<Bea
                     replyListener?.invoke(bean)
                 } else {
                     val pos: Int = binding.clContent.tag.toString().toInt()
-                    val bean2 = getItem(pos)
-                    bean2.game = game
-                    UpCommentDetailsActivity.start(mActivity, bean2, classId)
+                    val comment = getItem(pos)
+                    comment.game = game
+                    UpCommentDetailsActivity.start(mActivity, comment, classId)
                 }
             }
     }
