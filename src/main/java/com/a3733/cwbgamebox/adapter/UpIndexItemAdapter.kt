@@ -969,18 +969,18 @@ open class UpIndexItemAdapter(activity: Activity) : BaseVBAdapter<UpHomeSelectIn
         binding.layoutTag.removeAllViews()
         if ("40" == game.classid) {
             if (game.newCateList != null) {
-                for ((i, bean1) in game.newCateList.withIndex()) {
+                for ((i, cate) in game.newCateList.withIndex()) {
                     val view =
-                        TagUtils.createTagTextView(mActivity, i, bean1.title, R.color.transparent)
+                        TagUtils.createTagTextView(mActivity, i, cate.title, R.color.transparent)
                     binding.layoutTag.addView(view)
                     ViewHelper.setStartMargin(view, DensityUtil2.dp2px(8f))
                 }
             }
         } else {
             if (game.extraTag != null) {
-                for (bean1 in game.extraTag.withIndex()) {
+                for (tag in game.extraTag.withIndex()) {
                     val view =
-                        TagUtils.createTagTextView(mActivity, bean1.index, bean1.value.name, R.color.transparent)
+                        TagUtils.createTagTextView(mActivity, tag.index, tag.value.name, R.color.transparent)
                     binding.layoutTag.addView(view)
                     ViewHelper.setStartMargin(view, DensityUtil2.dp2px(8f))
                 }
