@@ -200,7 +200,7 @@ public class MainGameLibraryAdapter extends HMBaseAdapter<BeanGameLibraryIndex.D
                             private TextView textView;
 
                             @Override
-                            public void OooO00o(View contentView) {
+                            public void initView(View contentView) {
                                 textView = contentView.findViewById(R.id.tvCategory);
                                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                                 contentView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
