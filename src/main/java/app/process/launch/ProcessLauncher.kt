@@ -96,9 +96,9 @@ class ProcessLauncher private constructor() {
                 intent.component = component
 
                 val intent1 = Intent("android.intent.action.LAUNCH_HELPER")
-                // This is the FLAG_ACTIVITY_NEW_TASK value. It is required because the activity is
-                // started from the application context, not from an activity.
-                intent1.flags = 268435456
+                // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from the
+                // application context, not from an activity.
+                intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 val context: Context? = Environment2.processSource.instance.context?.applicationContext
                 context?.startActivity(intent1)
 
