@@ -116,7 +116,7 @@ class ProcessLauncher private constructor() {
                 // globally.
                 val connected = AtomicBoolean(false)
                 val result = Environment2.processSource.instance.context
-                    ?.bindService(intent, ProcessServiceConnection(connected, this, info), 1)
+                    ?.bindService(intent, ProcessServiceConnection(connected, this, info), Context.BIND_AUTO_CREATE)
 
                 // A null result, from a missing context, is not treated as a failure here.
                 if (result == false) {
@@ -256,7 +256,7 @@ class ProcessLauncher private constructor() {
         Thread.sleep(1000L)
 
         val connected = AtomicBoolean(false)
-        // Flag 1 is BIND_AUTO_CREATE, so the service is created if it is not running.
+        // BIND_AUTO_CREATE creates the service if it is not running.
         val result = Environment2.processSource.instance.context?.applicationContext
             ?.bindService(intent, object : ServiceConnection {
                 override fun onServiceConnected(componentName: ComponentName?, service: IBinder?) {
@@ -273,7 +273,7 @@ class ProcessLauncher private constructor() {
 
                 override fun onServiceDisconnected(componentName: ComponentName?) {
                 }
-            }, 1)
+            }, Context.BIND_AUTO_CREATE)
 
         // Only an explicit false removes the process. A null context gives null here and leaves
         // the process info in place.
