@@ -95,12 +95,12 @@ class ProcessLauncher private constructor() {
                 }
                 intent.component = component
 
-                val intent1 = Intent("android.intent.action.LAUNCH_HELPER")
+                val helperIntent = Intent("android.intent.action.LAUNCH_HELPER")
                 // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from the
                 // application context, not from an activity.
-                intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                helperIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 val context: Context? = Environment2.processSource.instance.context?.applicationContext
-                context?.startActivity(intent1)
+                context?.startActivity(helperIntent)
 
                 Thread { bindStubService(intent, info, this) }.start()
             } else {
