@@ -84,14 +84,13 @@ class ProcessLauncher private constructor() {
             // A null package name makes isExt null, so this throws and the catch removes the
             // process info.
             if (isExt!!) {
-                val processId1 = info.processId
                 info.isSticky = true
 
                 // Start the launch helper, then bind the stub process service by component name
                 val intent = Intent("android.intent.action.MAIN")
                 val processInfo = Environment2.processSource.instance.processInfo
                 val component: ComponentName? = processInfo?.let {
-                    ComponentName(it.packageName, VFStubProcess::class.java.name + processId1)
+                    ComponentName(it.packageName, VFStubProcess::class.java.name + processId)
                 }
                 intent.component = component
 
