@@ -141,7 +141,7 @@ class ObserverRegistry {
         // later URIs are still dispatched.
         if(uris==null)return;
         // set once a uri reached registered observers; the caller's own observer is then notified too
-        var flag = false
+        var reachedObservers = false
         try {
             for(oneUri in uris){
                 if(oneUri==null)continue;
@@ -149,7 +149,7 @@ class ObserverRegistry {
                     val uri_str = oneUri.toString();
                     val observer_s = synchronized(observersByUri) { observersByUri[uri_str]?.toList() };
                     if(observer_s!=null) {
-                        flag = true
+                        reachedObservers = true
                         val iterator = observer_s.iterator()
                         while (iterator.hasNext()) {
                             val observer_entry = iterator.next();
@@ -169,7 +169,7 @@ class ObserverRegistry {
                                 false;
                             }
                             if (yes) {
-                                flag = true
+                                reachedObservers = true
                                 try {
                                     entry_v.observer?.onChange(observerWantsSelfNotifications, oneUri, ProcessContext.instance.callingUserId);
                                 }catch (e:Exception){
@@ -186,9 +186,9 @@ class ObserverRegistry {
                 // The caller's observer is told once per URI that reached at least one registered
                 // observer. The flag is only cleared here, so if the caller did not ask for
                 // self-notification, it stays set for later URIs.
-                if(flag && observerWantsSelfNotifications){
+                if(reachedObservers && observerWantsSelfNotifications){
                     observer?.onChange(observerWantsSelfNotifications, oneUri, ProcessContext.instance.callingUserId);
-                    flag = false;
+                    reachedObservers = false;
                 }
             }
         } catch (e: Exception) {
