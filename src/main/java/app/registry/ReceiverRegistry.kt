@@ -37,25 +37,25 @@ class ReceiverRegistry {
             for(receiver_i in same_actions.entries){
                 try {
                     val receiver_entry = receiver_i.value;
-                    val receiver = receiver_entry.intentFilter;
+                    val filter = receiver_entry.intentFilter;
                     val pkg_fs  = intent.`package`;
                     // An explicit target package limits delivery to entries registered by that
                     // package. A null or empty package lets every entry pass.
                     if(pkg_fs!=null&&pkg_fs.isNotEmpty()&&pkg_fs!=receiver_entry.pkg){
                         continue;
                     }
-                    if(intent.categories?.any { !receiver.hasCategory(it) } == true){
+                    if(intent.categories?.any { !filter.hasCategory(it) } == true){
                         continue;
                     }
                     var r_dta_scheme = intent.data?.scheme;
                     // Scheme and type are checked only when the intent carries them, so an intent
                     // with no data matches filters whatever their schemes.
                     if(!r_dta_scheme.isNullOrEmpty()){
-                        if(!receiver.hasDataScheme(r_dta_scheme))continue;
+                        if(!filter.hasDataScheme(r_dta_scheme))continue;
                     }
                     var r_type = intent.type;
                     if(!r_type.isNullOrEmpty()){
-                        if(!receiver.hasDataType(r_type))continue;
+                        if(!filter.hasDataType(r_type))continue;
                     }
 
                     Logger.debug("Perform receive to "+action+" and $pkg_fs / "+receiver_i.key+".");
@@ -116,8 +116,8 @@ class ReceiverRegistry {
     /**
      * A null filter or caller binder is ignored, and a filter with no actions adds nothing.
      */
-    public fun register(receiver:IntentFilter?,whoIsCalling:IBinder?,calling_pkg:String?){
-        if(receiver==null||whoIsCalling==null)return;
+    public fun register(filter:IntentFilter?,whoIsCalling:IBinder?,calling_pkg:String?){
+        if(filter==null||whoIsCalling==null)return;
         try {
             // This counts distinct actions, not receivers. Once more than 10000 actions are
             // stored, every further registration is refused.
@@ -125,7 +125,7 @@ class ReceiverRegistry {
                 Logger.warn("Too many receiver!")
                 return;
             }
-            var action_i = receiver.actionsIterator();
+            var action_i = filter.actionsIterator();
             var present_actions = LinkedList<String>();
 
             while (action_i!=null && action_i.hasNext()) {
@@ -137,7 +137,7 @@ class ReceiverRegistry {
                 // Each action takes at most 1000 binders. A full group is written back unchanged,
                 // and the caller is skipped for that action only.
                 if(receivers_receivePointOnThisAction.size<1000){
-                    receivers_receivePointOnThisAction[whoIsCalling] = ReceiverEntry(receiver,calling_pkg);
+                    receivers_receivePointOnThisAction[whoIsCalling] = ReceiverEntry(filter,calling_pkg);
                     added = true;
                 }
                 receivers[action_i1] = receivers_receivePointOnThisAction;
