@@ -156,15 +156,15 @@ class ReceiverRegistry {
                         whoIsCalling.unlinkToDeath(this,0);
 
                         //遍历清空RECEIVER列表里的Binder
-                        for(i1 in present_actions){
+                        for(action in present_actions){
                             // Only the actions captured at registration are cleaned, and emptied
                             // groups are removed as in unregister.
-                            var t = receivers[i1];
+                            var t = receivers[action];
                             if(t!=null){
                                 t.remove(whoIsCalling);
                                 if(t.isEmpty()){
                                     //如果事件下为空，删除
-                                    receivers.remove(i1);
+                                    receivers.remove(action);
                                 }
                             }
                         }
