@@ -339,13 +339,13 @@ public class ClientManager {
         /**
          * "a/b/c" gives "c"; null, empty or a string without "/" gives "".
          */
-        public static String getLastSegment(String str2) {
-            if (TextUtils.isEmpty(str2)) {
+        public static String getLastSegment(String path) {
+            if (TextUtils.isEmpty(path)) {
                 return "";
             }
-            int lastIndexOf = str2.lastIndexOf("/");
+            int lastIndexOf = path.lastIndexOf("/");
             if (lastIndexOf != -1) {
-                return str2.substring(lastIndexOf + 1);
+                return path.substring(lastIndexOf + 1);
             }
             return "";
         }
