@@ -10,11 +10,11 @@ public class SaveOptionClickListener implements DialogInterface.OnClickListener 
     public final boolean useExternalStorage;
 
     /**
-     * b is whether to save to external storage, decided by the permission result.
+     * useExternalStorage is whether to save to external storage, decided by the permission result.
      */
-    public SaveOptionClickListener(SavePermissionCallback callback, boolean b) {
+    public SaveOptionClickListener(SavePermissionCallback callback, boolean useExternalStorage) {
         this.callback = callback;
-        this.useExternalStorage = b;
+        this.useExternalStorage = useExternalStorage;
     }
 
     @Override
