@@ -261,7 +261,7 @@ public class PhotoViewerActivity extends RxAppCompatActivity implements SlideLis
      * not read.
      */
     public void toggleOrientation(boolean needRotate) {
-        if (Build.VERSION.SDK_INT == 26){
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O){
             return;
         }
         int ori = getResources().getConfiguration().orientation;
@@ -346,7 +346,7 @@ public class PhotoViewerActivity extends RxAppCompatActivity implements SlideLis
                                 // Controls stay hidden until the enter animation ends. Save is
                                 // hidden for local images.
                                 btnSaveImg.setVisibility(isLocal ? View.GONE : View.VISIBLE);
-                                btnRotateImg.setVisibility(Build.VERSION.SDK_INT == 26 ? View.GONE : View.VISIBLE);
+                                btnRotateImg.setVisibility(Build.VERSION.SDK_INT == Build.VERSION_CODES.O ? View.GONE : View.VISIBLE);
                                 textView.setVisibility(View.VISIBLE);
                             }
                         });

@@ -29,7 +29,7 @@ public class RandomCipher {
     }
 
     private static SecureRandom newSecureRandom() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 return SecureRandom.getInstanceStrong();
             } catch (Throwable t) {
