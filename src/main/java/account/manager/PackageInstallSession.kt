@@ -275,8 +275,8 @@ class PackageInstallSession(
             if (!this.sealed) {
                 // Refuses to seal while any FileBridge from openWrite is still open, so no write
                 // can land after install starts.
-                for (qw in this.writers) {
-                    if (!qw.isClosed())
+                for (writer in this.writers) {
+                    if (!writer.isClosed())
                         throw SecurityException("Files still open")
                 }
                 this.sealed = true
@@ -666,8 +666,8 @@ class PackageInstallSession(
             // client streams end.
             this.sealed = true
             this.destroyed = true
-            for (qw in this.writers) {
-                qw.forceClose()
+            for (writer in this.writers) {
+                writer.forceClose()
             }
         }
         // Deletion runs outside the lock, after all writers are closed.
