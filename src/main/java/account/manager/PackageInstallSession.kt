@@ -181,24 +181,24 @@ class PackageInstallSession(
         assertPreparedNotSealed("getNames")
         try {
             return getResolvedStageDir()!!.list()
-        } catch (ignored: IOException) {
-            throw IllegalStateException(ignored)
+        } catch (e: IOException) {
+            throw IllegalStateException(e)
         }
     }
 
     override fun openWrite(name: String?, offsetBytes: Long, lengthBytes: Long): ParcelFileDescriptor? {
         try {
             return openFileForWrite(name, offsetBytes, lengthBytes)
-        } catch (ignored: IOException) {
-            throw IllegalStateException(ignored)
+        } catch (e: IOException) {
+            throw IllegalStateException(e)
         }
     }
 
     override fun openRead(name: String?): ParcelFileDescriptor? {
         try {
             return openFileForRead(name)
-        } catch (ignored: IOException) {
-            throw IllegalStateException(ignored)
+        } catch (e: IOException) {
+            throw IllegalStateException(e)
         }
     }
 
@@ -227,8 +227,8 @@ class PackageInstallSession(
         }
         try {
             createRemovalMarker(name)
-        } catch (ignored: IOException) {
-            throw IllegalStateException(ignored)
+        } catch (e: IOException) {
+            throw IllegalStateException(e)
         }
     }
 
