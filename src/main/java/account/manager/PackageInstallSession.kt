@@ -596,12 +596,12 @@ class PackageInstallSession(
     fun renameFile(file: File?, newName: String?): File? {
         if (file == null || newName == null) return null
         val parentFile = file.parentFile
-        val file1 = File(parentFile, newName)
+        val target = File(parentFile, newName)
         // An unchanged name returns the target without renaming. A failed rename returns null.
         if (file.name == newName) {
-            return file1
+            return target
         }
-        return if (file.renameTo(file1)) file1 else null
+        return if (file.renameTo(target)) target else null
 
     }
 
