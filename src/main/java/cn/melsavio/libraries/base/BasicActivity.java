@@ -59,7 +59,7 @@ public abstract class BasicActivity extends RxAppCompatActivity implements Slide
         return dragging;
     }
 
-    public boolean isIgnoreCheckJumpGameDetails() {
+    public boolean shouldCheckJumpGameDetails() {
         return true;
     }
 
@@ -153,7 +153,7 @@ public abstract class BasicActivity extends RxAppCompatActivity implements Slide
         super.onResume();
         // The default here is true, so the check runs on every resume unless a subclass overrides
         // this to return false.
-        if (isIgnoreCheckJumpGameDetails()) {
+        if (shouldCheckJumpGameDetails()) {
             // Runs 500 ms after resume through the decor view, using the activity field set in
             // onCreate; by then the activity may already be closing.
             getWindow().getDecorView().postDelayed(new Runnable() {

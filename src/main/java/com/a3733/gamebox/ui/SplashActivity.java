@@ -146,7 +146,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isIgnoreCheckJumpGameDetails() {
+    public boolean shouldCheckJumpGameDetails() {
         return false;
     }
 

@@ -929,7 +929,7 @@ public class GameDetailActivity extends BaseTabActivity {
     }
 
     @Override
-    public boolean isIgnoreCheckJumpGameDetails() {
+    public boolean shouldCheckJumpGameDetails() {
         return false;
     }
 

@@ -212,7 +212,7 @@ public class UpGameDetailActivity extends BaseTabActivity {
     }
 
     @Override
-    public boolean isIgnoreCheckJumpGameDetails() {
+    public boolean shouldCheckJumpGameDetails() {
         return false;
     }
 
