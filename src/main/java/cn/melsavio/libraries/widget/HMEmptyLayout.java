@@ -162,9 +162,9 @@ public class HMEmptyLayout extends FrameLayout {
   //-------------设置工作时的ProgressBar-----------------------
   public final void initProgressView() {
     ProgressBar progressBar = new ProgressBar(getContext());
-    SpriteContainer wanderingCubes = new Circle();
-    wanderingCubes.setColor(getResources().getColor(R.color.colorPrimary));
-    progressBar.setIndeterminateDrawable(wanderingCubes);
+    SpriteContainer circle = new Circle();
+    circle.setColor(getResources().getColor(R.color.colorPrimary));
+    progressBar.setIndeterminateDrawable(circle);
     setProgressView(progressBar);
   }
 
