@@ -107,15 +107,15 @@ public class HMRecyclerView extends RecyclerView {
     /**
      * 更新Adapter Loading状态
      *
-     * @param isLandingState 是否是正在加载状态
+     * @param isLoadingState 是否是正在加载状态
      * @return 是否需要隐藏自己
      */
-    public final boolean updateAdapterState(boolean isLandingState, boolean end) {
+    public final boolean updateAdapterState(boolean isLoadingState, boolean end) {
         Adapter adapter = getAdapter();
         if (adapter == null) return true;
         if (adapter instanceof HMBaseAdapter) {
             HMBaseAdapter myAdapter = (HMBaseAdapter) adapter;
-            if (isLandingState) {
+            if (isLoadingState) {
                 myAdapter.setState(HMBaseAdapter.LoadState.LOADING);
             } else if (loadMoreEnabled) {
                 // After a failure with load-more still on, the footer shows ERROR and a tap
