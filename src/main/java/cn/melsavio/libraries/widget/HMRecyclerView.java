@@ -322,8 +322,8 @@ public class HMRecyclerView extends RecyclerView {
         LayoutManager manager = getLayoutManager();
         if (manager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager myManager = (StaggeredGridLayoutManager) manager;
-            int[] temp = myManager.findFirstVisibleItemPositions(null);
-            return !(myManager.getChildCount() + temp[0] + i< myManager.getItemCount());
+            int[] firstPositions = myManager.findFirstVisibleItemPositions(null);
+            return !(myManager.getChildCount() + firstPositions[0] + i< myManager.getItemCount());
         } else if (manager instanceof FlexboxLayoutManager) {
             FlexboxLayoutManager myManager = (FlexboxLayoutManager) manager;
             return !(myManager.getChildCount() + myManager.findFirstVisibleItemPosition() + i < myManager.getItemCount());
