@@ -315,21 +315,21 @@ public class HMRecyclerView extends RecyclerView {
     }
 
     /**
-     * True when at most i items lie past the visible window. Example: 10 children from position 40
-     * with i = 3 gives 53, so it is true once the item count is 53 or less.
+     * True when at most threshold items lie past the visible window. Example: 10 children from
+     * position 40 with threshold = 3 gives 53, so it is true once the item count is 53 or less.
      */
-    public boolean isLastItemVisible(int i) {
+    public boolean isLastItemVisible(int threshold) {
         LayoutManager manager = getLayoutManager();
         if (manager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager myManager = (StaggeredGridLayoutManager) manager;
             int[] firstPositions = myManager.findFirstVisibleItemPositions(null);
-            return !(myManager.getChildCount() + firstPositions[0] + i< myManager.getItemCount());
+            return !(myManager.getChildCount() + firstPositions[0] + threshold< myManager.getItemCount());
         } else if (manager instanceof FlexboxLayoutManager) {
             FlexboxLayoutManager myManager = (FlexboxLayoutManager) manager;
-            return !(myManager.getChildCount() + myManager.findFirstVisibleItemPosition() + i < myManager.getItemCount());
+            return !(myManager.getChildCount() + myManager.findFirstVisibleItemPosition() + threshold < myManager.getItemCount());
         } else {
             LinearLayoutManager linearLayoutManager = ((LinearLayoutManager) manager);
-            return !(linearLayoutManager.getChildCount() + linearLayoutManager.findFirstVisibleItemPosition() + i < linearLayoutManager.getItemCount());
+            return !(linearLayoutManager.getChildCount() + linearLayoutManager.findFirstVisibleItemPosition() + threshold < linearLayoutManager.getItemCount());
         }
 
     }
