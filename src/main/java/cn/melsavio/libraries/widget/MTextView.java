@@ -222,8 +222,7 @@ public class MTextView extends AppCompatTextView {
         // getMaxLines needs API 16, which is why this method and the constructor carry
         // @RequiresApi.
         int maxLines = getMaxLines();
-        int lineCount = maxLines;
-        this.maxLines = lineCount;
+        this.maxLines = maxLines;
         // Only one trailing newline is removed.
         if (text.length() > 0 && text.charAt(text.length() - 1) == '\n') {
             setText(text.substring(0, text.length() - 1));
