@@ -109,7 +109,7 @@ public class MaterialTabHost extends TabHost implements ViewPager.OnPageChangeLi
                     new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, tabHeight));
             tabWidget.setId(android.R.id.tabs);
             tabWidget.setStripEnabled(false);
-            tabWidget.setShowDividers(0);
+            tabWidget.setShowDividers(LinearLayout.SHOW_DIVIDER_NONE);
             addView(tabWidget);
         }
         FrameLayout tabContentView = new FrameLayout(context);
