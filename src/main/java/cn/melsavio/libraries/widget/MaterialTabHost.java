@@ -152,8 +152,8 @@ public class MaterialTabHost extends TabHost implements ViewPager.OnPageChangeLi
         }
     }
 
-    public final void updateIndicator(int i, float positionOffset) {
-        this.selectedIndex = i;
+    public final void updateIndicator(int position, float positionOffset) {
+        this.selectedIndex = position;
         this.positionOffset = positionOffset;
         invalidate();
     }
@@ -253,25 +253,25 @@ public class MaterialTabHost extends TabHost implements ViewPager.OnPageChangeLi
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
-        scrollState = i;
+    public void onPageScrollStateChanged(int state) {
+        scrollState = state;
     }
 
     @Override
-    public void onPageScrolled(int i, float positionOffset, int positionOffsetPixels) {
-        updateIndicator(i, positionOffset);
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        updateIndicator(position, positionOffset);
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // While a drag or settle is under way, onPageScrolled already moves the indicator; the
         // indicator snaps here only when idle.
         if (scrollState == ViewPager.SCROLL_STATE_IDLE) {
-            updateIndicator(i, 0);
+            updateIndicator(position, 0);
         }
         // This fires the OnTabChangeListener set in the constructor, which reports the position to
         // tabChangeListener.
-        setCurrentTab(i);
+        setCurrentTab(position);
     }
 
     public void setOnTabChangeListener(OnTabSelectedListener l) {
