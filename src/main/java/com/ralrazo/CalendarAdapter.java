@@ -57,7 +57,7 @@ public class CalendarAdapter extends BaseAdapter {
     /**
      * 选中方块的Drawable
      */
-    public Drawable d1 = null;
+    public Drawable selectedDrawable = null;
     public String sysDate = "";  //当前日期
     public String showYear = "";  // 用于在头部显示的年份
     public String showMonth = ""; // 用于在头部显示的月份
@@ -207,8 +207,8 @@ public class CalendarAdapter extends BaseAdapter {
         getCalendar(Integer.parseInt(currentDate), Integer.parseInt(currentMonth));
         itemHeight = DensityUtil.dpToPx(30);
 
-        if (d1 == null) {
-            d1 = new ColorDrawable(Color.rgb(23, 126, 214));
+        if (selectedDrawable == null) {
+            selectedDrawable = new ColorDrawable(Color.rgb(23, 126, 214));
         }
 
         if (mSignDrawable == null) {
@@ -533,8 +533,8 @@ public class CalendarAdapter extends BaseAdapter {
     public void matchScheduleDate(int year, int month, int day) {
     }
 
-    public void setSelectedDrawable(Drawable d1) {
-        this.d1 = d1;
+    public void setSelectedDrawable(Drawable selectedDrawable) {
+        this.selectedDrawable = selectedDrawable;
         notifyDataSetChanged();
     }
 }
