@@ -440,12 +440,12 @@ public class CalendarAdapter extends BaseAdapter {
     public final void fillDayLabels(int year, int month) {
         int nextDay = 1;
         for (int i = 0; i < pWeek.length; i++) {
-            String day_l, temp;
+            String day_l, lunarDate;
 
             if (i < startOffset) {
                 int offset = previousMonthDays - startOffset + 1;
-                temp = lc.getLunarDate(year, month - 1, offset + i, false);
-                day_l = (offset + i) + "." + temp;
+                lunarDate = lc.getLunarDate(year, month - 1, offset + i, false);
+                day_l = (offset + i) + "." + lunarDate;
                 pWeek[i] = day_l;
             } else if (i < monthDays + startOffset) { //现阶段天数
                 String currentDay = String.valueOf(i - startOffset + 1);
@@ -461,8 +461,8 @@ public class CalendarAdapter extends BaseAdapter {
                 this.setLeapMonth(lc.leapMonth == 0 ? "" : String.valueOf(lc.leapMonth));
                 this.setCyclical(lc.getCyclical(year));
             } else {
-                temp = lc.getLunarDate(year, month + 1, nextDay, false);
-                day_l = nextDay + "." + temp;
+                lunarDate = lc.getLunarDate(year, month + 1, nextDay, false);
+                day_l = nextDay + "." + lunarDate;
                 nextDay++;
                 pWeek[i] = day_l;//分别为[1.三十]....
 
