@@ -82,11 +82,11 @@ public final class PushMessageUtils {
             String trafficSourcePackage = getTrafficSourcePackage(pPushMessage);
             blob.setPackageName(trafficSourcePackage);
             blob.setCommand("SECMSG", "message");
-            String replace = pConnectionInfo.account;
+            String account = pConnectionInfo.account;
 
             // account is "user@host/resource"
-            pPushMessage.target.userId = replace.substring(0, replace.indexOf("@"));
-            pPushMessage.target.resource = replace.substring(replace.indexOf("/") + 1);
+            pPushMessage.target.userId = account.substring(0, account.indexOf("@"));
+            pPushMessage.target.resource = account.substring(account.indexOf("/") + 1);
 
             // Serialization must follow the target update so the encrypted payload carries the new
             // user id and resource.
