@@ -36,8 +36,8 @@ public final class PushMessageUtils {
     /**
      * Example: "com.foo" gives "com.foo.permission.MIPUSH_RECEIVE".
      */
-    public static String getPermission(String str) {
-        return str + ".permission.MIPUSH_RECEIVE";
+    public static String getPermission(String packageName) {
+        return packageName + ".permission.MIPUSH_RECEIVE";
     }
 
     /**
