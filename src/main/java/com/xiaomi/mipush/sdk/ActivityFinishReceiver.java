@@ -15,8 +15,8 @@ public class ActivityFinishReceiver extends BroadcastReceiver {
      */
     public final NotificationClickedActivity activity;
 
-    public ActivityFinishReceiver(NotificationClickedActivity activity2) {
-        this.activity = activity2;
+    public ActivityFinishReceiver(NotificationClickedActivity activity) {
+        this.activity = activity;
     }
 
     @Override
