@@ -8,8 +8,8 @@ import lu.torrarix.foza.SleepyFox.LogUtil;
 public class ClearPeerJob extends XMPushService.ServiceJob {
     public final ClientManager.PushRegistration.PeerDeathRecipient peer;
 
-    public ClearPeerJob(ClientManager.PushRegistration.PeerDeathRecipient peerDeathRecipient, int i) {
-        super(i);
+    public ClearPeerJob(ClientManager.PushRegistration.PeerDeathRecipient peerDeathRecipient, int jobType) {
+        super(jobType);
         this.peer = peerDeathRecipient;
     }
 
