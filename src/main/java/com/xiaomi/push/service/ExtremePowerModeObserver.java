@@ -18,9 +18,9 @@ public class ExtremePowerModeObserver extends ContentObserver {
         super.onChange(selfChange);
         // Each settings change re-reads the mode. Entering it disconnects with reason 23, and
         // leaving it schedules a reconnect.
-        boolean isOk = XMPushService.isExtremePowerMode(this.service);
-        LogUtil.info("ExtremePowerMode:" + isOk);
-        if (isOk) {
+        boolean extremePowerMode = XMPushService.isExtremePowerMode(this.service);
+        LogUtil.info("ExtremePowerMode:" + extremePowerMode);
+        if (extremePowerMode) {
             this.service.executeJob(this.service.new DisconnectJob(23, null));
         } else {
             this.service.scheduleReconnect(true);
