@@ -371,8 +371,8 @@ public class ClientManager {
      * The first argument is the channel key and the second a resource; "x@y" finds the entry
      * stored under "x".
      */
-    public synchronized PushRegistration getClient(String reason, String pkgName) {
-        HashMap map = this.clientMap.get(reason);
+    public synchronized PushRegistration getClient(String channelId, String pkgName) {
+        HashMap map = this.clientMap.get(channelId);
         if (map == null) {
             return null;
         }
@@ -404,8 +404,8 @@ public class ClientManager {
         }
     }
 
-    public synchronized void removeClient(String reason, String appPackage) {
-        HashMap map = (HashMap) this.clientMap.get(reason);
+    public synchronized void removeClient(String channelId, String appPackage) {
+        HashMap map = (HashMap) this.clientMap.get(channelId);
         if (map != null) {
             PushRegistration element = (PushRegistration) map.get(stripSuffix(appPackage));
             if (element != null) {
@@ -417,7 +417,7 @@ public class ClientManager {
             // Empty channel maps are dropped so clientCount and getClientsByKey do not see the
             // channel.
             if (map.isEmpty()) {
-                this.clientMap.remove(reason);
+                this.clientMap.remove(channelId);
             }
         }
         // Listeners are notified even when nothing was removed.
@@ -426,27 +426,27 @@ public class ClientManager {
         }
     }
 
-    public synchronized void removeClients(String reason) {
-        HashMap<String, PushRegistration> map = this.clientMap.get(reason);
+    public synchronized void removeClients(String channelId) {
+        HashMap<String, PushRegistration> map = this.clientMap.get(channelId);
         if (map != null) {
             for (PushRegistration element : map.values()) {
                 element.clearDeathRecipient();
             }
             map.clear();
-            this.clientMap.remove(reason);
+            this.clientMap.remove(channelId);
         }
         for (ChangeListener changeListener : this.changeListeners) {
             changeListener.onClientsChanged();
         }
     }
 
-    public synchronized Collection<PushRegistration> getClientsByKey(String reason) {
-        if (!this.clientMap.containsKey(reason)) {
+    public synchronized Collection<PushRegistration> getClientsByKey(String channelId) {
+        if (!this.clientMap.containsKey(channelId)) {
             return new ArrayList<>();
         }
         // Values of a shallow copy, so callers can iterate while the live map changes; an unknown
         // key gives an empty list.
-        return ((HashMap) this.clientMap.get(reason).clone()).values();
+        return ((HashMap) this.clientMap.get(channelId).clone()).values();
     }
 
     public synchronized ArrayList<PushRegistration> getAllClients() {
