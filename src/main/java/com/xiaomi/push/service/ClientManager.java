@@ -405,7 +405,7 @@ public class ClientManager {
     }
 
     public synchronized void removeClient(String channelId, String appPackage) {
-        HashMap map = (HashMap) this.clientMap.get(channelId);
+        HashMap map = this.clientMap.get(channelId);
         if (map != null) {
             PushRegistration element = (PushRegistration) map.get(stripSuffix(appPackage));
             if (element != null) {
