@@ -2,14 +2,14 @@
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package lu.torrarix.foza.SleepyFox
 
-import kotlinx.coroutines.channels.Closed as CancelToken
-import kotlinx.coroutines.internal.LockFreeLinkedListNode as ValueHolder
-import kotlinx.coroutines.internal.Symbol as ClauseObject
+import kotlinx.coroutines.channels.Closed
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
+import kotlinx.coroutines.internal.Symbol
 
 /**
  * Abstract operation with register, cancellation and result callbacks.
  */
-public abstract class SelectOperation : ValueHolder() {
+public abstract class SelectOperation : LockFreeLinkedListNode() {
     /**
      * Does nothing by default; subclasses override it only when registration needs work.
      */
@@ -17,9 +17,9 @@ public abstract class SelectOperation : ValueHolder() {
 
     public abstract fun onUnregister()
 
-    public abstract fun onCancellation(token: CancelToken<*>)
+    public abstract fun onCancellation(token: Closed<*>)
 
     public abstract fun onResultSelected(): Any?
 
-    public abstract fun createClause(otherOp: ValueHolder.PrepareOp?): ClauseObject?
+    public abstract fun createClause(otherOp: LockFreeLinkedListNode.PrepareOp?): Symbol?
 }
