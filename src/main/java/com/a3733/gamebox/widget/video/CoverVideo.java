@@ -373,11 +373,10 @@ public class CoverVideo extends StandardGSYVideoPlayer {
     @Override
     public void cloneParams(GSYBaseVideoPlayer from, GSYBaseVideoPlayer to) {
         super.cloneParams(from, to);
-        CoverVideo temp = (CoverVideo) from;
-        // Despite its name, this variable is the destination. Only the full-animation flag is
-        // copied beyond what the base class copies.
-        CoverVideo fromCoverVideo = (CoverVideo) to;
-        fromCoverVideo.mShowFullAnimation = temp.mShowFullAnimation;
+        CoverVideo coverFrom = (CoverVideo) from;
+        // Only the full-animation flag is copied beyond what the base class copies.
+        CoverVideo coverTo = (CoverVideo) to;
+        coverTo.mShowFullAnimation = coverFrom.mShowFullAnimation;
     }
 
     /**
