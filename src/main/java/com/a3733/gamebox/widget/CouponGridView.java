@@ -56,8 +56,7 @@ public class CouponGridView extends FrameLayout {
     public final void initView(Context context) {
         View v = View.inflate(context, R.layout.layout_coupon_gridview, null);
         tagGroup = v.findViewById(R.id.tagGroup);
-        // -1, -1 is MATCH_PARENT for both sides.
-        addView(v, new LayoutParams(-1, -1));
+        addView(v, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         int screenWidth = getResources().getDisplayMetrics().widthPixels;
         int padding = DensityUtil.dp2px(31);
         // Screen width minus 31dp of padding, split into three columns, e.g. 1080px wide and 31dp

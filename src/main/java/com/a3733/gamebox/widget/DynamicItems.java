@@ -25,7 +25,7 @@ public class DynamicItems extends LinearLayout {
 
     private View getHorzLine() {
         View v = new View(getContext());
-        v.setLayoutParams(new LinearLayout.LayoutParams(-1, 1));
+        v.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 1));
         v.setBackgroundColor(getResources().getColor(R.color.lighter_gray));
         return v;
     }

@@ -16,7 +16,7 @@ public class EmojiTextView extends ExpandableTextView {
         disableLinkAndMention();
         // Only the code-built view gets match-parent width and wrap-content height; inflated views
         // keep their XML params.
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public EmojiTextView(Context context, AttributeSet attrs) {

@@ -38,8 +38,8 @@ public class ExpIcon extends FrameLayout {
 
         iconView = new ImageView(context);
         iconView.setVisibility(GONE);
-        // -1 height is MATCH_PARENT; the icon starts hidden and nothing here shows it.
-        LayoutParams lp = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, -1);
+        // The icon starts hidden and nothing here shows it.
+        LayoutParams lp = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         lp.gravity = Gravity.CENTER;
         addView(iconView, lp);
 

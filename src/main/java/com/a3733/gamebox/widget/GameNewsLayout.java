@@ -71,9 +71,7 @@ public class GameNewsLayout extends LinearLayout {
         int padding = DensityUtil.dp2px(10);
         newsContainer.setPadding(padding, 0, padding, 0);
 
-        // The container fills the width (-1, MATCH_PARENT) and wraps its content's height (-2,
-        // WRAP_CONTENT).
-        addView(newsContainer, -1, -2);
+        addView(newsContainer, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     }
 
     /**
@@ -141,7 +139,7 @@ public class GameNewsLayout extends LinearLayout {
         int size = newsList.size();
         for (int i = 0; i < size; ++i) {
             BeanNews news = newsList.get(i);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             // The first row has no top margin and each later row gets 10dp, so the gaps come only
             // between rows.
             params.topMargin = i == 0 ? 0 : DensityUtil.dp2px(10);
@@ -162,7 +160,7 @@ public class GameNewsLayout extends LinearLayout {
         newsContainer.removeAllViews();
         int size = newses.size();
         for (int i = 0; i < size; ++i) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             params.topMargin = i == 0 ? 0 : DensityUtil.dp2px(10);
             // Every item needs a non-null class name here, because equals is called on it
             // directly.

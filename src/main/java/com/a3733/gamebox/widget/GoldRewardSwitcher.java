@@ -40,8 +40,7 @@ public class GoldRewardSwitcher extends ViewSwitcher {
 
     public GoldRewardSwitcher(Context context) {
         super(context);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         initView(context);
     }
 

@@ -68,7 +68,7 @@ public class RankTopLayout extends LinearLayout {
         }
 
         // Zero width with weight 1 and match-parent height gives the three items equal width.
-        LayoutParams lp = new LayoutParams(0, -1, 1.0f);
+        LayoutParams lp = new LayoutParams(0, LayoutParams.MATCH_PARENT, 1.0f);
         // Order 1, 0, 2 puts the first-placed game in the centre slot.
         container.addView(createItemView(games, 1), lp);
         container.addView(createItemView(games, 0), lp);

@@ -53,7 +53,7 @@ public class RecentDlSwitcher extends ViewSwitcher {
 
     public RecentDlSwitcher(Context context) {
         super(context);
-        this.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        this.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         initSwitcher(context);
     }
 

@@ -67,19 +67,19 @@ public class SelectServerPanel extends FrameLayout {
     public final void initViews() {
         ViewGroup contentView = ((Activity) getContext()).findViewById(android.R.id.content);
         setVisibility(GONE);
-        // The -1 values are MATCH_PARENT, so the panel covers the entire content area.
-        contentView.addView(this, new ViewGroup.LayoutParams(-1, -1));
+        // MATCH_PARENT on both sides, so the panel covers the entire content area.
+        contentView.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         mask = new View(getContext());
         // Semi-transparent black dim layer behind the sheet; tapping it closes the panel.
         mask.setBackgroundColor(0x88000000);
-        addView(mask, new LayoutParams(-1, -1));
+        addView(mask, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
         this.contentView = View.inflate(getContext(), R.layout.layout_select_server, null);
         ButterKnife.bind(this, this.contentView);
         // Full width with WRAP_CONTENT height, anchored to the bottom so it reads as a bottom
         // sheet.
-        LayoutParams layoutParams = new LayoutParams(-1, -2);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.BOTTOM;
         addView(this.contentView, layoutParams);
 

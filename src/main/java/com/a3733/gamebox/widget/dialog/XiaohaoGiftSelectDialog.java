@@ -214,7 +214,7 @@ public class XiaohaoGiftSelectDialog extends Dialog {
                         tv.setSingleLine();
                         tv.setEllipsize(TextUtils.TruncateAt.END);
                         tv.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
-                        tv.setLayoutParams(new AbsListView.LayoutParams(-1, DensityUtil.dpToPx(50f)));
+                        tv.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(50f)));
                     } else {
                         tv = (TextView) convertView;
                     }

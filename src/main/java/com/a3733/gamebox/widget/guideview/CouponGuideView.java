@@ -102,11 +102,11 @@ public class CouponGuideView {
 
         maskTop = new View(activity);
         maskTop.setBackgroundColor(0x88000000);
-        layer.addView(maskTop, -1, -1);
+        layer.addView(maskTop, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         maskBottom = new View(activity);
         maskBottom.setBackgroundColor(0x88000000);
-        layer.addView(maskBottom, -1, -1);
+        layer.addView(maskBottom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         ImageView knowBtn = new ImageView(activity);
         knowBtn.setImageResource(R.mipmap.bg_guide_know_new);

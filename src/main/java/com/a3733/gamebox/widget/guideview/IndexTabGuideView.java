@@ -38,13 +38,13 @@ public class IndexTabGuideView extends FrameLayout {
 
         maskTop = new View(context);
         maskTop.setBackgroundColor(0x88000000);
-        // -1 is MATCH_PARENT. show() later trims the top mask's height and pushes the bottom mask
+        // show() later trims the top mask's height and pushes the bottom mask
         // down with a margin.
-        addView(maskTop, -1, -1);
+        addView(maskTop, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 
         maskBottom = new View(context);
         maskBottom.setBackgroundColor(0x88000000);
-        addView(maskBottom, -1, -1);
+        addView(maskBottom, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 
         hintImage = new ImageView(context);
         hintImage.setImageResource(R.mipmap.ic_scroller_know_more);
