@@ -163,9 +163,9 @@ public class AttentionSrcollView extends HorizontalScrollView {
             // attentionResult; any other label sends the value stored before.
             String attentionStr = tvUserAttention.getText().toString();
             if (attentionStr.equals("关注")) {
-                setAttentionResult(AttentionSrcollView.this, 1);
+                setAttentionResult(AttentionSrcollView.this, ADD_ATTENTION);
             } else if (attentionStr.equals("已关注")) {
-                setAttentionResult(AttentionSrcollView.this, -1);
+                setAttentionResult(AttentionSrcollView.this, DELETE_ATTENTION);
             }
             final int userIds = userId;
             int userFroms = userFrom;
@@ -197,14 +197,14 @@ public class AttentionSrcollView extends HorizontalScrollView {
                             clickHandler.ivAttention.setImageResource(R.mipmap.add_attention);
                             clickHandler.tvUserAttention.setText("关注");
                             ToastUtil.showToast(getActivity(AttentionSrcollView.this), "已取消关注");
-                            setAttentionResult(AttentionSrcollView.this, 1);
+                            setAttentionResult(AttentionSrcollView.this, ADD_ATTENTION);
                         } else if (followed == 1) {
                             clickHandler.ivAttention.setImageResource(R.mipmap.had_attention);
                             // After following, the label shows the fixed followed text and the
                             // server message is shown as a toast.
                             clickHandler.tvUserAttention.setText("已关注");
                             ToastUtil.showToast(getActivity(AttentionSrcollView.this), (msg == null) ? "" : msg);
-                            setAttentionResult(AttentionSrcollView.this, -1);
+                            setAttentionResult(AttentionSrcollView.this, DELETE_ATTENTION);
                         }
                     }
                 }
