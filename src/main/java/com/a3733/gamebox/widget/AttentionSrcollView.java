@@ -167,13 +167,11 @@ public class AttentionSrcollView extends HorizontalScrollView {
             } else if (attentionStr.equals("已关注")) {
                 setAttentionResult(AttentionSrcollView.this, DELETE_ATTENTION);
             }
-            final int userIds = userId;
-            int userFroms = userFrom;
             if (!UserManager2.getInstance().isLoggedIn()) {
                 ToastUtil.showToast(getActivity(AttentionSrcollView.this), "请登录");
                 LoginActivity.startForResult(getActivity(AttentionSrcollView.this));
             } else {
-                GameBoxApi.getInstance().followUser(getAttentionResult(AttentionSrcollView.this), userIds, userFroms,
+                GameBoxApi.getInstance().followUser(getAttentionResult(AttentionSrcollView.this), userId, userFrom,
                         getActivity(AttentionSrcollView.this), new FollowCallback(AttentionClickHandler.this));
             }
         }
