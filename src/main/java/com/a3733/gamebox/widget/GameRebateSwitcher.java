@@ -106,8 +106,7 @@ public class GameRebateSwitcher extends ViewSwitcher {
         setFactory(new ViewFactory() {
             @Override
             public View makeView() {
-                View root = View.inflate(context, R.layout.switcher_home_page_rebate, null);
-                return root;
+                return View.inflate(context, R.layout.switcher_home_page_rebate, null);
             }
         });
     }

@@ -53,8 +53,7 @@ public class MarqueeTextView extends TextView {
         Rect bounds = new Rect();
         String str = this.getText().toString();
         p.getTextBounds(str, 0, str.length(), bounds);
-        int realTextWidth = bounds.width();
-        return realTextWidth;
+        return bounds.width();
     }
 
     public final void init(Context context, AttributeSet attrs, int defStyle) {

@@ -64,8 +64,7 @@ public class RecentDlSwitcher extends ViewSwitcher {
         // Wrapping here keeps index valid after the timer has advanced it past the end or the list
         // has shrunk, e.g. 7 % 5 = 2.
         index %= recentItems.size();
-        BeanRecentDl item = recentItems.get(index);
-        return item;
+        return recentItems.get(index);
     }
 
     public final SpannableString createStyledText(String text) {

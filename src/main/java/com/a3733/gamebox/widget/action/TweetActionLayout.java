@@ -60,8 +60,6 @@ public class TweetActionLayout extends HorizontalScrollView {
 
     public final View createGameView(BeanGame game) {
         // The item layout is inflated without any data from the game bound to it.
-        View view = View.inflate(getContext(), R.layout.item_tweet_game, null);
-
-        return view;
+        return View.inflate(getContext(), R.layout.item_tweet_game, null);
     }
 }
