@@ -116,7 +116,7 @@ public class CouponGridView extends FrameLayout {
         tvMoney.setTextColor(0xFFFF3C3C);
         tvMoney.setText(String.valueOf(moneyStr));
         tvReachMoney.setText("满" + reachStr + "元可用");
-        tvPeriod.setText("有效期: " + (long) couponBean.getPeriod() + "天");
+        tvPeriod.setText("有效期: " + couponBean.getPeriod() + "天");
 
         // Type 1 uses the normal style; type 2 also shows the first-claim badge; any other value
         // uses the non-normal style without the badge.

@@ -15,7 +15,6 @@ import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -73,7 +72,7 @@ public class InputTextMsgDialog extends AppCompatDialog {
         tvTest = (TextView) findViewById(R.id.tv_test);
         tvUserName = (TextView) findViewById(R.id.tvUserName);
         tipView = findViewById(R.id.tvTip);
-        View inputView = (LinearLayout) findViewById(R.id.rl_inputdlg_view);
+        View inputView = findViewById(R.id.rl_inputdlg_view);
         inputEditText.requestFocus();
 
         // confirmView is assigned only later in initViews, which is fine because afterTextChanged
