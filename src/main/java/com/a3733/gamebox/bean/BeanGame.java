@@ -1425,10 +1425,7 @@ public class BeanGame implements Serializable {
         this.toutiao = toutiao;
     }
 
-    /**
-     * Despite the "is" prefix, this returns the raw int value of ucDl, not a boolean.
-     */
-    public int isUcDl() {
+    public int getUcDl() {
         return ucDl;
     }
 

@@ -1936,12 +1936,12 @@ public class GameDetailActivity extends BaseTabActivity {
         if (PackageUtils.isPackageInstalled(activity, game.getPackageName()) || game.getAddSandbox() != 0) {
             btnUcDownload.setVisibility(View.GONE);
         } else {
-            if (game.isUcDl() != 0) {
+            if (game.getUcDl() != 0) {
                 if (DownloadHelper.getInstance().getTaskById(game.getId()) != null) {
                     btnUcDownload.setVisibility(View.GONE);
                 } else {
                     btnUcDownload.setVisibility(View.VISIBLE);
-                    switch (game.isUcDl()) {
+                    switch (game.getUcDl()) {
                         case 1:
                             btnUcDownload.setText(R.string.uc_download);
                             break;
