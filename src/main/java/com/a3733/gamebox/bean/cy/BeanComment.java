@@ -400,11 +400,8 @@ public class BeanComment implements Serializable {
         this.images = images;
     }
 
-    /**
-     * Stores into ipLocation, despite the parameter spelling.
-     */
-    public void setIpLocation(String ipLoaction) {
-        this.ipLocation = ipLoaction;
+    public void setIpLocation(String ipLocation) {
+        this.ipLocation = ipLocation;
     }
 
     public void setIsLike(int isLike) {
