@@ -156,10 +156,9 @@ public class XiaohaoGiftSelectDialog extends Dialog {
             tvXiaohaoTag.getLocationOnScreen(locations);
             tvXiaohao.getLocationOnScreen(locations2);
             // The width runs from the left edge of the tag to the right edge of tvXiaohao. For
-            // example, tag x=40, value x=300, value width 600 gives 860 px. The name says height,
-            // but the value is passed to setWidth.
-            int maxHeight = locations2[0] - locations[0] + tvXiaohao.getWidth();
-            setWidth(maxHeight);
+            // example, tag x=40, value x=300, value width 600 gives 860 px.
+            int popupWidth = locations2[0] - locations[0] + tvXiaohao.getWidth();
+            setWidth(popupWidth);
             setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             setOutsideTouchable(true);
             setupListView();
