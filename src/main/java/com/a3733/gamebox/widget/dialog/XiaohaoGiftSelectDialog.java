@@ -151,13 +151,13 @@ public class XiaohaoGiftSelectDialog extends Dialog {
         public ListView listView;
 
         public AccountPopup() {
-            int[] locations = new int[2];
-            int[] locations2 = new int[2];
-            tvXiaohaoTag.getLocationOnScreen(locations);
-            tvXiaohao.getLocationOnScreen(locations2);
+            int[] tagLocation = new int[2];
+            int[] xiaohaoLocation = new int[2];
+            tvXiaohaoTag.getLocationOnScreen(tagLocation);
+            tvXiaohao.getLocationOnScreen(xiaohaoLocation);
             // The width runs from the left edge of the tag to the right edge of tvXiaohao. For
             // example, tag x=40, value x=300, value width 600 gives 860 px.
-            int popupWidth = locations2[0] - locations[0] + tvXiaohao.getWidth();
+            int popupWidth = xiaohaoLocation[0] - tagLocation[0] + tvXiaohao.getWidth();
             setWidth(popupWidth);
             setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             setOutsideTouchable(true);
