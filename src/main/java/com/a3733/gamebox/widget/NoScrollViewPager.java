@@ -33,8 +33,8 @@ public class NoScrollViewPager extends ViewPager {
     }
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent intercepted) {
-        if (noScroll) return super.onInterceptTouchEvent(intercepted);
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (noScroll) return super.onInterceptTouchEvent(ev);
         // Returning false leaves touches to the children. setCurrentItem still changes pages.
         return false;
     }
