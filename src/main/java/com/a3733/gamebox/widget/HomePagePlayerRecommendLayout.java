@@ -156,10 +156,9 @@ public class HomePagePlayerRecommendLayout extends LinearLayout {
                 tvUserNickname, ivSvip, expIcon, richIcon);
 
         tvContent.setText(TextFormatter.formatContent(activity, item.getContent()));
-        int dp106 = 106;
         // A minimum content height of 106 dp keeps the cards from differing in height when the
         // text is short.
-        tvContent.setMinHeight(DensityUtil.dp2px(dp106));
+        tvContent.setMinHeight(DensityUtil.dp2px(106));
 
         layoutItem.setVisibility(VISIBLE);
         GameItemBinder.bindGameItemFull(activity, item.getGame(),
@@ -202,12 +201,10 @@ public class HomePagePlayerRecommendLayout extends LinearLayout {
         int allWidth = activity.getResources().getDisplayMetrics().widthPixels - paddingWidth;
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(allWidth,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        int dp8 = 8;
-        lp.leftMargin = DensityUtil.dp2px(dp8);
-        lp.rightMargin = DensityUtil.dp2px(dp8);
-        int dp10 = 10;
-        lp.topMargin = DensityUtil.dp2px(dp10);
-        lp.bottomMargin = DensityUtil.dp2px(dp10);
+        lp.leftMargin = DensityUtil.dp2px(8);
+        lp.rightMargin = DensityUtil.dp2px(8);
+        lp.topMargin = DensityUtil.dp2px(10);
+        lp.bottomMargin = DensityUtil.dp2px(10);
         rootView.setLayoutParams(lp);
 
         // A tap on the card outside the game area opens the recommendation detail screen,
