@@ -64,7 +64,7 @@ public class CategoryLayout extends FrameLayout {
 
         if (attrs != null) {
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.CategoryLayout);
-            CharSequence title = ta.getText(0);
+            CharSequence title = ta.getText(R.styleable.CategoryLayout_title);
             if (title != null) {
                 titleView.setText(title);
             }

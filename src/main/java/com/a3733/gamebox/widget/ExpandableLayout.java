@@ -70,11 +70,9 @@ public class ExpandableLayout extends LinearLayout {
         // find them by id on the returned view.
         ButterKnife.bind(this, View.inflate(getContext(), R.layout.view_game_expandable, this));
         if (attrs != null) {
-            // Index 0 is read as the title icon; a reordering of the attributes in the styleable
-            // would change which attribute this reads.
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.ExpandableLayout);
             // Optional icon drawn to the left of the title
-            Drawable drawable = ta.getDrawable(0);
+            Drawable drawable = ta.getDrawable(R.styleable.ExpandableLayout_titleIcon);
             if (drawable != null) {
                 // Bounds are set by hand because setCompoundDrawables draws nothing for a drawable
                 // with empty bounds.

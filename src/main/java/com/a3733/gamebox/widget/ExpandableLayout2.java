@@ -58,10 +58,10 @@ public class ExpandableLayout2 extends LinearLayout {
         ButterKnife.bind(this, View.inflate(getContext(), R.layout.view_game_expandable2, this));
         if (attrs != null) {
             // Reuses the ExpandableLayout styleable, so both widgets read the title icon from the
-            // same attribute at index 0.
+            // same attribute.
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.ExpandableLayout);
             // Optional icon drawn to the left of the title
-            Drawable drawable = ta.getDrawable(0);
+            Drawable drawable = ta.getDrawable(R.styleable.ExpandableLayout_titleIcon);
             if (drawable != null) {
                 // setCompoundDrawables draws nothing unless bounds are set, so they are sized to
                 // the drawable's minimum size.

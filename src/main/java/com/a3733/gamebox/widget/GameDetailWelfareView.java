@@ -53,9 +53,9 @@ public class GameDetailWelfareView extends LinearLayout {
         ButterKnife.bind(this, view);
 
         if (attrs != null) {
-            // Index 0 of the ExpandableLayout styleable is read as the title's leading drawable.
+            // The ExpandableLayout title icon is the title's leading drawable.
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ExpandableLayout);
-            Drawable drawable = a.getDrawable(0);
+            Drawable drawable = a.getDrawable(R.styleable.ExpandableLayout_titleIcon);
             if (drawable != null) {
                 // Bounds must be set before setCompoundDrawables, which does not size the drawable
                 // itself; the drawable's minimum size is used.

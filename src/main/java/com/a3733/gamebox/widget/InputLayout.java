@@ -63,16 +63,14 @@ public class InputLayout extends FrameLayout {
         if (attrs != null) {
             TypedArray ta = ctx.obtainStyledAttributes(attrs, R.styleable.InputLayout);
 
-            // These raw indices must match the positions in the generated R.styleable.InputLayout
-            // array. Changing the declared attributes can shift what each read returns.
-            CharSequence hint = ta.getText(1);
-            CharSequence name = ta.getText(2);
-            Drawable arrow = ta.getDrawable(0);
-            boolean hasArrow = ta.getBoolean(4, true);
-            boolean hasLine = ta.getBoolean(5, true);
+            CharSequence hint = ta.getText(R.styleable.InputLayout_il_hint);
+            CharSequence name = ta.getText(R.styleable.InputLayout_il_name);
+            Drawable arrow = ta.getDrawable(R.styleable.InputLayout_il_arrow);
+            boolean hasArrow = ta.getBoolean(R.styleable.InputLayout_il_showArrow, true);
+            boolean hasLine = ta.getBoolean(R.styleable.InputLayout_il_showLine, true);
             // A width of 0 means none was given, and the name label then keeps the width set by
             // the layout file.
-            float width = ta.getDimension(3, 0);
+            float width = ta.getDimension(R.styleable.InputLayout_il_nameWidth, 0);
 
             if (width != 0) {
                 nameView.getLayoutParams().width = (int) width;

@@ -58,10 +58,9 @@ public class MarqueeTextView extends TextView {
 
     public final void init(Context context, AttributeSet attrs, int defStyle) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MarqueeTextView);
-        // Styleable indexes are positional: 0 first delay, 1 duration, 2 mode.
-        rndDuration = a.getInt(1, DEFAULT_DURATION);
-        scrollMode = a.getInt(2, SCROLL_FOREVER);
-        scrollFirstDelay = a.getInt(0, DEFAULT_FIRST_DELAY);
+        rndDuration = a.getInt(R.styleable.MarqueeTextView_scroll_interval, DEFAULT_DURATION);
+        scrollMode = a.getInt(R.styleable.MarqueeTextView_scroll_mode, SCROLL_FOREVER);
+        scrollFirstDelay = a.getInt(R.styleable.MarqueeTextView_scroll_first_delay, DEFAULT_FIRST_DELAY);
         a.recycle();
 
         setSingleLine();

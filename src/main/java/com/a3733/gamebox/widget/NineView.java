@@ -82,14 +82,12 @@ public class NineView extends ViewGroup {
         gridSpacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, gridSpacing, displayMetrics);
         singleImageSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, singleImageSize, displayMetrics);
 
-        // The indices 0 to 4 are positions in the NineGridView styleable and must follow its
-        // declaration order.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NineGridView);
-        gridSpacing = (int) a.getDimension(0, gridSpacing);
-        singleImageSize = a.getDimensionPixelSize(4, singleImageSize);
-        singleImageRatio = a.getFloat(3, singleImageRatio);
-        maxSize = a.getInt(1, maxSize);
-        layoutMode = a.getInt(2, layoutMode);
+        gridSpacing = (int) a.getDimension(R.styleable.NineGridView_ngv_gridSpacing, gridSpacing);
+        singleImageSize = a.getDimensionPixelSize(R.styleable.NineGridView_ngv_singleImageSize, singleImageSize);
+        singleImageRatio = a.getFloat(R.styleable.NineGridView_ngv_singleImageRatio, singleImageRatio);
+        maxSize = a.getInt(R.styleable.NineGridView_ngv_maxSize, maxSize);
+        layoutMode = a.getInt(R.styleable.NineGridView_ngv_mode, layoutMode);
 
         a.recycle();
 

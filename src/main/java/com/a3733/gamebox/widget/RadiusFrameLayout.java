@@ -51,14 +51,12 @@ public class RadiusFrameLayout extends FrameLayout {
 
         if (attrs != null) {
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.RadiusFrameLayout);
-            float radius = ta.getDimension(0, -1);
+            float radius = ta.getDimension(R.styleable.RadiusFrameLayout_radius, -1);
             if(radius == -1){
-                bottomLeft = ta.getDimension(1, 0);
-                bottomRight = ta.getDimension(2, 0);
-                // Index 4 is the top right and index 3 the top left, the reverse of their read
-                // order.
-                topRight = ta.getDimension(4, 0);
-                topLeft = ta.getDimension(3, 0);
+                bottomLeft = ta.getDimension(R.styleable.RadiusFrameLayout_radiusBottomLeft, 0);
+                bottomRight = ta.getDimension(R.styleable.RadiusFrameLayout_radiusBottomRight, 0);
+                topRight = ta.getDimension(R.styleable.RadiusFrameLayout_radiusTopRight, 0);
+                topLeft = ta.getDimension(R.styleable.RadiusFrameLayout_radiusTopLeft, 0);
             } else {
                 topLeft = radius;
                 topRight = radius;
