@@ -155,7 +155,7 @@ public class MakeGoldAdapter extends HMBaseAdapter<BeanGame> {
             super(itemView);
             ButterKnife.bind(this, itemView);
             // Gold mode is set once here, as the switcher is only built for this adapter.
-            recentDlSwitcher.setGoleMode(true);
+            recentDlSwitcher.setGoldMode(true);
         }
 
         @Override

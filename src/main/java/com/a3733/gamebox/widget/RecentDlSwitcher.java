@@ -49,7 +49,7 @@ public class RecentDlSwitcher extends ViewSwitcher {
 
     public List<BeanRecentDl> recentItems;
     public int index;
-    public boolean goleMode;
+    public boolean goldMode;
 
     public RecentDlSwitcher(Context context) {
         super(context);
@@ -122,7 +122,7 @@ public class RecentDlSwitcher extends ViewSwitcher {
 
         // Gold mode shows a 50dp game icon instead of the avatar and renders the coin amount in
         // red via HTML.
-        if (goleMode) {
+        if (goldMode) {
             spannableStringBuilder.append("下载了" + item.getGameTitle());
             tvNickname.setSingleLine(false);
             tvNickname.setText(spannableStringBuilder);
@@ -243,8 +243,8 @@ public class RecentDlSwitcher extends ViewSwitcher {
         stopTimer();
     }
 
-    public void setGoleMode(boolean goleMode) {
-        this.goleMode = goleMode;
+    public void setGoldMode(boolean goldMode) {
+        this.goldMode = goldMode;
     }
 
     public static class StateEvent {
