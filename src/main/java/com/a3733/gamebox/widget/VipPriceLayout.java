@@ -43,7 +43,7 @@ public class VipPriceLayout extends FrameLayout {
      * The "RMB" right-hand text marks the header row and gets gold, bold, top-rounded cells; other
      * rows shade by position parity, and only the last row gets bottom-rounded corners.
      */
-    public final View createPriceRow(Context activity, String leftContent, String rightContext, int position, boolean isLast) {
+    public final View createPriceRow(Context activity, String leftContent, String rightContent, int position, boolean isLast) {
         View itemView = View.inflate(activity, R.layout.view_game_frature_price, null);
         itemView.setPadding(0, 1, 0, 0);
         TextView tvLevelTitle = itemView.findViewById(R.id.tvLevelTitle);
@@ -52,7 +52,7 @@ public class VipPriceLayout extends FrameLayout {
 
         // Case-insensitive, so a data row whose recharge text is "rmb" would also be styled as the
         // header.
-        if ("RMB".equalsIgnoreCase(rightContext)) {
+        if ("RMB".equalsIgnoreCase(rightContent)) {
             tvLevelTitle.setTextColor(getResources().getColor(R.color.color_7a532a));
             tvRecharge.setTextColor(getResources().getColor(R.color.color_7a532a));
 
@@ -80,7 +80,7 @@ public class VipPriceLayout extends FrameLayout {
         }
 
         tvLevelTitle.setText(leftContent);
-        tvRecharge.setText(rightContext);
+        tvRecharge.setText(rightContent);
         line.setVisibility(isLast ? GONE : VISIBLE);
         return itemView;
     }
