@@ -2,6 +2,7 @@ package com.a3733.gamebox.widget.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -32,7 +33,7 @@ public class GetGoldCoinsDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         View view = View.inflate(activity, R.layout.dialog_get_gold_coins, null);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(view);
         ButterKnife.bind(this, view);
         setCancelable(false);

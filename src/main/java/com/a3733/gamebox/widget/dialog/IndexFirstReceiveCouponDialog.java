@@ -2,6 +2,7 @@ package com.a3733.gamebox.widget.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -45,7 +46,7 @@ public class IndexFirstReceiveCouponDialog extends Dialog {
         //去除系统自带的title
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         //设置windows背景透明
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Content must be set before binding, otherwise the bound views cannot be found.
         View view = View.inflate(activity, R.layout.dialog_first_receive_coupon, null);

@@ -2,6 +2,7 @@ package com.a3733.gamebox.widget.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -68,7 +69,7 @@ public class IndexFirstReceiveCouponDialog2 extends Dialog {
         // 去除系统自带的title
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // 设置windows背景透明
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         View view = View.inflate(activity, R.layout.dialog_index_first_receive_coupon, null);
         setContentView(view);

@@ -2,6 +2,7 @@ package com.a3733.gamebox.widget.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -50,7 +51,7 @@ public class IndexSVIPDialog extends Dialog {
         // 去除系统自带的title
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // 设置windows背景透明
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         View view = View.inflate(activity, R.layout.dialog_index_svip, null);
         setContentView(view);

@@ -3,6 +3,7 @@ package com.a3733.gamebox.widget.dialog;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -51,7 +52,7 @@ public class TradeHistoryDialog extends Dialog {
         @SuppressLint("InflateParams") View view = View.inflate(context, R.layout.trade_dialog_history, null);
         // A fully transparent background lets the layout's own shape show instead of the default
         // dialog frame.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(view);
         // Binding must follow setContentView so the annotated fields resolve against the inflated
         // view.
