@@ -93,12 +93,12 @@ public class InputLayout extends FrameLayout {
 
         contentEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // This keeps the mirror TextView in step with the EditText, so switching to
                 // selector mode shows the same text.
                 contentView.setText(charSequence);
