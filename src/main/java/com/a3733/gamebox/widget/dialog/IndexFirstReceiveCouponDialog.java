@@ -65,9 +65,7 @@ public class IndexFirstReceiveCouponDialog extends Dialog {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        // Passes a null-cast receiver to getFirstChargeUrl, so that call only
-                        // works if the method is static.
-                        WebViewActivity.startNoToolBar(activity, ((ApiEndpoints.HelpPageUrls) null).getFirstChargeUrl(),
+                        WebViewActivity.startNoToolBar(activity, ApiEndpoints.HelpPageUrls.getFirstChargeUrl(),
                                 -693193);
                         RxBus.getInstance().post("float_image_first_coupon_show");
                         if (actionListener != null){
