@@ -195,11 +195,11 @@ public class InputTextMsgDialog extends AppCompatDialog {
 
         setOnKeyListener(new OnKeyListener() {
             @Override
-            public boolean onKey(DialogInterface dialogInterface, int i,
+            public boolean onKey(DialogInterface dialogInterface, int keyCode,
                                  KeyEvent keyEvent) {
                 // Repeat count 0 limits this to the first BACK event; returning false still lets
                 // the default cancel run, so dismiss may be called more than once.
-                if (i == KeyEvent.KEYCODE_BACK
+                if (keyCode == KeyEvent.KEYCODE_BACK
                         && keyEvent.getRepeatCount() == 0) {
                     //隐藏软键盘
                     InputTextMsgDialog.this.dismiss();
