@@ -587,10 +587,9 @@ public class MainActionPanel extends FrameLayout {
                     hide(new Runnable() {
                         @Override
                         public void run() {
-                            // The URL is requested from a null-typed HelpPageUrls reference. The
-                            // mission item is hidden in setupViews.
+                            // The mission item is hidden in setupViews.
                             WebViewActivity.start(getActivity(MainActionPanel.this),
-                                    ((ApiEndpoints.HelpPageUrls) null).getMissionIndexUrl());
+                                    ApiEndpoints.HelpPageUrls.getMissionIndexUrl());
                         }
                     });
                 } else {

@@ -123,18 +123,18 @@ public class UserPrivacyAndPermissionTipsDialog extends Dialog {
             ivLogo.setVisibility(View.GONE);
         }
         if (boxaxe) {
-            agreementLink = ((ApiEndpoints.HelpPageUrls) null).getAgreementUrl();
-            privacyLink = ((ApiEndpoints.HelpPageUrls) null).getPrivacyUrl();
+            agreementLink = ApiEndpoints.HelpPageUrls.getAgreementUrl();
+            privacyLink = ApiEndpoints.HelpPageUrls.getPrivacyUrl();
             simpleContent = "欢迎来到3733游戏平台：";
         } else if (CouponUtil.isCouponMode(activity)) {
-            agreementLink = ((ApiEndpoints.HelpPageUrls) null).getAgreementUrl();
-            privacyLink = ((ApiEndpoints.HelpPageUrls) null).getPrivacyUrl();
+            agreementLink = ApiEndpoints.HelpPageUrls.getAgreementUrl();
+            privacyLink = ApiEndpoints.HelpPageUrls.getPrivacyUrl();
             simpleContent = "欢迎来到游戏平台：";
             // 此模式下不显示协议链接
             agreementTip = "";
         } else {
-            agreementLink = ((ApiEndpoints.HelpPageUrls) null).getAgreementUrl();
-            privacyLink = ((ApiEndpoints.HelpPageUrls) null).getPrivacyUrl();
+            agreementLink = ApiEndpoints.HelpPageUrls.getAgreementUrl();
+            privacyLink = ApiEndpoints.HelpPageUrls.getPrivacyUrl();
             simpleContent = "欢迎来到游戏平台：";
         }
 

@@ -46,8 +46,8 @@ public class UserPrivacyDialog extends Dialog {
     }
 
     public final void setContent(String title, String url) {
-        String agreementLink = ((ApiEndpoints.HelpPageUrls) null).getAgreementUrl();
-        String privacyLink = ((ApiEndpoints.HelpPageUrls) null).getPrivacyUrl();
+        String agreementLink = ApiEndpoints.HelpPageUrls.getAgreementUrl();
+        String privacyLink = ApiEndpoints.HelpPageUrls.getPrivacyUrl();
         String defaultTextStr = "为了更好地保障您的合法权益，请您阅读并同意以下协议<a href=%s>《用户协议》</a>和<a href=%s>《隐私协议》</a>";
         String textStr = String.format(defaultTextStr, agreementLink, privacyLink);
 
