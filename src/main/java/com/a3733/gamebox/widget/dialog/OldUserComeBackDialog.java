@@ -108,10 +108,10 @@ public class OldUserComeBackDialog extends Dialog {
             }
 
             @Override
-            public void onSuccess(JBeanBase str) {
+            public void onSuccess(JBeanBase jBeanBase) {
                 LoadingDialog.dismiss();
-                if(str != null) {
-                    String msg = str.getMsg();
+                if(jBeanBase != null) {
+                    String msg = jBeanBase.getMsg();
                     ToastUtil.show(activity, msg);
                 }
                 // On success the button is disabled and relabelled, even when the response body is

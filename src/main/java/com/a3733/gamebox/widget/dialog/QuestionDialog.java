@@ -133,11 +133,11 @@ public class QuestionDialog extends Dialog {
                             }
 
                             @Override
-                            public void onSuccess(JBeanBase str) {
+                            public void onSuccess(JBeanBase jBeanBase) {
                                 LoadingDialog.dismiss();
                                 // Unlike the claim callback in OldUserComeBackDialog, this does
                                 // not check for a null response before reading its message.
-                                ToastUtil.show(activity, str.getMsg());
+                                ToastUtil.show(activity, jBeanBase.getMsg());
                                 // The posted text is added to the host screen's local list only
                                 // when the host is a QuestionActivity or QuestionDetailActivity;
                                 // other hosts keep nothing.
