@@ -27,7 +27,7 @@ import lu.torrarix.foza.SleepyFox.HttpCallback;
 public class TransactionFilterDialog extends Dialog {
 
     public interface OnFilterListener {
-        void onFilter(int sortType, int sortKey);
+        void onFilter(int platformId, int cateId);
     }
 
     public static final String[][] PLATFORMS = {{"0", "全部"}, {"11", "安卓"}, {"12", "iOS"}};
