@@ -57,11 +57,11 @@ public class UserAuthenticationDialog extends BaseDialog {
                         // Only these two activity types are handled; from any other host the tap
                         // just closes the dialog.
                         if (activity instanceof AuthStatusActivity) {
-                            AuthStatusActivity oooActivity = (AuthStatusActivity) activity;
-                            oooActivity.openCamera();
+                            AuthStatusActivity authStatusActivity = (AuthStatusActivity) activity;
+                            authStatusActivity.openCamera();
                         }else if (activity instanceof AuthenticationActivity) {
-                            AuthenticationActivity oooActivity = (AuthenticationActivity) activity;
-                            oooActivity.openCamera();
+                            AuthenticationActivity authenticationActivity = (AuthenticationActivity) activity;
+                            authenticationActivity.openCamera();
                         }
                     }
                 });
@@ -75,11 +75,11 @@ public class UserAuthenticationDialog extends BaseDialog {
                         // The two hosts use different gallery entry points, openGalleryTwo versus
                         // openGallerySingle.
                         if (activity instanceof AuthStatusActivity) {
-                            AuthStatusActivity oooActivity = (AuthStatusActivity) activity;
-                            oooActivity.openGalleryTwo();
+                            AuthStatusActivity authStatusActivity = (AuthStatusActivity) activity;
+                            authStatusActivity.openGalleryTwo();
                         }else if (activity instanceof AuthenticationActivity) {
-                            AuthenticationActivity oooActivity = (AuthenticationActivity) activity;
-                            oooActivity.openGallerySingle();
+                            AuthenticationActivity authenticationActivity = (AuthenticationActivity) activity;
+                            authenticationActivity.openGallerySingle();
                         }
                     }
                 });
