@@ -211,15 +211,15 @@ public class XiaohaoCouponSelectDialog extends Dialog {
         public ListView listView;
 
         public CouponAccountPopup() {
-            int[] xy = new int[2];
-            int[] xy2 = new int[2];
+            int[] tagLocation = new int[2];
+            int[] xiaohaoLocation = new int[2];
             // 当前View的位置
-            tvXiaohaoTag.getLocationOnScreen(xy);
-            tvXiaohao.getLocationOnScreen(xy2);
+            tvXiaohaoTag.getLocationOnScreen(tagLocation);
+            tvXiaohao.getLocationOnScreen(xiaohaoLocation);
 
             // Width spans from the tag's left edge to the right edge of the account text, e.g. tag
             // at x=40, text at x=200 and 300 wide gives 460.
-            setWidth(xy2[0] - xy[0] + tvXiaohao.getWidth());
+            setWidth(xiaohaoLocation[0] - tagLocation[0] + tvXiaohao.getWidth());
             setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             setOutsideTouchable(true);
             setupListView();

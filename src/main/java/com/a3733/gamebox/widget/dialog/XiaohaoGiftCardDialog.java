@@ -181,14 +181,14 @@ public class XiaohaoGiftCardDialog extends Dialog {
         public ListView listView;
 
         public GiftCardAccountPopup() {
-            int[] xy = new int[2];
-            int[] xy2 = new int[2];
+            int[] tagLocation = new int[2];
+            int[] xiaohaoLocation = new int[2];
             // 当前View的位置
-            tvXiaohaoTag.getLocationOnScreen(xy);
-            tvXiaohao.getLocationOnScreen(xy2);
+            tvXiaohaoTag.getLocationOnScreen(tagLocation);
+            tvXiaohao.getLocationOnScreen(xiaohaoLocation);
 
             // Width runs from the tag's left edge to the right edge of the account text.
-            setWidth(xy2[0] - xy[0] + tvXiaohao.getWidth());
+            setWidth(xiaohaoLocation[0] - tagLocation[0] + tvXiaohao.getWidth());
             setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             setOutsideTouchable(true);
             setupListView();
