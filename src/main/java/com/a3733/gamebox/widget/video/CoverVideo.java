@@ -76,7 +76,7 @@ public class CoverVideo extends StandardGSYVideoPlayer {
         speakerIcon = findViewById(R.id.speaker);
         // Shows the cover only in these three player states; the codes are the base player's.
         if (mThumbImageViewLayout != null
-                && (mCurrentState == -1 || mCurrentState == 0 || mCurrentState == 7)) {
+                && (mCurrentState == -1 || mCurrentState == CURRENT_STATE_NORMAL || mCurrentState == CURRENT_STATE_ERROR)) {
             mThumbImageViewLayout.setVisibility(VISIBLE);
         }
         // Posted so this replaces the gesture detector that the base class created during init.
@@ -345,7 +345,7 @@ public class CoverVideo extends StandardGSYVideoPlayer {
     public void onSurfaceAvailable(Surface surface) {
         super.onSurfaceAvailable(surface);
         // 非默认渲染方式时隐藏封面
-        if (GSYVideoType.getRenderType() != 0) {
+        if (GSYVideoType.getRenderType() != GSYVideoType.TEXTURE) {
             if (mThumbImageViewLayout != null && mThumbImageViewLayout.getVisibility() == VISIBLE) {
                 mThumbImageViewLayout.setVisibility(INVISIBLE);
             }
