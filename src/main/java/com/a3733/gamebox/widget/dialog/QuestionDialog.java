@@ -86,8 +86,8 @@ public class QuestionDialog extends Dialog {
                         String text = String.format(activity.getString(R.string.consult), ids);
                         ClickUtils2.setHighlightText(tvTips, text, ids, R.color.color_ed8733);
                     } else {
-                        String temp = String.format(activity.getString(R.string.consult), gameName);
-                        ClickUtils2.setHighlightText(tvTips, temp, gameName, R.color.color_ed8733);
+                        String text = String.format(activity.getString(R.string.consult), gameName);
+                        ClickUtils2.setHighlightText(tvTips, text, gameName, R.color.color_ed8733);
                     }
                 }
                 // tips is still empty in this mode, so without a game name the tips line is
