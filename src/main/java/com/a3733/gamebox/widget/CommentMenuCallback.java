@@ -16,13 +16,13 @@ public class CommentMenuCallback implements CommentDialogHelper.OptionListener {
 
     @Override
     public void onOption(int event, int index) {
-        // Only event 1 is acted on; index 0 loads an image into the avatar and index 1 removes
-        // this row from the container.
-        if (event == 1) {
-            if (index == 0) {
+        // Only moderator actions are acted on; the avatar one loads an image into the avatar and
+        // the comment one removes this row from the container.
+        if (event == CommentDialogHelper.TYPE_ADMIN) {
+            if (index == CommentDialogHelper.ADMIN_AVATAR) {
                 ImageLoader.loadImage(GameCommentsLayout.getActivity(longClickListener.layout), "",
                         longClickListener.avatar);
-            } else if (index == 1) {
+            } else if (index == CommentDialogHelper.ADMIN_COMMENT) {
                 longClickListener.layout.layoutContainer.removeView(longClickListener.container);
             }
         }
