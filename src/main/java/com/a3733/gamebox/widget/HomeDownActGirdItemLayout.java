@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.adapter.homepage.HomeDownAct2Adapter;
 import com.a3733.gamebox.bean.homepage.JBeanHomeDownActInfo;
 
 import java.util.List;
@@ -48,10 +49,10 @@ public class HomeDownActGirdItemLayout extends LinearLayout {
 
     public void initData(Activity activity, int viewType, JBeanHomeDownActInfo.DataBean.ListBean item) {
         switch (viewType) {
-            case 2:
+            case HomeDownAct2Adapter.ViewType.TYPE_GRID_2:
                 tvTitle.setText(R.string.down_act_gold_reward);
                 break;
-            case 3:
+            case HomeDownAct2Adapter.ViewType.TYPE_GRID_3:
                 tvTitle.setText(R.string.down_act_wealth_reward);
                 break;
             default:
