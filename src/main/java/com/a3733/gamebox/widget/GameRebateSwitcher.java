@@ -163,7 +163,7 @@ public class GameRebateSwitcher extends ViewSwitcher {
         eventDisposable = RxBus.getInstance().toObservable(FlagEvent.class).subscribe(new Consumer<FlagEvent>() {
             @Override
             public void accept(@NonNull FlagEvent o) throws Exception {
-                if (o.getFlag()) {
+                if (o.isEnabled()) {
                     startCarousel();
                 } else {
                     stopCarousel();
@@ -182,14 +182,14 @@ public class GameRebateSwitcher extends ViewSwitcher {
     }
 
     public static class FlagEvent {
-        public boolean flag;
+        public boolean enabled;
 
-        public FlagEvent(boolean flag) {
-            this.flag = flag;
+        public FlagEvent(boolean enabled) {
+            this.enabled = enabled;
         }
 
-        public boolean getFlag() {
-            return flag;
+        public boolean isEnabled() {
+            return enabled;
         }
     }
 
