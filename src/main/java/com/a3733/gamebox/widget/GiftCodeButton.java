@@ -198,14 +198,14 @@ public class GiftCodeButton extends AppCompatTextView {
                 ToastUtil.show(activity, body.getMsg());
 
                 // 设置最新领取cdkey
-                BeanCard card1 = body.getData();
+                BeanCard claimedCard = body.getData();
                 // The response card replaces the current one, so the button switches to "复制" and
                 // the copy below reads the new code.
-                refresh(card1);
+                refresh(claimedCard);
 
                 // 通知更新对象，更新数据作用
                 if (listener != null) {
-                    listener.onCardUpdated(card1);
+                    listener.onCardUpdated(claimedCard);
                 }
 
                 // This runs after refresh(), so it copies the code that was just claimed.
@@ -324,7 +324,7 @@ public class GiftCodeButton extends AppCompatTextView {
     }
 
     public interface OnCardUpdateListener {
-        void onCardUpdated(BeanCard card1);
+        void onCardUpdated(BeanCard card);
     }
 
     /**
