@@ -683,8 +683,8 @@ public class MainActivity extends BaseTabActivity implements RadioGroup.OnChecke
         if (mDispatchBack) {
             return;
         }
-        // In sensor landscape the screen is first put back to portrait; if the view with id 33797
-        // sits in the content root it is removed and this press goes no further.
+        // In sensor landscape the screen is first put back to portrait; if the player's full-screen
+        // view sits in the content root it is removed and this press goes no further.
         if (getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
@@ -692,7 +692,7 @@ public class MainActivity extends BaseTabActivity implements RadioGroup.OnChecke
 
             ViewGroup vg = (ViewGroup) this.findViewById(android.R.id.content);
             // 全屏播放器的视图
-            View view = findViewById(33797);
+            View view = findViewById(JCVideoPlayer.FULLSCREEN_ID);
             if( view != null ) {
                 vg.removeView(view);
                 JCVideoPlayer.backPress();

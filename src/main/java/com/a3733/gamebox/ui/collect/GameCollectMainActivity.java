@@ -404,7 +404,7 @@ public class GameCollectMainActivity extends BaseRecyclerActivity {
             ViewGroup content = ((ViewGroup) findViewById(Window.ID_ANDROID_CONTENT));
             // If the view with this id is absent, the code falls through and the activity closes
             // as usual.
-            View smallView = findViewById(33797);
+            View smallView = findViewById(JCVideoPlayer.FULLSCREEN_ID);
             if (smallView != null) {
                 content.removeView(smallView);
                 JCVideoPlayer.backPress();

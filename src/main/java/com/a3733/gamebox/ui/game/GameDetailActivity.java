@@ -2741,7 +2741,7 @@ public class GameDetailActivity extends BaseTabActivity {
             setRequestedOrientation(1);
             getWindow().clearFlags(134217728);
             ViewGroup vp = findViewById(android.R.id.content);
-            View oldF = findViewById(33797);
+            View oldF = findViewById(JCVideoPlayer.FULLSCREEN_ID);
             if (oldF != null) {
                 vp.removeView(oldF);
                 JCVideoPlayer.backPress();

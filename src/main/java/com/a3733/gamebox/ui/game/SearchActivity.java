@@ -628,10 +628,8 @@ public class SearchActivity extends BaseTabActivity {
             Activity context = this;
             context.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             context.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
-            // View id the video library gives its full-screen container.
-            final int FULLSCREEN_ID = 33797; // 全屏ID
             ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);
-            View full = findViewById(FULLSCREEN_ID);
+            View full = findViewById(JCVideoPlayer.FULLSCREEN_ID);
             if(full != null){
                 contentView.removeView(full);
                 JCVideoPlayer.backPress();

@@ -1266,10 +1266,10 @@ public class AccountSaleDetailActivity extends BaseActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             ViewGroup contentView = findViewById(android.R.id.content);
-            // The id is matched by raw value against a view that JCVideoPlayer attaches to the
+            // The id matches the view that JCVideoPlayer attaches to the
             // content view in fullscreen; back only leaves fullscreen when that view is found,
             // otherwise it falls through to a normal back.
-            View decorView = findViewById(33797);
+            View decorView = findViewById(JCVideoPlayer.FULLSCREEN_ID);
             if (decorView != null) {
                 contentView.removeView(decorView);
                 JCVideoPlayer.backPress();

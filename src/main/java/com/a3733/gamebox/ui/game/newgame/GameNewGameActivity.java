@@ -23,6 +23,8 @@ import com.a3733.gamebox.ui.index.ServerListFragment;
 import com.a3733.gamebox.widget.JCVideoPlayerInner;
 import com.google.android.material.tabs.TabLayout;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.ClickGuard;
 
@@ -171,7 +173,7 @@ public class GameNewGameActivity extends BaseTabActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             ViewGroup content = findViewById(Window.ID_ANDROID_CONTENT);
-            View oldF = findViewById(33797);
+            View oldF = findViewById(JCVideoPlayer.FULLSCREEN_ID);
             // Back returns early only when the fullscreen player view is actually present.
             // Otherwise it falls through to normal back handling.
             if (oldF != null) {
