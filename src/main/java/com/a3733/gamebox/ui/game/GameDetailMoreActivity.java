@@ -45,7 +45,7 @@ public class GameDetailMoreActivity extends BaseTabActivity {
     public static void start(Activity activity, BeanGame game) {
         Intent intent = new Intent(activity, GameDetailMoreActivity.class);
         intent.putExtra("item", game);
-        activity.startActivityForResult(intent, 2222);
+        activity.startActivityForResult(intent, GameDetailActivity.GAME_DETAIL_REQUEST_CODE);
     }
 
     public BeanGame game;

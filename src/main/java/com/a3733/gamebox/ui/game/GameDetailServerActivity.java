@@ -90,7 +90,7 @@ public class GameDetailServerActivity extends BaseRecyclerActivity {
     public static void start(Activity activity, BeanGame game) {
         Intent intent = new Intent(activity, GameDetailServerActivity.class);
         intent.putExtra("item", game);
-        activity.startActivityForResult(intent, 2222);
+        activity.startActivityForResult(intent, GameDetailActivity.GAME_DETAIL_REQUEST_CODE);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class GameDetailStrategyActivity extends BaseActivity {
     public static void start(Activity activity, BeanGame game) {
         Intent intent = new Intent(activity, GameDetailStrategyActivity.class);
         intent.putExtra("item", game);
-        activity.startActivityForResult(intent, 2222);
+        activity.startActivityForResult(intent, GameDetailActivity.GAME_DETAIL_REQUEST_CODE);
     }
 
     @Override
