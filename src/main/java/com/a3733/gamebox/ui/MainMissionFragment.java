@@ -63,7 +63,7 @@ public class MainMissionFragment extends BaseFragment {
         webSettings.setJavaScriptEnabled(true);
 
         //Android 8.0 及以上关闭安全浏览
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             webSettings.setSafeBrowsingEnabled(false);
         }
 
