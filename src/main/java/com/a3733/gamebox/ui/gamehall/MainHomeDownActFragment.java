@@ -176,41 +176,41 @@ public class MainHomeDownActFragment extends BaseRecyclerFragment implements Mai
                 // rows already shown.
                 adapter.clear();
 
-                List<JBeanHomeDownActInfo.DataBean.ListBean.TotalBean> data1 = data.getTotal();
+                List<JBeanHomeDownActInfo.DataBean.ListBean.TotalBean> total = data.getTotal();
                 // Each section becomes one row whose viewType (1 total, 2 gold, 3 wealth, 4 info)
                 // picks the adapter layout. Null or empty lists add no row, so the row count is 0
                 // to 4 in that fixed order.
-                if (data1 != null && !isCollectionEmpty(data1)) {
+                if (total != null && !isCollectionEmpty(total)) {
                     JBeanHomeDownActInfo.DataBean.ListBean listBean = new JBeanHomeDownActInfo.DataBean.ListBean();
                     listBean.setViewType(1);
-                    listBean.setTotal(data1);
+                    listBean.setTotal(total);
                     listBean.setInfo(data.getInfo());
                     adapter.addItem(listBean);
                 }
 
-                List<JBeanHomeDownActInfo.DataBean.ListBean.TotalBean> data2 = data.getGold();
-                if (data2 != null && !isCollectionEmpty(data2)) {
+                List<JBeanHomeDownActInfo.DataBean.ListBean.TotalBean> gold = data.getGold();
+                if (gold != null && !isCollectionEmpty(gold)) {
                     JBeanHomeDownActInfo.DataBean.ListBean listBean = new JBeanHomeDownActInfo.DataBean.ListBean();
                     listBean.setViewType(2);
-                    listBean.setTotal(data2);
+                    listBean.setTotal(gold);
                     listBean.setInfo(data.getInfo());
                     adapter.addItem(listBean);
                 }
 
-                List<JBeanHomeDownActInfo.DataBean.ListBean.TotalBean> data3 = data.getWealth();
-                if (data3 != null && !isCollectionEmpty(data3)) {
+                List<JBeanHomeDownActInfo.DataBean.ListBean.TotalBean> wealth = data.getWealth();
+                if (wealth != null && !isCollectionEmpty(wealth)) {
                     JBeanHomeDownActInfo.DataBean.ListBean listBean = new JBeanHomeDownActInfo.DataBean.ListBean();
                     listBean.setViewType(3);
-                    listBean.setTotal(data3);
+                    listBean.setTotal(wealth);
                     listBean.setInfo(data.getInfo());
                     adapter.addItem(listBean);
                 }
 
-                JBeanHomeDownAct.DataBean.GameListBean data4 = data.getInfo();
-                if (data4 != null) {
+                JBeanHomeDownAct.DataBean.GameListBean info = data.getInfo();
+                if (info != null) {
                     JBeanHomeDownActInfo.DataBean.ListBean listBean = new JBeanHomeDownActInfo.DataBean.ListBean();
                     listBean.setViewType(4);
-                    listBean.setInfo(data4);
+                    listBean.setInfo(info);
                     adapter.addItem(listBean);
                 }
 
