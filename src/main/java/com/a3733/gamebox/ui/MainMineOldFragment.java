@@ -243,11 +243,11 @@ public class MainMineOldFragment extends BaseFragment {
      * the login flow continue.
      */
     private boolean checkLogin(boolean login) {
-        boolean b = UserManager2.getInstance().isLoggedIn();
-        if (!b && login) {
+        boolean loggedIn = UserManager2.getInstance().isLoggedIn();
+        if (!loggedIn && login) {
             LoginActivity.startForResult(activity);
         }
-        return b;
+        return loggedIn;
     }
 
 
