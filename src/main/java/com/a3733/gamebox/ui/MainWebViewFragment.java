@@ -427,8 +427,8 @@ public class MainWebViewFragment extends BaseFragment implements MainTabPage {
         mainWebViewFragment.uploadMessage = valueCallback;
     }
 
-    public static void setShouldFinish(MainWebViewFragment mainWebViewFragment, boolean z) {
-        mainWebViewFragment.shouldFinish = z;
+    public static void setShouldFinish(MainWebViewFragment mainWebViewFragment, boolean shouldFinish) {
+        mainWebViewFragment.shouldFinish = shouldFinish;
     }
 
     public static Activity getPermissionActivity(MainWebViewFragment mainWebViewFragment) {
