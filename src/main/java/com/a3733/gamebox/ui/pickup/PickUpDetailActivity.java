@@ -373,12 +373,12 @@ public class PickUpDetailActivity extends BaseRecyclerActivity {
             return;
         }
 
-        String page = String.valueOf(1);
+        String order = String.valueOf(1);
 
-        String p2 = String.valueOf(0);
+        String deviceFrom = String.valueOf(0);
 
         GameBoxApi.getInstance()
-                .getJianlouList(activity, 1, "0", page, p2, "0", "1", gameId, "0", pickUpId, new HttpCallback<JBeanPickUp>() {
+                .getJianlouList(activity, 1, "0", order, deviceFrom, "0", "1", gameId, "0", pickUpId, new HttpCallback<JBeanPickUp>() {
                     @Override
                     public void onSuccess(JBeanPickUp data) {
                         JBeanPickUp.DataBean dataBean = data.getData();
