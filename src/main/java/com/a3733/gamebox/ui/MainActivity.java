@@ -361,10 +361,10 @@ public class MainActivity extends BaseTabActivity implements RadioGroup.OnChecke
                 UserManager2.getInstance().loginWithOneKey(this, false, new UserManager2.LoginCallback() {
                     @Override
                     public void onSuccess(BeanUser user) {
-                        Intent intent2 = new Intent();
-                        intent2.setData(Uri.parse(data));
-                        intent2.setPackage(getPackageName());
-                        ActivityNavigator.launchIntent(MainActivity.this, intent2);
+                        Intent intent = new Intent();
+                        intent.setData(Uri.parse(data));
+                        intent.setPackage(getPackageName());
+                        ActivityNavigator.launchIntent(MainActivity.this, intent);
                     }
                 });
             }
