@@ -386,23 +386,23 @@ public class AccountSaleIndexActivity extends BaseActivity implements TextWatche
             // Price is scaled by 10 and rounded up before the fee, so 12.34 becomes 124. With
             // feeRate 0.05 the fee is floor(124 * 0.05) = 6, raised to minFee if smaller, leaving
             // 118. All three values are on this ×10 scale.
-            double v = Math.ceil(value * 10);
-            double v1 = Math.floor(v * feeRate);
-            if (v1 < minFee) {
-                v1 = minFee;
+            double scaledPrice = Math.ceil(value * 10);
+            double fee = Math.floor(scaledPrice * feeRate);
+            if (fee < minFee) {
+                fee = minFee;
             }
-            double v2 = v - v1;
+            double amount = scaledPrice - fee;
             // Clamped so a price smaller than the minimum fee shows 0 rather than a negative
             // amount.
-            if (v2 < 0) {
-                v2 = 0;
+            if (amount < 0) {
+                amount = 0;
             }
             // Grouping is off so the result has no separators, because onTextChanged passes it to
             // Integer.parseInt. A locale that still inserts a decimal mark would make that parse
             // throw.
             NumberFormat numberFormat = NumberFormat.getInstance();
             numberFormat.setGroupingUsed(false);
-            return numberFormat.format(v2);
+            return numberFormat.format(amount);
         }
         return "";
     }
