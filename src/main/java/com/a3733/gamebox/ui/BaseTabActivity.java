@@ -59,8 +59,8 @@ public abstract class BaseTabActivity extends HMBaseActivity {
      * With no viewPager in the layout, adapter stays null and setupTabs must not be called.
      */
     public final void initViews() {
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
-        tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        viewPager = findViewById(R.id.viewPager);
+        tabLayout = findViewById(R.id.tabLayout);
         if (viewPager == null)
             return;
 

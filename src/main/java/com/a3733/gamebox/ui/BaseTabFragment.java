@@ -23,8 +23,8 @@ public abstract class BaseTabFragment extends HMBaseFragment {
 
     @Override
     public void initViews(View root, ViewGroup container, Bundle savedInstanceState) {
-        viewPager = (ViewPager) root.findViewById(R.id.viewPager);
-        tabLayout = (TabLayout) root.findViewById(R.id.tabLayout);
+        viewPager = root.findViewById(R.id.viewPager);
+        tabLayout = root.findViewById(R.id.tabLayout);
     }
 
     public void setupTabs() {

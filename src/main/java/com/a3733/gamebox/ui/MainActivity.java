@@ -690,7 +690,7 @@ public class MainActivity extends BaseTabActivity implements RadioGroup.OnChecke
 
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 
-            ViewGroup vg = (ViewGroup) this.findViewById(android.R.id.content);
+            ViewGroup vg = this.findViewById(android.R.id.content);
             // 全屏播放器的视图
             View view = findViewById(JCVideoPlayer.FULLSCREEN_ID);
             if( view != null ) {

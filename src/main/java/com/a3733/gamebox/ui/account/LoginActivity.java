@@ -407,9 +407,9 @@ public class LoginActivity extends BaseActivity {
     }
 
     public final void setupUserHistoryView(View layout) {
-        RecyclerView rvLoginHistories = (RecyclerView) layout.findViewById(R.id.rvShowUserLoginHistroy);
-        TextView btnDeleteAllUserLogin = (TextView) layout.findViewById(R.id.btnDeleteAllUserLogin);
-        TextView btnEmpty = (TextView) layout.findViewById(R.id.btnNoUserRecord);
+        RecyclerView rvLoginHistories = layout.findViewById(R.id.rvShowUserLoginHistroy);
+        TextView btnDeleteAllUserLogin = layout.findViewById(R.id.btnDeleteAllUserLogin);
+        TextView btnEmpty = layout.findViewById(R.id.btnNoUserRecord);
 
         UserLoginHistroyRecordAdapter adapter = new UserLoginHistroyRecordAdapter(activity);
 

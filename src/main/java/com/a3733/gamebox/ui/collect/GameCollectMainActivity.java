@@ -401,7 +401,7 @@ public class GameCollectMainActivity extends BaseRecyclerActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 
-            ViewGroup content = ((ViewGroup) findViewById(Window.ID_ANDROID_CONTENT));
+            ViewGroup content = findViewById(Window.ID_ANDROID_CONTENT);
             // If the view with this id is absent, the code falls through and the activity closes
             // as usual.
             View smallView = findViewById(JCVideoPlayer.FULLSCREEN_ID);

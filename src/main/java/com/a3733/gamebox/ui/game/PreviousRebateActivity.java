@@ -72,7 +72,7 @@ public class PreviousRebateActivity extends BaseRecyclerActivity {
     public final void initEmptyView() {
         View emptyLayout = View.inflate(activity, R.layout.layout_empty, null);
         LinearLayout llRoot = emptyLayout.findViewById(R.id.llRoot);
-        TextView tvEmpty = (TextView) emptyLayout.findViewById(R.id.tvEmpty);
+        TextView tvEmpty = emptyLayout.findViewById(R.id.tvEmpty);
         this.emptyLayout.setEmptyView(emptyLayout, new HMEmptyLayout.EmptyViewCallback() {
             @Override
             public void onEmpty(String emptyMsg) {

@@ -628,7 +628,7 @@ public class SearchActivity extends BaseTabActivity {
             Activity context = this;
             context.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             context.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
-            ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);
+            ViewGroup contentView = findViewById(android.R.id.content);
             View full = findViewById(JCVideoPlayer.FULLSCREEN_ID);
             if(full != null){
                 contentView.removeView(full);

@@ -268,8 +268,8 @@ public class SearchResultFragment extends BaseRecyclerFragment {
 
     public final void initEmptyView() {
         View emptyLayout = View.inflate(getContext(), R.layout.layout_search_empty, null);
-        TextView tvEmptyMsg = (TextView) emptyLayout.findViewById(R.id.tvEmptyMsg);
-        TextView btnMakeWish = (TextView) emptyLayout.findViewById(R.id.btnMakeWish);
+        TextView tvEmptyMsg = emptyLayout.findViewById(R.id.tvEmptyMsg);
+        TextView btnMakeWish = emptyLayout.findViewById(R.id.btnMakeWish);
         this.emptyLayout.setEmptyView(emptyLayout, new HMEmptyLayout.EmptyViewCallback() {
             @Override
             public void onEmpty(String emptyMsg) {

@@ -60,7 +60,7 @@ public class MainGameHallTypeFragment extends BaseTabFragment {
 
     public final View createTabView(String tabTitle) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_new_tab_game_cate, null);
-        TextView tvTabTitle = (TextView)view.findViewById(R.id.tvTabTitle);
+        TextView tvTabTitle = view.findViewById(R.id.tvTabTitle);
         tvTabTitle.setText(tabTitle);
         tvTabTitle.setBackgroundResource(R.drawable.selector_game_cate_tab);
         return view;

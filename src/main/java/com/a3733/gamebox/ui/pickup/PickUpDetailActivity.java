@@ -304,8 +304,8 @@ public class PickUpDetailActivity extends BaseRecyclerActivity {
 
     public final View createServerView(BeanPickUp.ServersBean bean) {
         View view = View.inflate(activity, R.layout.item_pick_up_detail_server_child, null);
-        TextView tvName = (TextView) view.findViewById(R.id.tvServer);
-        TextView tvPrice = (TextView) view.findViewById(R.id.tvPrice);
+        TextView tvName = view.findViewById(R.id.tvServer);
+        TextView tvPrice = view.findViewById(R.id.tvPrice);
         String serverName = bean.getServer();
         // The server name is put into the regional_service_id_1 format string, so that resource
         // must keep one %s slot.
@@ -450,7 +450,7 @@ public class PickUpDetailActivity extends BaseRecyclerActivity {
 
     public final void initEmptyLayout() {
         View emptyView = View.inflate(activity, R.layout.layout_comment_empty, null);
-        TextView textView = (TextView) emptyView.findViewById(R.id.tvEmpty);
+        TextView textView = emptyView.findViewById(R.id.tvEmpty);
         textView.setText(getString(R.string.no_commodity));
         emptyLayout.setEmptyView(emptyView);
         initErrorView();
