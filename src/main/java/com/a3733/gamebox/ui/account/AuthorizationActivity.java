@@ -75,10 +75,10 @@ public class AuthorizationActivity extends BaseActivity{
 
         //如果已经登录,跳转授权
         if (UserManager2.getInstance().isLoggedIn()) {
-            Uri uri2 = getIntent().getData();
-            if (uri2 != null) {
-                actionName = uri2.getQueryParameter("action");
-                packageName = uri2.getQueryParameter("packageName");
+            Uri uri = getIntent().getData();
+            if (uri != null) {
+                actionName = uri.getQueryParameter("action");
+                packageName = uri.getQueryParameter("packageName");
                 return;
             }
         }
@@ -131,11 +131,11 @@ public class AuthorizationActivity extends BaseActivity{
             loadAvatar(user.getAvatar());
             tvName.setText(user.getNickname());
 
-            Uri uri2 = getIntent().getData();
-            if (uri2 != null) {
-                actionName = uri2.getQueryParameter("action");
-                packageName = uri2.getQueryParameter("packageName");
-                String gameName = uri2.getQueryParameter("gameName");
+            Uri uri = getIntent().getData();
+            if (uri != null) {
+                actionName = uri.getQueryParameter("action");
+                packageName = uri.getQueryParameter("packageName");
+                String gameName = uri.getQueryParameter("gameName");
                 if (!TextUtils.isEmpty(gameName)){
                     tvGame.setText(String.format(getString(R.string.please_allow_to_access_your_master_data), gameName));
                 }
