@@ -355,9 +355,9 @@ public class WebViewFragment extends BaseFragment {
                     String path = UriUtils.getFilePath(activity.getApplicationContext(), uri);
                     if (path != null) {
                         File file = new File(path);
-                        Uri uri1 = Uri.fromFile(file);
-                        if (uri1 != null) {
-                            Uri[] results = {uri1};
+                        Uri fileUri = Uri.fromFile(file);
+                        if (fileUri != null) {
+                            Uri[] results = {fileUri};
                             filePathsCallback.onReceiveValue(results);
                         }
                     } else {
