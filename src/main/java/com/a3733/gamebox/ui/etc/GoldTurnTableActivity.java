@@ -658,10 +658,10 @@ public class GoldTurnTableActivity extends BaseActivity implements View.OnClickL
         private final List<BeanGoldRaffle.ListBean> list;
         private final BeanGoldRaffle raffle;
 
-        public DelaySpinRunnable(GoldTurnTableActivity activity, List<BeanGoldRaffle.ListBean> list1,
+        public DelaySpinRunnable(GoldTurnTableActivity activity, List<BeanGoldRaffle.ListBean> list,
                                  BeanGoldRaffle raffle) {
             weakReference = new WeakReference<>(activity);
-            list = list1;
+            this.list = list;
             this.raffle = raffle;
         }
 
