@@ -758,7 +758,7 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
                             shareInfo2.setIcon("http://pic.appbox.example/d/file/game/2016-11-21/35d4b6185ea9a5ab08e0d9dd22d95f8a.jpg");
                             // The link carries the referrer user id and channel as query
                             // parameters.
-                            shareInfo2.setUrl(((ApiEndpoints.UrlProvider) null).getInviteRegisterUrl() + "?referrer_user_id=" + uid + "&referrer_channel=" + channel);
+                            shareInfo2.setUrl(ApiEndpoints.UrlProvider.getInviteRegisterUrl() + "?referrer_user_id=" + uid + "&referrer_channel=" + channel);
                             ShareHelper.share(activity, shareInfo2);
                         }
                     }
