@@ -750,16 +750,16 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
                         } else {
                             String uid = UserManager2.getInstance().getUserId();
                             String channel = ChannelUtil.getInstance().getChannel();
-                            ShareInfo shareInfo2 = new ShareInfo();
+                            ShareInfo shareInfo = new ShareInfo();
                             String shareTitle = getString(R.string.come_and_play_games_with_me);
                             String shareText = getString(R.string.share_text);
-                            shareInfo2.setTitle(shareTitle);
-                            shareInfo2.setText(shareText);
-                            shareInfo2.setIcon("http://pic.appbox.example/d/file/game/2016-11-21/35d4b6185ea9a5ab08e0d9dd22d95f8a.jpg");
+                            shareInfo.setTitle(shareTitle);
+                            shareInfo.setText(shareText);
+                            shareInfo.setIcon("http://pic.appbox.example/d/file/game/2016-11-21/35d4b6185ea9a5ab08e0d9dd22d95f8a.jpg");
                             // The link carries the referrer user id and channel as query
                             // parameters.
-                            shareInfo2.setUrl(ApiEndpoints.UrlProvider.getInviteRegisterUrl() + "?referrer_user_id=" + uid + "&referrer_channel=" + channel);
-                            ShareHelper.share(activity, shareInfo2);
+                            shareInfo.setUrl(ApiEndpoints.UrlProvider.getInviteRegisterUrl() + "?referrer_user_id=" + uid + "&referrer_channel=" + channel);
+                            ShareHelper.share(activity, shareInfo);
                         }
                     }
                 });
