@@ -182,11 +182,8 @@ public class MainGoldFragment extends BaseFragment {
                     @Override
                     public void accept(Object o) throws Exception {
                         String goldUrl = AppPreferences.getInstance().getGoldUrl();
-                        // The detail menu URL is read through a null reference of
-                        // ApiEndpoints.FloatBox, which only works if getGoldCoinDetailUrl is
-                        // static.
                         WebViewActivity.CustomMenu customMenu = new WebViewActivity.CustomMenu(getString(R.string.gold_coin_details),
-                                ((ApiEndpoints.FloatBox) null).getGoldCoinDetailUrl());
+                                ApiEndpoints.FloatBox.getGoldCoinDetailUrl());
                         WebViewActivity.start(activity, goldUrl, customMenu, true);
                         // Sets the make-gold flag after opening gold details; refreshData reads
                         // the make-task flag, not this one.
@@ -245,7 +242,7 @@ public class MainGoldFragment extends BaseFragment {
                         // it is empty, the static default is used. The same pattern applies to the
                         // newcomer and achievement entries below.
                         if (isEmpty(dailyUrl)) {
-                            url = ((ApiEndpoints.HelpPage) null).getDailyMissionUrl();
+                            url = ApiEndpoints.HelpPage.getDailyMissionUrl();
                         } else {
                             url = dailyUrl;
                         }
@@ -259,7 +256,7 @@ public class MainGoldFragment extends BaseFragment {
                     public void accept(Object o) throws Exception {
                         String url;
                         if (isEmpty(newcomerUrl)) {
-                            url = ((ApiEndpoints.HelpPage) null).getNewcomerUrl();
+                            url = ApiEndpoints.HelpPage.getNewcomerUrl();
                         } else {
                             url = newcomerUrl;
                         }
@@ -276,7 +273,7 @@ public class MainGoldFragment extends BaseFragment {
                     public void accept(Object o) throws Exception {
                         String url;
                         if (isEmpty(achievementUrl)) {
-                            url = ((ApiEndpoints.HelpPage) null).getAchievementUrl();
+                            url = ApiEndpoints.HelpPage.getAchievementUrl();
                         } else {
                             url = achievementUrl;
                         }

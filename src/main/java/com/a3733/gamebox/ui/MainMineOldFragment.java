@@ -477,7 +477,7 @@ public class MainMineOldFragment extends BaseFragment {
                         if (!checkLogin(true)) return;
                         WebViewActivity.start(activity, AppPreferences.getInstance().getGoldUrl(),
                                 new WebViewActivity.CustomMenu(getString(R.string.gold_coin_details),
-                                        ((ApiEndpoints.FloatBoxUrls) null).getGoldCoinDetailUrl()), true);
+                                        ApiEndpoints.FloatBoxUrls.getGoldCoinDetailUrl()), true);
                     }
                 });
         RxView.clicks(layoutCoupon)
@@ -498,7 +498,7 @@ public class MainMineOldFragment extends BaseFragment {
                         String url = AppPreferences.getInstance().getPtbUrl();
                         WebViewActivity.start(activity, url,
                                 new WebViewActivity.CustomMenu(getString(R.string.platform_currency_details),
-                                        ((ApiEndpoints.FloatBoxUrls) null).getPlatCoinDetailUrl()), true);
+                                        ApiEndpoints.FloatBoxUrls.getPlatCoinDetailUrl()), true);
                     }
                 });
         RxView.clicks(layoutPay)
@@ -519,7 +519,7 @@ public class MainMineOldFragment extends BaseFragment {
                         String url = AppPreferences.getInstance().getPtbUrl();
                         WebViewActivity.start(activity, url,
                                 new WebViewActivity.CustomMenu(getString(R.string.platform_currency_details),
-                                        ((ApiEndpoints.FloatBoxUrls) null).getPlatCoinDetailUrl()), true);
+                                        ApiEndpoints.FloatBoxUrls.getPlatCoinDetailUrl()), true);
                     }
                 });
         // Service, app manager, update check, settings, QR code and debug do not require login.
@@ -620,7 +620,7 @@ public class MainMineOldFragment extends BaseFragment {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (!checkLogin(true)) return;
-                        WebViewActivity.startNoToolBar(activity, ((ApiEndpoints.MainPageUrls) null).getFeedbackUrl(), true);
+                        WebViewActivity.startNoToolBar(activity, ApiEndpoints.MainPageUrls.getFeedbackUrl(), true);
                     }
                 });
         RxView.clicks(expIcon)

@@ -120,7 +120,7 @@ public class MainMissionFragment extends BaseFragment {
         super.onShownChanged(shown, directly);
 
         if (shown && directly) {
-            webView.loadUrl(((ApiEndpoints.HelpPages) null).getMissionIndexUrl());
+            webView.loadUrl(ApiEndpoints.HelpPages.getMissionIndexUrl());
         }
 
         if (shown && !directly) {

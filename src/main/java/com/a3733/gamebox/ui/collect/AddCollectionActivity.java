@@ -220,7 +220,7 @@ public class AddCollectionActivity extends BaseActivity {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        String url = ((ApiEndpoints.HelpPageUrls) null).getHjgfUrl();
+                        String url = ApiEndpoints.HelpPageUrls.getHjgfUrl();
                         WebViewActivity.start(activity, url);
                     }
                 });

@@ -222,23 +222,23 @@ public class SettingsActivity extends BaseActivity {
                 });
                 break;
             case R.id.itemPrivacy:
-                WebViewActivity.start(activity, ((ApiEndpoints.HelpPageUrls) null).getPrivacyUrl());
+                WebViewActivity.start(activity, ApiEndpoints.HelpPageUrls.getPrivacyUrl());
                 break;
             case R.id.itemUserAgreement:
-                WebViewActivity.start(activity, ((ApiEndpoints.HelpPageUrls) null).getAgreementUrl());
+                WebViewActivity.start(activity, ApiEndpoints.HelpPageUrls.getAgreementUrl());
                 break;
             case R.id.itemAboutUs:
                 ActivityNavigator.navigateTo(activity, AboutUsActivity.class);
                 break;
             case R.id.itemDisclaimer:
                 // 免责声明
-                WebViewActivity.start(activity, ((ApiEndpoints.HelpPageUrls) null).getDisclaimerUrl());
+                WebViewActivity.start(activity, ApiEndpoints.HelpPageUrls.getDisclaimerUrl());
                 break;
             case R.id.itemLicense:
-                WebViewActivity.start(activity, ((ApiEndpoints.HelpPageUrls) null).getLicenseUrl());
+                WebViewActivity.start(activity, ApiEndpoints.HelpPageUrls.getLicenseUrl());
                 break;
             case R.id.itemCustody:
-                WebViewActivity.start(activity, ((ApiEndpoints.HelpPageUrls) null).getCustodyUrl());
+                WebViewActivity.start(activity, ApiEndpoints.HelpPageUrls.getCustodyUrl());
                 break;
             case R.id.btnLogout:
                 // 退出登录

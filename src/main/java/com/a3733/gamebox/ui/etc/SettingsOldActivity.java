@@ -124,10 +124,10 @@ public class SettingsOldActivity extends BaseActivity {
                 });
                 break;
             case R.id.itemUserAgreement:
-                WebViewActivity.start(activity, ((ApiEndpoints.HelpPageUrls) null).getAgreementUrl());
+                WebViewActivity.start(activity, ApiEndpoints.HelpPageUrls.getAgreementUrl());
                 break;
             case R.id.itemPrivacy:
-                WebViewActivity.start(activity, ((ApiEndpoints.HelpPageUrls) null).getPrivacyUrl());
+                WebViewActivity.start(activity, ApiEndpoints.HelpPageUrls.getPrivacyUrl());
                 break;
             case R.id.itemAboutUs:
                 ActivityNavigator.start(activity, AboutUsActivity.class);

@@ -811,7 +811,7 @@ public class CwbGameDetailFragment extends BaseFragment {
             // Calls an instance method through a null reference cast to the companion type. This
             // works only if getFeedbackUrl ignores its receiver. Otherwise it throws
             // NullPointerException.
-            WebViewActivity.start(activity, ((ApiEndpoints.Companion) null).getFeedbackUrl(), params);
+            WebViewActivity.start(activity, ApiEndpoints.Companion.getFeedbackUrl(), params);
         }
 
     }

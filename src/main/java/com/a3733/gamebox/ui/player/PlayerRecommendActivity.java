@@ -295,7 +295,7 @@ public class PlayerRecommendActivity extends BaseRecyclerActivity {
                     PublishSearchActivity.start(activity);
 
                     // static access through the companion type
-                    String url = ((ApiEndpoints.Companion) null).getGameRecommendUrl() + "?game_id=" + dataList.getData().getDraft().getGame().getId()
+                    String url = ApiEndpoints.Companion.getGameRecommendUrl() + "?game_id=" + dataList.getData().getDraft().getGame().getId()
                             + "&id=" + dataList.getData().getDraft().getId();
                     WebViewActivity.startByPlayerRecommend(activity, url, -1, true, true);
                 }

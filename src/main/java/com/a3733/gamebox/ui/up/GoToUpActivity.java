@@ -578,7 +578,7 @@ public class GoToUpActivity extends BaseActivity {
         });
 
         String rule = String.format("查看<a href=%s>《UP资源功能使用协议》</a>",
-                ((ApiEndpoints.HelpPageUrls) null).getUpAgreementUrl());
+                ApiEndpoints.HelpPageUrls.getUpAgreementUrl());
         tvRule.setText(Html.fromHtml(rule));
         // Link clicks inside the rule text open in the in-app web view.
         URLSpanUtil.process(tvRule, 0xFF5678FF, false, new URLSpanUtil.OnUrlClickListener() {

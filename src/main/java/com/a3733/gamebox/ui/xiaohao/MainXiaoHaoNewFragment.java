@@ -144,7 +144,7 @@ public class MainXiaoHaoNewFragment extends BaseTabFragment {
         switch (v.getId()) {
             // 交易须知
             case R.id.ivTradeToKnow:
-                WebViewActivity.start(activity, ((ApiEndpoints.HelpPageUrls) null).getTradeExplainUrl());
+                WebViewActivity.start(activity, ApiEndpoints.HelpPageUrls.getTradeExplainUrl());
                 break;
             // 我的交易
             case R.id.tvMyTrading:

@@ -182,7 +182,7 @@ public class ModGameListActivity extends BaseTabActivity {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        WebViewActivity.start(activity, ((ApiEndpoints.HelpPageUrls) null).getApkIndexUrl());
+                        WebViewActivity.start(activity, ApiEndpoints.HelpPageUrls.getApkIndexUrl());
                     }
                 });
 

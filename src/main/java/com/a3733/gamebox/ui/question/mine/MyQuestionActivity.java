@@ -34,7 +34,7 @@ public class MyQuestionActivity extends BaseTabActivity {
             public void onClick(View v) {
                 // Ignores rapid repeat taps so one tap opens only one instructions page.
                 if (ClickGuard.isFastClick()) return;
-                WebViewActivity.start(activity, ((ApiEndpoints.Companion) null).getGameQuestionUrl());
+                WebViewActivity.start(activity, ApiEndpoints.Companion.getGameQuestionUrl());
             }
         });
         initStatusBar();
