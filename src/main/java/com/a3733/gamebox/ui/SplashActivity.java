@@ -241,7 +241,7 @@ public class SplashActivity extends BaseActivity {
         RxView.clicks(tvSkip).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                jumpToMain((BeanPushAd) null);
+                jumpToMain(null);
             }
         });
     }
@@ -437,7 +437,7 @@ public class SplashActivity extends BaseActivity {
                 if (tvSkip != null) {
                     tvSkip.setText(String.format(getString(R.string.skip_placeholder), 0));
                 }
-                jumpToMain((BeanPushAd) null);
+                jumpToMain(null);
             }
 
             @SuppressLint("DefaultLocale")
@@ -466,12 +466,12 @@ public class SplashActivity extends BaseActivity {
         new SplashAD(this, positionId, new SplashADListener() {
             @Override
             public void onADDismissed() {
-                jumpToMain((BeanPushAd) null);
+                jumpToMain(null);
             }
 
             @Override
             public void onNoAD(AdError error) {
-                jumpToMain((BeanPushAd) null);
+                jumpToMain(null);
             }
 
             @Override
@@ -521,13 +521,13 @@ public class SplashActivity extends BaseActivity {
 
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
-                jumpToMain((BeanPushAd) null);
+                jumpToMain(null);
             }
 
             @Override
             public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
                 if (csjSplashAd == null) {
-                    jumpToMain((BeanPushAd) null);
+                    jumpToMain(null);
                     return;
                 }
                 splashAd = csjSplashAd;
@@ -544,14 +544,14 @@ public class SplashActivity extends BaseActivity {
 
                     @Override
                     public void onSplashAdClose(CSJSplashAd ad, int closeType) {
-                        jumpToMain((BeanPushAd) null);
+                        jumpToMain(null);
                     }
                 });
             }
 
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
-                jumpToMain((BeanPushAd) null);
+                jumpToMain(null);
             }
 
         }, 3000);
@@ -689,7 +689,7 @@ public class SplashActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (canJump) {
-            jumpToMain((BeanPushAd) null);
+            jumpToMain(null);
         }
         canJump = true;
     }
