@@ -147,9 +147,9 @@ public class MyOrderDetailActivity extends HMBaseActivity {
     public final void cancelOrder(JBeanMyOrder.BeanMyOrderList bean) {
         GameBoxApi.getInstance().closeOrder(activity, bean.getOrderId(), new HttpCallback<JBeanBase>() {
             @Override
-            public void onSuccess(JBeanBase bean2) {
-                ToastUtil.showToast(activity, bean2.getMsg());
-                if (bean2.getCode() == 1) {
+            public void onSuccess(JBeanBase result) {
+                ToastUtil.showToast(activity, result.getMsg());
+                if (result.getCode() == 1) {
                     bean.setClosed(1);
                     bean.setUpdateTime(System.currentTimeMillis());
                     // Redraws from currentOrder. The closed flag therefore appears only if bean is
