@@ -161,14 +161,14 @@ public class ClassifyFragment extends BaseTabFragment {
             }
 
             @Override
-            public void onSuccess(JBeanGameCateNav obj) {
+            public void onSuccess(JBeanGameCateNav beanGameCateNav) {
                 loading = false;
                 // The response can arrive after the view is gone; touching the bound views then
                 // would hit cleared bindings.
                 if (viewDestroyed)
                     return;
 
-                JBeanGameCateNav.DataBean data = obj.getData();
+                JBeanGameCateNav.DataBean data = beanGameCateNav.getData();
                 if (data == null) {
                     viewPager.setAdapter(pagerAdapter);
                     return;
