@@ -415,8 +415,8 @@ public class ClassifyTabChildFragment extends BaseTabFragment {
 
         // 该数组是用于不同页面tab的子项内容
         for (int i = 0; i < cateThemeList.size(); i++) {
-            JBeanGameCateNav.CateThemeBean bb = cateThemeList.get(i);
-            if (bb != null && bb.getTitle().equals(classStr)) {
+            JBeanGameCateNav.CateThemeBean cateTheme = cateThemeList.get(i);
+            if (cateTheme != null && cateTheme.getTitle().equals(classStr)) {
                 viewPager.setCurrentItem(i);
                 return;
             }
