@@ -1985,9 +1985,9 @@ public class GameDetailActivity extends BaseTabActivity {
                     tvUserCount.setText(String.valueOf(game.getSubscribeNum()));
                     tvUserCount.setVisibility(View.VISIBLE);
 
-                    String hu = String.format(getString(R.string.hot_and_count), String.valueOf(game.getSubscribeNum()));
-                    tvSubtitle1.setText(hu);
-                    tvSubtitle1NoPic.setText(hu);
+                    String hotText = String.format(getString(R.string.hot_and_count), String.valueOf(game.getSubscribeNum()));
+                    tvSubtitle1.setText(hotText);
+                    tvSubtitle1NoPic.setText(hotText);
                 }
             } else {
                 if (!TextUtils.isEmpty(game.getTotaldown())) {
@@ -1996,16 +1996,16 @@ public class GameDetailActivity extends BaseTabActivity {
                         tvUserCount.setText(String.valueOf(h));
                         tvUserCount.setVisibility(View.VISIBLE);
 
-                        String hu = String.format(getString(R.string.hot_and_count), String.valueOf(h));
-                        tvSubtitle1.setText(hu);
-                        tvSubtitle1NoPic.setText(hu);
+                        String hotText = String.format(getString(R.string.hot_and_count), String.valueOf(h));
+                        tvSubtitle1.setText(hotText);
+                        tvSubtitle1NoPic.setText(hotText);
                     } else {
                         tvUserCount.setText(game.getTotaldown());
                         tvUserCount.setVisibility(View.VISIBLE);
 
-                        String hu = String.format(getString(R.string.hot_and_count), String.valueOf(game.getTotaldown()));
-                        tvSubtitle1.setText(hu);
-                        tvSubtitle1NoPic.setText(hu);
+                        String hotText = String.format(getString(R.string.hot_and_count), String.valueOf(game.getTotaldown()));
+                        tvSubtitle1.setText(hotText);
+                        tvSubtitle1NoPic.setText(hotText);
                     }
                 }
             }
