@@ -111,7 +111,7 @@ public class ClassifyFragment extends BaseTabFragment {
             rootLayout.setPadding(0, statusBarHeight, 0, 0);
         }
 
-        setupTabs8();
+        setupTabLayout();
 
         bindListeners();
 
@@ -268,7 +268,7 @@ public class ClassifyFragment extends BaseTabFragment {
         }
     }
 
-    private void setupTabs8() {
+    private void setupTabLayout() {
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
