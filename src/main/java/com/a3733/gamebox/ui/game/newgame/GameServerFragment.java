@@ -48,10 +48,10 @@ public class GameServerFragment extends BaseTabFragment {
     @Override
     public void initViews(View view, ViewGroup parent, Bundle savedInstanceState) {
         super.initViews(view, parent, savedInstanceState);
-        // The adapter must exist before the tabs are built, because setupTabs6 reads its count and
-        // titles.
+        // The adapter must exist before the tabs are built, because setupTabLayout reads its count
+        // and titles.
         setupPagerAdapter();
-        setupTabs6();
+        setupTabLayout();
     }
 
     public final View createTabView(String title) {
@@ -65,7 +65,7 @@ public class GameServerFragment extends BaseTabFragment {
         return tv;
     }
 
-    public final void setupTabs6() {
+    public final void setupTabLayout() {
         for (int i = 0; i < adapter.getCount(); i++)
             tabLayout.addTab(tabLayout.newTab().setText(adapter.getPageTitle(i)));
         // setupWithViewPager rebuilds the tabs from the pager's titles. For that reason, the
