@@ -93,7 +93,7 @@ public class GameNewGameActivity extends BaseTabActivity {
      * Must run after the tabs exist, because it reads each tab's title and replaces its view. Tab
      * 0 starts out selected, which matches the pager's initial item.
      */
-    public final void setupTabs5() {
+    public final void setupTabViews() {
         int count = tabLayout.getTabCount();
         for (int i = 0; i < count; i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
@@ -155,7 +155,7 @@ public class GameNewGameActivity extends BaseTabActivity {
         // views need the tabs that setupTabs creates.
         computeSelectedTab();
         setupTabs();
-        setupTabs5();
+        setupTabViews();
 
         // Index 0 is skipped because the pager already starts there. The upper bound guards
         // against a mapping that points past the pages actually added.
