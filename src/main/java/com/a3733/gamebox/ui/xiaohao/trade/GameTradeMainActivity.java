@@ -102,7 +102,7 @@ public class GameTradeMainActivity extends BaseTabActivity {
     }
     /**
      * Waits 50 ms before applying the launch game, so that the pager and buyFragment set up in
-     * setupTabs11 are attached first.
+     * setupPagerAndTabs are attached first.
      */
     public final void buyXiaoHaoWithGameDelayed() {
         if (game != null) {
@@ -162,11 +162,11 @@ public class GameTradeMainActivity extends BaseTabActivity {
         super.onCreate(savedInstanceState);
         ActivityNavigator.setupStatusBar(activity, true);
         // Must run before initListener so that buyFragment exists when bus events arrive.
-        setupTabs11();
+        setupPagerAndTabs();
         initListener();
     }
 
-    private void setupTabs11() {
+    private void setupPagerAndTabs() {
         adapter = new HMFragmentPagerAdapter(getSupportFragmentManager());
 
         buyFragment = new BuyXiaoHaoNewFragment();
