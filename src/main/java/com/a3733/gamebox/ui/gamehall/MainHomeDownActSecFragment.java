@@ -318,28 +318,28 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
                     // tasks where the first two are received, index 2 is shown. Received tasks
                     // before the last are skipped.
                     for (int i = 0; i < beans.size(); i++) {
-                        JBeanHomeDownAct2Info.DataBean.ListBean.TotalBean b = beans.get(i);
+                        JBeanHomeDownAct2Info.DataBean.ListBean.TotalBean task = beans.get(i);
                         // 只要这个没领取，就显示它
-                        if (b.getIsReceive() && i != beans.size() - 1) {
+                        if (task.getIsReceive() && i != beans.size() - 1) {
                             continue;
                         }
                         // The count reads level/total, e.g. "任务2/3" for level 2 of three tasks.
-                        tvTaskNum.setText("任务" + b.getLevel() + "/" + beans.size());
+                        tvTaskNum.setText("任务" + task.getLevel() + "/" + beans.size());
                         // The level plus a trailing space is drawn at 20dp, and the control text
                         // after it keeps the view's own size. For level 2 the span covers
                         // characters 0 to 2, that is "2 ".
-                        String level = b.getLevel() + " ";
-                        SpannableString spannableString = new SpannableString(level + b.getControl());
+                        String level = task.getLevel() + " ";
+                        SpannableString spannableString = new SpannableString(level + task.getControl());
                         AbsoluteSizeSpan span = new AbsoluteSizeSpan(DensityUtil.dp2px(20.0F)); // 设置字体大小
                         // SPAN_INCLUSIVE_EXCLUSIVE limits the larger size to the level prefix, so
                         // the control text does not grow with it.
                         spannableString.setSpan(span, 0, level.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         tvTaskTitle.setText(spannableString);
                         tvTaskTip.setText(listBean.getTask().getText());
-                        ImageLoader.loadRounded(activity, b.getImg(), ivGift, 6.0F, R.drawable.shape_place_holder);
-                        ImageLoader.loadRounded(activity, b.getUpImg(), ivGiftExpand, 6.0F, R.drawable.shape_place_holder);
+                        ImageLoader.loadRounded(activity, task.getImg(), ivGift, 6.0F, R.drawable.shape_place_holder);
+                        ImageLoader.loadRounded(activity, task.getUpImg(), ivGiftExpand, 6.0F, R.drawable.shape_place_holder);
 
-                        boolean isReceive = b.getIsReceive();
+                        boolean isReceive = task.getIsReceive();
                         // Both buttons follow the same received flag. When the task is received,
                         // both show the stored card code instead of claiming again.
                         btnGet.setSelected(isReceive);
@@ -358,16 +358,16 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
                                     public void accept(Object o) throws Exception {
                                         // A received task with an empty card code does nothing on
                                         // tap.
-                                        if (b.getIsReceive()) {
-                                            if (!TextUtils.isEmpty(b.getGetCard())) {
+                                        if (task.getIsReceive()) {
+                                            if (!TextUtils.isEmpty(task.getGetCard())) {
                                                 GiftCodeClipDialog dialog = new GiftCodeClipDialog(activity);
                                                 dialog.setTip(null);
-                                                dialog.setCode(b.getGetCard());
+                                                dialog.setCode(task.getGetCard());
                                                 dialog.show();
                                             }
                                         } else {
-                                            chooseAccount(mGameListBean.getGameId(), b.getId(),
-                                                    b.getCardType());
+                                            chooseAccount(mGameListBean.getGameId(), task.getId(),
+                                                    task.getCardType());
                                         }
                                     }
                                 });
@@ -378,21 +378,21 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
                                 .subscribe(new Consumer<Object>() {
                                     @Override
                                     public void accept(Object o) throws Exception {
-                                        if (b.getIsReceive()) {
-                                            if (!TextUtils.isEmpty(b.getGetCard())) {
+                                        if (task.getIsReceive()) {
+                                            if (!TextUtils.isEmpty(task.getGetCard())) {
                                                 GiftCodeClipDialog dialog = new GiftCodeClipDialog(activity);
                                                 dialog.setTip(null);
-                                                dialog.setCode(b.getGetCard());
+                                                dialog.setCode(task.getGetCard());
                                                 dialog.show();
                                             }
                                         } else {
                                             Down2GetExpandDialog dialog = new Down2GetExpandDialog(activity);
-                                            dialog.setContent(b.getImg(), b.getUpImg(), b.getUpGold(),
+                                            dialog.setContent(task.getImg(), task.getUpImg(), task.getUpGold(),
                                                     new DialogInterface.OnClickListener() {
                                                         @Override
                                                         public void onClick(DialogInterface dialog, int which) {
-                                                            chooseAccount(mGameListBean.getGameId(), b.getUpId(),
-                                                                    b.getCardType());
+                                                            chooseAccount(mGameListBean.getGameId(), task.getUpId(),
+                                                                    task.getCardType());
                                                         }
                                                     });
                                             dialog.show();
