@@ -421,17 +421,17 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
                     inviteAdapter.setOnItemBtnClickListener(new Down2InviteAdapter.OnItemBtnClickListener() {
                         @Override
                         public void onItemBtnClick(int position) {
-                            JBeanHomeDownAct2Info.DataBean.ListBean.TotalBean b = inviteList.get(position);
-                            if (b.getIsReceive()) {
-                                if (!TextUtils.isEmpty(b.getGetCard())) {
+                            JBeanHomeDownAct2Info.DataBean.ListBean.TotalBean invite = inviteList.get(position);
+                            if (invite.getIsReceive()) {
+                                if (!TextUtils.isEmpty(invite.getGetCard())) {
                                     GiftCodeClipDialog dialog = new GiftCodeClipDialog(activity);
                                     dialog.setTip(null);
-                                    dialog.setCode(b.getGetCard());
+                                    dialog.setCode(invite.getGetCard());
                                     dialog.show();
                                 }
                             } else {
-                                chooseAccount(mGameListBean.getGameId(), b.getId(),
-                                        b.getCardType());
+                                chooseAccount(mGameListBean.getGameId(), invite.getId(),
+                                        invite.getCardType());
                             }
                         }
                     });
