@@ -560,8 +560,8 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
                     mSelectedAccount = list.get(0);
                 } else {
                     boolean match = false;
-                    for (JBeanXiaoHaoChooseAccount.DataBean.XiaoHaoAccountBean b : list) {
-                        if (b.getId() == mSelectedAccount.getId()) {
+                    for (JBeanXiaoHaoChooseAccount.DataBean.XiaoHaoAccountBean account : list) {
+                        if (account.getId() == mSelectedAccount.getId()) {
                             match = true;
                             break;
                         }
