@@ -505,9 +505,9 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
      */
     public final MainHomeTabFragment getTabFragment() {
         if (activity instanceof MainActivity) {
-            MainActivity a = (MainActivity) activity;
-            if (a.mTab1Fragment != null && a.mTab1Fragment instanceof MainHomeTabFragment) {
-                return ((MainHomeTabFragment) a.mTab1Fragment);
+            MainActivity mainActivity = (MainActivity) activity;
+            if (mainActivity.mTab1Fragment != null && mainActivity.mTab1Fragment instanceof MainHomeTabFragment) {
+                return ((MainHomeTabFragment) mainActivity.mTab1Fragment);
             }
         }
         return null;
