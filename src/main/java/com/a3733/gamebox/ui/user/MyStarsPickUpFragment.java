@@ -241,13 +241,13 @@ public class MyStarsPickUpFragment extends BaseRecyclerFragment {
 
             ((MyStarsActivity) activity).setOnEditListener(new MyStarsActivity.OnEditListener() {
                 @Override
-                public void callback(boolean b) {
+                public void callback(boolean isEditMode) {
                     // Any selection is dropped whenever edit mode flips in either direction.
                     cbAll.setChecked(false);
-                    adapter.setShowCheckBox(b);
-                    itemEdt.setVisibility(hasItems && b ? View.VISIBLE : View.GONE);
-                    recyclerView.setIsSlide(!b);
-                    setRefreshEnable(!b);
+                    adapter.setShowCheckBox(isEditMode);
+                    itemEdt.setVisibility(hasItems && isEditMode ? View.VISIBLE : View.GONE);
+                    recyclerView.setIsSlide(!isEditMode);
+                    setRefreshEnable(!isEditMode);
                 }
             });
         }
