@@ -1790,9 +1790,9 @@ public class GameDetailActivity extends BaseTabActivity {
         List<LocalBeanNewsTime> times = newsTimeDao.queryBuilder().list();
         long userClickTime = 0;
         if (times != null) {
-            for (LocalBeanNewsTime b : times) {
-                if (b != null && newsId.equals(b.getBeanNewsId())) {
-                    userClickTime = b.getUserClickTime();
+            for (LocalBeanNewsTime newsTime : times) {
+                if (newsTime != null && newsId.equals(newsTime.getBeanNewsId())) {
+                    userClickTime = newsTime.getUserClickTime();
                     break;
                 }
             }
