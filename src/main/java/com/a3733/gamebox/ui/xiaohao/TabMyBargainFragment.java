@@ -79,8 +79,8 @@ public class TabMyBargainFragment extends BaseRecyclerFragment {
         loadCurrentPage();
     }
 
-    public final void loadPage(int flag) {
-        GameBoxApi.getInstance().getMyBargain(activity, pageSize, flag, new HttpCallback<JBeanMyBargain>() {
+    public final void loadPage(int type) {
+        GameBoxApi.getInstance().getMyBargain(activity, pageSize, type, new HttpCallback<JBeanMyBargain>() {
             @Override
             public void onSuccess(JBeanMyBargain jBeanMyBargain) {
                 JBeanMyBargain.DataBean dataBean = jBeanMyBargain.getData();
