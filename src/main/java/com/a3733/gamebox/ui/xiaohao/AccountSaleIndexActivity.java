@@ -465,7 +465,7 @@ public class AccountSaleIndexActivity extends BaseActivity implements TextWatche
                     setXiaohaoInfo(xiaohaoBean.getId(), xiaohaoBean.getNickname(), paySumBean,xiaohaoBean.getPlatforms());
                 }
             }// 接收选择的平台信息
-            else if(requestCode == 17){
+            else if(requestCode == AccountSaleRolePlatformActivity.REQUEST_CODE){
                 JBeanAccountSaleChooseGameList.PlayFrom tmpPlayFrom = (JBeanAccountSaleChooseGameList.PlayFrom)data.getSerializableExtra("play_from_bean");
                 if (tmpPlayFrom != null) {
                     playFrom = tmpPlayFrom;
