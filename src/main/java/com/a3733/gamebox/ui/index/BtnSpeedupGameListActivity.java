@@ -115,11 +115,11 @@ public class BtnSpeedupGameListActivity extends BaseTabActivity {
 	 * Button ids are index + 1, so tab 0 gets id 1; the check listener and page listener rely on
 	 * this offset to map ids to pages.
 	 */
-	public final RadioButton createTabButton(BeanIdTitle sort, int i) {
+	public final RadioButton createTabButton(BeanIdTitle sort, int index) {
 		int pL = DensityUtil.dip2px(10.0F);
 		RadioButton rb = new RadioButton(activity);
 		// Id 0 is avoided here; ids start at 1.
-		rb.setId(i + 1);
+		rb.setId(index + 1);
 		rb.setGravity(Gravity.CENTER);
 		rb.setTextSize(14);
 		rb.setBackgroundColor(0);
