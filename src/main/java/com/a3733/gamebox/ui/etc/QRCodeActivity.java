@@ -78,7 +78,7 @@ public class QRCodeActivity extends BaseActivity implements QRCodeReaderView.OnQ
     /**
      * Set by a long press on the dialog title; while it is true, the copy button does not copy.
      */
-    public boolean copyAllowed;
+    public boolean copyDisabled;
 
     /**
      * Shows the scanned text that is not a link; the second button copies it to the clipboard.
@@ -100,12 +100,12 @@ public class QRCodeActivity extends BaseActivity implements QRCodeReaderView.OnQ
 
             @Override
             public void onTitleLongClick(boolean longClick) {
-                copyAllowed = longClick;
+                copyDisabled = longClick;
             }
 
             @Override
             public void onCancel() {
-                if (!copyAllowed) {
+                if (!copyDisabled) {
                     // 将二维码内容复制到剪切版
                     ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData mClipData = ClipData.newPlainText(getString(R.string.qr_code_information), str);
