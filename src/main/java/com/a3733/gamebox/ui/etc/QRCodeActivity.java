@@ -83,8 +83,8 @@ public class QRCodeActivity extends BaseActivity implements QRCodeReaderView.OnQ
     /**
      * Shows the scanned text that is not a link; the second button copies it to the clipboard.
      */
-    public final void showConfirmDialog(String str) {
-        ConfirmDialog confirmDialog = new ConfirmDialog(activity, str, getString(R.string.confirm), getString(R.string.copy_all));
+    public final void showConfirmDialog(String scannedText) {
+        ConfirmDialog confirmDialog = new ConfirmDialog(activity, scannedText, getString(R.string.confirm), getString(R.string.copy_all));
         confirmDialog.show();
         // Not cancelable, so the dialog can only be closed by one of its buttons.
         confirmDialog.setCancelable(false);
@@ -108,7 +108,7 @@ public class QRCodeActivity extends BaseActivity implements QRCodeReaderView.OnQ
                 if (!copyDisabled) {
                     // 将二维码内容复制到剪切版
                     ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                    ClipData mClipData = ClipData.newPlainText(getString(R.string.qr_code_information), str);
+                    ClipData mClipData = ClipData.newPlainText(getString(R.string.qr_code_information), scannedText);
                     // 将ClipData内容放到系统剪贴板里
                     cm.setPrimaryClip(mClipData);
                     Toast.makeText(activity, R.string.qr_code_information_copied, Toast.LENGTH_SHORT).show();
