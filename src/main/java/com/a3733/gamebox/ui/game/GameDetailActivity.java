@@ -1852,20 +1852,20 @@ public class GameDetailActivity extends BaseTabActivity {
     }
 
     public final void updateCommentCount(int tabPos, int count) {
-        TabLayout.Tab t = tabLayout.getTabAt(tabPos);
-        TabLayout.Tab t2 = tabLayoutNoPic.getTabAt(tabPos);
+        TabLayout.Tab tab = tabLayout.getTabAt(tabPos);
+        TabLayout.Tab tabNoPic = tabLayoutNoPic.getTabAt(tabPos);
         // Counts above 999 show "999+". A count of 0 never shows the badge and never hides one
         // already shown.
         String msg = (count > 999) ? "999+" : ("" + count);
-        if (t2 != null && t2.getCustomView() != null) {
-            TextView tv = t2.getCustomView().findViewById(R.id.tvTitleSub);
+        if (tabNoPic != null && tabNoPic.getCustomView() != null) {
+            TextView tv = tabNoPic.getCustomView().findViewById(R.id.tvTitleSub);
             if (tv != null && count > 0) {
                 tv.setVisibility(View.VISIBLE);
                 tv.setText(msg);
             }
         }
-        if (t != null && t.getCustomView() != null) {
-            TextView tv = t.getCustomView().findViewById(R.id.tvTitleSub);
+        if (tab != null && tab.getCustomView() != null) {
+            TextView tv = tab.getCustomView().findViewById(R.id.tvTitleSub);
             if (tv != null && count > 0) {
                 tv.setVisibility(View.VISIBLE);
                 tv.setText(msg);
