@@ -500,11 +500,11 @@ public class GameDetailFragment extends BaseFragment {
 
             @Override
             public View createView(String text, int position) {
-                String text0 = types.get(position);
+                String type = types.get(position);
                 RadiusTextView tvTag = new RadiusTextView(activity);
                 tvTag.setTextColor(GameDetailFragment.this.getResources().getColor(R.color.color_797979));
                 tvTag.setBackgroundResource(R.drawable.shape_grayf5_radius5);
-                tvTag.setText(text0);
+                tvTag.setText(type);
                 tvTag.setTextSize(12f);
                 tvTag.setPadding(padding, padding / 3, padding, padding / 3);
 
@@ -512,13 +512,13 @@ public class GameDetailFragment extends BaseFragment {
                         .subscribe(o -> {
                             // The speedup tag is matched by its display text, so it must use the
                             // same string resource that the append below adds.
-                            if (getString(R.string.accelerated_version).equals(text0)) {
+                            if (getString(R.string.accelerated_version).equals(type)) {
                                 BtnSpeedupGameListActivity.start(activity);
                             } else if ("43".equals(gameData.getDetail().getClassid())) {
                                 ActivityNavigator.startActivity(activity, BtnGMListActivity.class);
                             } else {
                                 BeanGameCate gameCate = new BeanGameCate();
-                                gameCate.setTitle(text0);
+                                gameCate.setTitle(type);
                                 BeanGame game = gameData.getDetail();
                                 BtnBtGameListActivity.start(activity,
                                         isEmptyText(game.getH5Url()) ? game.getClassid() : "10003",
