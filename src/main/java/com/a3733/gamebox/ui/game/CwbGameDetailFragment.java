@@ -490,13 +490,13 @@ public class CwbGameDetailFragment extends BaseFragment {
 
         int wid = activity.getResources().getDisplayMetrics().widthPixels
                 - DensityUtil.dp(120);
-        LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                 wid, DensityUtil.dp(130));
-        lp1.leftMargin = DensityUtil.dp(8);
-        lp1.rightMargin = DensityUtil.dp(8);
-        lp1.topMargin = DensityUtil.dp(19);
-        lp1.bottomMargin = DensityUtil.dp(19);
-        view.setLayoutParams(lp1);
+        lp.leftMargin = DensityUtil.dp(8);
+        lp.rightMargin = DensityUtil.dp(8);
+        lp.topMargin = DensityUtil.dp(19);
+        lp.bottomMargin = DensityUtil.dp(19);
+        view.setLayoutParams(lp);
 
         RxView.clicks(view)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
