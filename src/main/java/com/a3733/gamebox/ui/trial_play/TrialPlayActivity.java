@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
 import com.a3733.gamebox.R;
@@ -206,7 +207,7 @@ public class TrialPlayActivity extends BaseRecyclerActivity {
                 if (adapter != null) {
                     int itemViewType = adapter.getItemViewType(position);
                     // 头部和底部占满一行
-                    if (itemViewType == -1 || itemViewType == -2) {
+                    if (itemViewType == HMBaseAdapter.ViewType.TYPE_HEADER || itemViewType == HMBaseAdapter.ViewType.TYPE_FOOTER) {
                         spanSize = layoutManager.getSpanCount();
                     }
                 }
@@ -225,7 +226,7 @@ public class TrialPlayActivity extends BaseRecyclerActivity {
                 // Only normal items (view type 0) get a 9dp inner gap: odd positions on the left,
                 // even ones on the right. The header and footer get no offset.
                 int pos = parent.getChildAdapterPosition(view);
-                if (adapter != null && adapter.getItemViewType(pos) == 0) {
+                if (adapter != null && adapter.getItemViewType(pos) == HMBaseAdapter.ViewType.TYPE_NORMAL) {
                     if (pos % 2 == 1) {
                         outRect.left = DensityUtil2.dp2px(9.0F);
                     } else {
