@@ -541,7 +541,7 @@ public class MainMySelfFragment extends BaseFragment {
     @Deprecated
     public final void initGridHeight() {
         if (mRecyclerViewGrid != null) {
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.height = collapsedGridHeight;
             mRecyclerViewGrid.setLayoutParams(layoutParams);
 
@@ -1018,7 +1018,7 @@ public class MainMySelfFragment extends BaseFragment {
 
             itemView = View.inflate(activity, R.layout.item_view_pager_tou_tiao, null);
             thumbView = itemView.findViewById(R.id.ivThumb);
-            addView(itemView, new LayoutParams(-1, -1));
+            addView(itemView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
 
         public final void openUrl(String id) {

@@ -84,7 +84,7 @@ public class TabCategoryFragment extends BaseRecyclerFragment implements Categor
         // The tag lets the scroll logic recognise this header among the list rows.
         headerPanel.setTag(CATE_VIEW_TAG);
         // Full width, wrap-content height inside the RecyclerView.
-        headerPanel.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        headerPanel.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         gameAdapter.setHeaderViewHolder(new HMBaseViewHolder(headerPanel) {
             @Override
             public void bind(int position) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -119,7 +120,7 @@ public class RecommendDetailActivity extends BaseRecyclerActivity {
 
     public final void addHeaderView() {
         View header = View.inflate(activity, R.layout.layout_player_recommend_detail_header, null);
-        header.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        header.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         headLayout = header.findViewById(R.id.llHead);
         webContent = header.findViewById(R.id.tvContent);

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -113,7 +114,7 @@ public class TrialPlayActivity extends BaseRecyclerActivity {
         View itemHeader = View.inflate(activity, R.layout.item_trial_play_header, null);
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, so the header spans the full
         // row.
-        itemHeader.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        itemHeader.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         adapter.setHeaderViewHolder(new HMBaseViewHolder(itemHeader) {
             @Override
             public void bind(int position) {
