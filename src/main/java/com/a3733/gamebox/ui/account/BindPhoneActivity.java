@@ -1,6 +1,7 @@
 package com.a3733.gamebox.ui.account;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -112,7 +113,7 @@ public class BindPhoneActivity extends BaseActivity implements TextWatcher {
                 String telNum = getTrimmedText(etPhone);
                 if (isTextEmpty(telNum)) {
                     etPhone.requestFocus();
-                    etPhone.setError(getString(R.string.please_enter_your_mobile_number), new ColorDrawable(0));
+                    etPhone.setError(getString(R.string.please_enter_your_mobile_number), new ColorDrawable(Color.TRANSPARENT));
                     return Observable.empty();
                 }
 
@@ -130,7 +131,7 @@ public class BindPhoneActivity extends BaseActivity implements TextWatcher {
                         String telNum = getTrimmedText(etPhone);
                         if (isTextEmpty(telNum)) {
                             etPhone.requestFocus();
-                            etPhone.setError(getString(R.string.please_enter_your_mobile_number), new ColorDrawable(0));
+                            etPhone.setError(getString(R.string.please_enter_your_mobile_number), new ColorDrawable(Color.TRANSPARENT));
                             return;
                         }
                         String securityCode = getTrimmedText(etSecurityCode);

@@ -3,6 +3,7 @@ package com.a3733.gamebox.ui.index;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -122,9 +123,9 @@ public class BtnSpeedupGameListActivity extends BaseTabActivity {
 		rb.setId(index + 1);
 		rb.setGravity(Gravity.CENTER);
 		rb.setTextSize(14);
-		rb.setBackgroundColor(0);
+		rb.setBackgroundColor(Color.TRANSPARENT);
 		rb.setPadding(pL, 0, pL, 0);
-		rb.setButtonDrawable(new ColorDrawable(0));
+		rb.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
 		rb.setCompoundDrawables(null, null, null, null);
 		if (sort != null) {
 			rb.setText(sort.getTitle());

@@ -1,5 +1,6 @@
 package com.a3733.gamebox.ui.xiaohao;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -60,7 +61,7 @@ public class AccountSaleChooseGameActivity extends BaseRecyclerActivity implemen
      */
     public final void showEmptyView() {
         View emptyView = View.inflate(activity, R.layout.layout_xiao_hao_empty, null);
-        emptyView.setBackgroundColor(0);
+        emptyView.setBackgroundColor(Color.TRANSPARENT);
         ((TextView) emptyView.findViewById(R.id.tvEmpty)).setText(getString(R.string.no_games_found));
         emptyLayout.setEmptyView(emptyView);
     }

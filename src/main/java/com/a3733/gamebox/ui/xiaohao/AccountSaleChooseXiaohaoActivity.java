@@ -2,6 +2,7 @@ package com.a3733.gamebox.ui.xiaohao;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -79,7 +80,7 @@ public class AccountSaleChooseXiaohaoActivity extends BaseRecyclerActivity {
 
     public final void showEmptyView() {
         View emptyView = View.inflate(activity, R.layout.layout_xiao_hao_empty, null);
-        emptyView.setBackgroundColor(0);
+        emptyView.setBackgroundColor(Color.TRANSPARENT);
         ((TextView) emptyView.findViewById(R.id.tvEmpty)).setText(getString(R.string.the_current_game_is_not_available_for_sale));
         emptyLayout.setEmptyView(emptyView);
     }

@@ -1,5 +1,6 @@
 package com.a3733.gamebox.ui.index.up;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public class UpRankListFragment extends BaseRecyclerFragment {
         super.initViews(rootView, container, savedInstanceState);
         // Background cleared so the host's background shows through.
         refreshLayout.setBackgroundResource(0);
-        emptyLayout.setBackgroundColor(0);
+        emptyLayout.setBackgroundColor(Color.TRANSPARENT);
 
         rankAdapter = new UpGameRankAdapter(getActivity());
         recyclerView.setAdapter(rankAdapter);

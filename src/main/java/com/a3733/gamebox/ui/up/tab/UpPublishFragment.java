@@ -1,5 +1,6 @@
 package com.a3733.gamebox.ui.up.tab;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,7 +90,7 @@ public class UpPublishFragment extends BaseRecyclerFragment {
             emptyView = View.inflate(activity, R.layout.layout_xiao_hao_empty, null);
             // A background colour of 0 is fully transparent, so the container's background shows
             // through.
-            emptyView.setBackgroundColor(0);
+            emptyView.setBackgroundColor(Color.TRANSPARENT);
             TextView tvEmpty = emptyView.findViewById(R.id.tvEmpty);
             tvEmpty.setText(R.string.no_data);
         }
