@@ -326,7 +326,7 @@ public class GameDetailGiftFragment extends BaseRecyclerFragment {
                 List<BeanCard> card22s = new ArrayList<>();
                 List<BeanCard> card23s = new ArrayList<>();
                 List<BeanCard> card24s = new ArrayList<>();
-                List<BeanCard> ohterCardss = new ArrayList<>(); // 其他
+                List<BeanCard> otherCards = new ArrayList<>(); // 其他
 
                 for (int i = 0; i < cards.size(); i++) {
                     BeanCard card = cards.get(i);
@@ -337,7 +337,7 @@ public class GameDetailGiftFragment extends BaseRecyclerFragment {
                     } else if (card.getClassid().equals("24")) {
                         card24s.add(card);
                     } else {
-                        ohterCardss.add(card);
+                        otherCards.add(card);
                     }
                 }
 
@@ -362,10 +362,10 @@ public class GameDetailGiftFragment extends BaseRecyclerFragment {
                     multiGameCards.add(multiCard);
                 }
 
-                if (!isCollectionEmpty(ohterCardss)) {
+                if (!isCollectionEmpty(otherCards)) {
                     BeanCardMulti multiCard = new BeanCardMulti();
-                    multiCard.setCardList(ohterCardss);
-                    multiCard.setType(ohterCardss.get(0).getClassName());
+                    multiCard.setCardList(otherCards);
+                    multiCard.setType(otherCards.get(0).getClassName());
                     multiGameCards.add(multiCard);
                 }
 
