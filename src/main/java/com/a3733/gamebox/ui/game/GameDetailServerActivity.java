@@ -226,13 +226,13 @@ public class GameDetailServerActivity extends BaseRecyclerActivity {
         GameBoxApi.getInstance().favoriteGame(game.getClassid(), game.getId(), game.isFavorite(),
                 activity, new HttpCallback<JBeanBaseBoolean>() {
             @Override
-            public void onSuccess(JBeanBaseBoolean jbbb) {
+            public void onSuccess(JBeanBaseBoolean jBeanBaseBoolean) {
                 LoadingDialog.dismiss();
-                game.setFavorite(jbbb.isData());
+                game.setFavorite(jBeanBaseBoolean.isData());
                 if (downloadButton != null)
                     downloadButton.removeCallbacks(hideTask);
-                ivCollection.setSelected(jbbb.isData());
-                ToastUtil.show(activity, jbbb.getMsg());
+                ivCollection.setSelected(jBeanBaseBoolean.isData());
+                ToastUtil.show(activity, jBeanBaseBoolean.getMsg());
             }
 
             @Override
