@@ -331,8 +331,8 @@ public class GameDetailServerActivity extends BaseRecyclerActivity {
                 pageSize, activity,
                 new HttpCallback<JBeanServerList>() {
                     @Override
-                    public void onSuccess(JBeanServerList jbsl) {
-                        List<BeanServer> list = jbsl.getData();
+                    public void onSuccess(JBeanServerList jBeanServerList) {
+                        List<BeanServer> list = jBeanServerList.getData();
                         // Server init times are adjusted through TagUtils before the list reaches
                         // the adapter.
                         TagUtils.setServerInitTime(list);
