@@ -84,9 +84,9 @@ public class GameDetailNewsItemFragment extends BaseRecyclerFragment {
     public final void loadNews(int page) {
         GameBoxApi.getInstance().getGameNewsList(activity, game.getId(), 2, page, new HttpCallback<JBeanNewsList>() {
             @Override
-            public void onSuccess(JBeanNewsList jbnl) {
+            public void onSuccess(JBeanNewsList jBeanNewsList) {
 
-                List<BeanNews> list = sortNews(jbnl.getData().getList());
+                List<BeanNews> list = sortNews(jBeanNewsList.getData().getList());
 
                 // The placeholder goes only on page 1, which replaces the adapter contents; later
                 // pages append.
