@@ -362,12 +362,12 @@ public class XiaoHaoOrderDetailActivity extends HMBaseActivity {
         // Integer division truncates the countdown to whole minutes. For example, 359 seconds
         // shows as 5 minutes, and anything under 60 seconds shows as 0.
         long min = countdown / 60;
-        String minueStr = String.format(getString(R.string.close_in_minutes), min);
+        String minutesText = String.format(getString(R.string.close_in_minutes), min);
         // Only statuses 0, 1 and 2 set up the buttons. Any other status leaves them as the layout
         // defines them.
         switch (status) {
             case 0:
-                applyButtonStyle(tvTime, minueStr, 6);
+                applyButtonStyle(tvTime, minutesText, 6);
                 tvEdit.setVisibility(View.GONE);
                 applyButtonStyle(tvAction, getString(R.string.payment), 2);
                 applyButtonStyle(tvChange, getString(R.string.cancel), 5);
