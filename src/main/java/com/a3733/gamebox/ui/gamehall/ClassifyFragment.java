@@ -219,9 +219,9 @@ public class ClassifyFragment extends BaseTabFragment {
         try {
             // The tab's label view is private in TabLayout.TabView and is read by reflection; if
             // the field is missing or unreadable this returns null and the tab keeps its font.
-            java.lang.reflect.Field f_textView = TabLayout.TabView.class.getDeclaredField("textView");
-            f_textView.setAccessible(true);
-            textView = ((TextView) f_textView.get(tabView));
+            java.lang.reflect.Field textViewField = TabLayout.TabView.class.getDeclaredField("textView");
+            textViewField.setAccessible(true);
+            textView = ((TextView) textViewField.get(tabView));
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
