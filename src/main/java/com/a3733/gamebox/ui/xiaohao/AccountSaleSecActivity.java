@@ -194,8 +194,8 @@ public class AccountSaleSecActivity extends BaseActivity {
             AccountSaleSecActivity.instance.finish();
         }
 
-        Activity thrActivity = AccountSaleDesignatedUserActivity.instance;
-        if (thrActivity != null && !thrActivity.isFinishing()) {
+        Activity designatedUserActivity = AccountSaleDesignatedUserActivity.instance;
+        if (designatedUserActivity != null && !designatedUserActivity.isFinishing()) {
             AccountSaleDesignatedUserActivity.instance.finish();
         }
     }
