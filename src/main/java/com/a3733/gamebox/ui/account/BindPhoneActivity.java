@@ -117,8 +117,8 @@ public class BindPhoneActivity extends BaseActivity implements TextWatcher {
                     return Observable.empty();
                 }
 
-                String codeTypeTmp = isTextEmpty(phoneNumber) ? "5" : "6";
-                TagUtils.requestVoiceCode(activity, telNum, codeTypeTmp, String.valueOf(countryCode), btnGetCode);
+                String codeType = isTextEmpty(phoneNumber) ? "5" : "6";
+                TagUtils.requestVoiceCode(activity, telNum, codeType, String.valueOf(countryCode), btnGetCode);
                 return Observable.just(true);
             }
         });
