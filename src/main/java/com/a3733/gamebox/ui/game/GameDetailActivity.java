@@ -2743,9 +2743,9 @@ public class GameDetailActivity extends BaseTabActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             ViewGroup vp = findViewById(android.R.id.content);
-            View oldF = findViewById(JCVideoPlayer.FULLSCREEN_ID);
-            if (oldF != null) {
-                vp.removeView(oldF);
+            View fullScreenView = findViewById(JCVideoPlayer.FULLSCREEN_ID);
+            if (fullScreenView != null) {
+                vp.removeView(fullScreenView);
                 JCVideoPlayer.backPress();
                 return;
             }

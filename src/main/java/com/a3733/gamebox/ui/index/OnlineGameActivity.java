@@ -177,9 +177,9 @@ public class OnlineGameActivity extends BaseRecyclerActivity {
             ViewGroup vp = findViewById(Window.ID_ANDROID_CONTENT);
             // The fixed id is matched to whichever view the player added to the content root; when
             // it is absent, back falls through to the normal behaviour.
-            View oldF = findViewById(JCVideoPlayer.FULLSCREEN_ID);
-            if (oldF != null) {
-                vp.removeView(oldF);
+            View fullScreenView = findViewById(JCVideoPlayer.FULLSCREEN_ID);
+            if (fullScreenView != null) {
+                vp.removeView(fullScreenView);
                 JCVideoPlayerInner.sClearFullScreen();//清除全屏、类似手机上全屏返回键
                 return;
             }

@@ -173,11 +173,11 @@ public class GameNewGameActivity extends BaseTabActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             ViewGroup content = findViewById(Window.ID_ANDROID_CONTENT);
-            View oldF = findViewById(JCVideoPlayer.FULLSCREEN_ID);
+            View fullScreenView = findViewById(JCVideoPlayer.FULLSCREEN_ID);
             // Back returns early only when the fullscreen player view is actually present.
             // Otherwise it falls through to normal back handling.
-            if (oldF != null) {
-                content.removeView(oldF);
+            if (fullScreenView != null) {
+                content.removeView(fullScreenView);
                 JCVideoPlayerInner.sClearFullScreen();
                 return;
             }
