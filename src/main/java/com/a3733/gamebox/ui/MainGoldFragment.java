@@ -305,8 +305,8 @@ public class MainGoldFragment extends BaseFragment {
 
                         // The streak day count is formatted into the string, then that number is
                         // highlighted in it; for example with 3 days the "3" is coloured.
-                        String str = String.format(getString(R.string.bonus_for_continuous_check_in_2), totalClockDays);
-                        ClickUtils2.highlightText(tvClockIn, str,
+                        String clockInText = String.format(getString(R.string.bonus_for_continuous_check_in_2), totalClockDays);
+                        ClickUtils2.highlightText(tvClockIn, clockInText,
                                 String.valueOf(totalClockDays), R.color.color_ff303e);
                         tvClockInReward.setText(String.format(getString(R.string.bonus_for_continuous_check_in), extraGetGold));
                     }
