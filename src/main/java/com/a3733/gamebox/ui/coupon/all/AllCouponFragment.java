@@ -109,19 +109,19 @@ public class AllCouponFragment extends BaseRecyclerFragment {
         View emptyView = View.inflate(activity, R.layout.layout_xiao_hao_empty, null);
         emptyView.setBackgroundColor(Color.TRANSPARENT);
         TextView tvEmpty = emptyView.findViewById(R.id.tvEmpty);
-        String str = getString(R.string.cash_coupon);
+        String cashCoupon = getString(R.string.cash_coupon);
         String notYet = getString(R.string.not_yet);
         String emptyText = null;
         // Any type not listed leaves the text null, so the empty view shows no message.
         switch (tabType) {
             case 0:
-                emptyText = notYet + getString(R.string.coupon_all_hot) + str;
+                emptyText = notYet + getString(R.string.coupon_all_hot) + cashCoupon;
                 break;
             case 1:
-                emptyText = notYet + getString(R.string.coupon_all_recently) + str;
+                emptyText = notYet + getString(R.string.coupon_all_recently) + cashCoupon;
                 break;
             case 2:
-                emptyText = notYet + getString(R.string.coupon_all_highest_discount) + str;
+                emptyText = notYet + getString(R.string.coupon_all_highest_discount) + cashCoupon;
                 break;
         }
         tvEmpty.setText(emptyText);
