@@ -1598,9 +1598,9 @@ public class GameDetailActivity extends BaseTabActivity {
             layoutArrow.getLayoutParams().height = arrowMaxHeight;
             layoutArrow.requestLayout();
         } else {
-            String str = getString(R.string.do_not_trust_any_discount_advertisements_in_the_game);
+            String warning = getString(R.string.do_not_trust_any_discount_advertisements_in_the_game);
             // The warning resource is put in front of the server HTML before parsing.
-            Spanned html = Html.fromHtml(str + this.game.getRawSmallText());
+            Spanned html = Html.fromHtml(warning + this.game.getRawSmallText());
             if (html instanceof SpannableStringBuilder) {
                 SpannableStringBuilder sb = (SpannableStringBuilder) html;
                 AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtil.sp2px(12.0F)) {
@@ -1612,7 +1612,7 @@ public class GameDetailActivity extends BaseTabActivity {
                 };
                 // Red 12 sp covers the warning, minus its last 4 characters. The offsets come from
                 // the unparsed resource string.
-                sb.setSpan(absoluteSizeSpan, 0, str.length() - 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                sb.setSpan(absoluteSizeSpan, 0, warning.length() - 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             tvFuliContent.setText(html);
             // getLineCount is valid only after layout, hence the post. More than three lines makes
