@@ -630,8 +630,8 @@ public class LoginActivity extends BaseActivity {
             }
         });
 
-        String str = String.format(getString(R.string.by_logging_in_you_have_agreed), ApiEndpoints.HelpPageUrls.getAgreementUrl(), ApiEndpoints.HelpPageUrls.getPrivacyUrl());
-        cbCheck.setText(Html.fromHtml(str));
+        String agreementHtml = String.format(getString(R.string.by_logging_in_you_have_agreed), ApiEndpoints.HelpPageUrls.getAgreementUrl(), ApiEndpoints.HelpPageUrls.getPrivacyUrl());
+        cbCheck.setText(Html.fromHtml(agreementHtml));
         // The agreement box always starts unticked. A stored agreement is checked separately at
         // login.
         cbCheck.setChecked(false);
