@@ -374,7 +374,7 @@ public class MainMineSjwFragment extends BaseFragment {
                             return;
                         }
                         WebViewActivity.start(activity, AppPreferences.getInstance().getGoldDetailUrl(),
-                                new WebViewActivity.CustomMenu(getString(R.string.gold_coin_details), ((ApiEndpoints.FloatBoxUrls) null).getGoldUrl()), true);
+                                new WebViewActivity.CustomMenu(getString(R.string.gold_coin_details), ApiEndpoints.FloatBoxUrls.getGoldUrl()), true);
                     }
                 });
 
@@ -400,7 +400,7 @@ public class MainMineSjwFragment extends BaseFragment {
                         }
                         String url = AppPreferences.getInstance().getPtbDetailUrl();
                         WebViewActivity.start(activity, url, new WebViewActivity
-                                .CustomMenu(getString(R.string.platform_currency_details), ((ApiEndpoints.FloatBoxUrls) null).getPtbUrl()), true);
+                                .CustomMenu(getString(R.string.platform_currency_details), ApiEndpoints.FloatBoxUrls.getPtbUrl()), true);
                     }
                 });
 
@@ -426,7 +426,7 @@ public class MainMineSjwFragment extends BaseFragment {
                         }
                         String url = AppPreferences.getInstance().getPtbDetailUrl();
                         WebViewActivity.start(activity, url, new WebViewActivity
-                                .CustomMenu(getString(R.string.platform_currency_details), ((ApiEndpoints.FloatBoxUrls) null).getPtbUrl()), true);
+                                .CustomMenu(getString(R.string.platform_currency_details), ApiEndpoints.FloatBoxUrls.getPtbUrl()), true);
                     }
                 });
 
@@ -546,7 +546,7 @@ public class MainMineSjwFragment extends BaseFragment {
                         if (!checkLoginAndRedirect(true)) {
                             return;
                         }
-                        WebViewActivity.startNoToolBar(activity, ((ApiEndpoints.MainPageUrls) null).getFeedbackUrl(), true);
+                        WebViewActivity.startNoToolBar(activity, ApiEndpoints.MainPageUrls.getFeedbackUrl(), true);
                     }
                 });
 

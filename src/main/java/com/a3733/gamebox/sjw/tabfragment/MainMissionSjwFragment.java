@@ -78,7 +78,7 @@ public class MainMissionSjwFragment extends BaseFragment {
         super.onShownChanged(shown, directly);
 
         if (shown && directly) {
-            webView.loadUrl(((ApiEndpoints.HelpPages) null).getMissionIndexUrl());
+            webView.loadUrl(ApiEndpoints.HelpPages.getMissionIndexUrl());
         }
 
         if (shown && !directly) {

@@ -129,7 +129,7 @@ public class MainXiaoHaoSjwFragment extends BaseTabFragment {
         switch (view.getId()) {
             case R.id.ivTradeToKnow:
                 WebViewActivity.start(activity,
-                        ((ApiEndpoints.HelpPageUrls) null).getTradeExplainUrl());
+                        ApiEndpoints.HelpPageUrls.getTradeExplainUrl());
                 break;
             case R.id.tvMyTrading:
                 // My trades needs a logged-in user; otherwise the login screen opens and nothing

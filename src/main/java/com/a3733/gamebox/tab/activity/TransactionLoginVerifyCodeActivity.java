@@ -279,7 +279,7 @@ public class TransactionLoginVerifyCodeActivity extends BaseActivity {
             }
         });
 
-        String tv = String.format(getString(R.string.by_logging_in_you_have_agreed2), ((ApiEndpoints.HelpPages) null).getAgreementUrl(), ((ApiEndpoints.HelpPages) null).getPrivacyUrl());
+        String tv = String.format(getString(R.string.by_logging_in_you_have_agreed2), ApiEndpoints.HelpPages.getAgreementUrl(), ApiEndpoints.HelpPages.getPrivacyUrl());
         cbCheck.setText(Html.fromHtml(tv));
         CouponUtil.bindAgreementCheckBox(activity, cbCheck);
         // -13071149 is the ARGB int used as the link color in the agreement text.

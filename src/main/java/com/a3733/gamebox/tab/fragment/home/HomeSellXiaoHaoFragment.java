@@ -669,7 +669,7 @@ public class HomeSellXiaoHaoFragment extends HMBaseFragment implements TextWatch
                 ActivityNavigator.startActivityForResult(this, TransactionXiaoHaoChooseActivity.class, REQUEST_CODE_ALL_PLAYER);
                 break;
             case R.id.ivTradeToKnow:
-                WebViewActivity.start(activity, ((ApiEndpoints.HelpPageUrls) null).getTradeExplainUrl());
+                WebViewActivity.start(activity, ApiEndpoints.HelpPageUrls.getTradeExplainUrl());
                 break;
             case R.id.btnBuy:
                 // A second guard on top of ClickGuard. It keeps the submit button from opening the

@@ -254,7 +254,7 @@ public class MineTabFragment extends BaseFragment {
                         if (!checkLogin(true)) {
                             return;
                         }
-                        WebViewActivity.startNoToolBar(activity, ((ApiEndpoints.MainPageUrls) null).getFeedbackUrl(), true);
+                        WebViewActivity.startNoToolBar(activity, ApiEndpoints.MainPageUrls.getFeedbackUrl(), true);
                     }
                 });
 
