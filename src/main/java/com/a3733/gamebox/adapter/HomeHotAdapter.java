@@ -159,7 +159,7 @@ public class HomeHotAdapter extends HMBaseAdapter<JBeanHomeHot.ResultBean> {
 
             radiusLayout = new RadiusFrameLayout(context);
             radiusLayout.setRadius(radius10, radius10, radius10, radius10);
-            rootLayout.addView(radiusLayout, -1, -1);
+            rootLayout.addView(radiusLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
             imageView = new ImageView(context);
             imageView.setLayoutParams(new ViewGroup.LayoutParams(
@@ -167,7 +167,7 @@ public class HomeHotAdapter extends HMBaseAdapter<JBeanHomeHot.ResultBean> {
                     ViewGroup.LayoutParams.MATCH_PARENT));
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-            radiusLayout.addView(imageView, -1, -1);
+            radiusLayout.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
             return rootLayout;
         }

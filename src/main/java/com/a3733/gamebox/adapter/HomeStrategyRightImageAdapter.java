@@ -189,13 +189,12 @@ public class HomeStrategyRightImageAdapter extends HMBaseAdapter<BeanNewsMessage
             rootLayout.setPadding(margin, margin, margin, margin);
             radiusLayout = new RadiusFrameLayout(context);
             radiusLayout.setRadius(margin, margin, margin, margin);
-            // -1 is MATCH_PARENT for width and height.
-            rootLayout.addView(radiusLayout, -1, -1);
+            rootLayout.addView(radiusLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
             image = new ImageView(context);
-            image.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            image.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            radiusLayout.addView(image, -1, -1);
+            radiusLayout.addView(image, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             return rootLayout;
         }
 

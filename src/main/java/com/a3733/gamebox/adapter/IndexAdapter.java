@@ -469,7 +469,7 @@ public class IndexAdapter extends HMBaseAdapter<BeanGame> {
             @Override
             public View createView(Context context) {
                 imageView = new ImageView(context);
-                imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 return imageView;
             }

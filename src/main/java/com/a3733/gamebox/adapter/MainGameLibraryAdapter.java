@@ -202,8 +202,7 @@ public class MainGameLibraryAdapter extends HMBaseAdapter<BeanGameLibraryIndex.D
                             @Override
                             public void initView(View contentView) {
                                 textView = contentView.findViewById(R.id.tvCategory);
-                                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                                contentView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                                contentView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                             }
 
                             @Override

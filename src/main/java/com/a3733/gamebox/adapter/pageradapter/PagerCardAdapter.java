@@ -158,9 +158,9 @@ public class PagerCardAdapter extends PagerAdapter {
             removeAllViews();
             if (games != null) {
                 for (BeanGame game : games) {
-                    // Each row fills the width (-1 is MATCH_PARENT) and is a fixed 90 dp tall, so
+                    // Each row fills the width and is a fixed 90 dp tall, so
                     // the page height grows with the number of rows.
-                    addView(createCardView(game), new LinearLayout.LayoutParams(-1,
+                    addView(createCardView(game), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                             DensityUtil.dp2px(90.0F)));
                 }
             }

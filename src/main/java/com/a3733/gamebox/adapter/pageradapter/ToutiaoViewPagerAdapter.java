@@ -119,8 +119,8 @@ public class ToutiaoViewPagerAdapter extends PagerAdapter {
 
         public void setItem(BeanToutiao item) {
             removeAllViews();
-            // -1 by -1 makes the single item view fill the page in both directions.
-            addView(createItemView(item), new LinearLayout.LayoutParams(-1, -1));
+            // The single item view fills the page in both directions.
+            addView(createItemView(item), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }
 }

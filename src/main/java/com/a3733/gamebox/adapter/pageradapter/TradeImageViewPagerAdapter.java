@@ -174,7 +174,7 @@ public class TradeImageViewPagerAdapter extends PagerAdapter {
                 img = (String) getImages(TradeImageViewPagerAdapter.this).get(position);
             }
 
-            addView(createImageView(img, isVideo), new LinearLayout.LayoutParams(-1, -1));
+            addView(createImageView(img, isVideo), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
 
         public final View createImageView(String path, boolean isVideo) {

@@ -63,14 +63,13 @@ public class PublishSearchResultGameAdapter extends HMBaseAdapter<BeanGame> {
             // Adds the shared emptyView only when it is not already attached to this footer, so
             // repeated footer updates never add it twice.
             if (emptyView.getParent() != flLoadMore) {
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                flLoadMore.addView(emptyView, -1, -2);
+                flLoadMore.addView(emptyView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             tvLoadMore.setVisibility(View.INVISIBLE);
             pbLoadMore.setVisibility(View.INVISIBLE);
             // The footer is given a fixed 90dp height while showing the wish block, against 42dp
             // for the normal load-more row.
-            flLoadMore.setLayoutParams(new RecyclerView.LayoutParams(-1, DensityUtil.dp2px(90.0F)));
+            flLoadMore.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(90.0F)));
         } else {
             // Detaches emptyView only from this footer, so the normal load-more text and progress
             // bar own the space again.
@@ -79,7 +78,7 @@ public class PublishSearchResultGameAdapter extends HMBaseAdapter<BeanGame> {
             }
             tvLoadMore.setVisibility(View.VISIBLE);
             pbLoadMore.setVisibility(View.VISIBLE);
-            flLoadMore.setLayoutParams(new RecyclerView.LayoutParams(-1, DensityUtil.dp2px(42.0F)));
+            flLoadMore.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(42.0F)));
             // The base class decides the load-more text and spinner only in the non-wish branch.
             // In the wish branch both stay invisible.
             super.updateFooter(flLoadMore, tvLoadMore, pbLoadMore);
@@ -212,7 +211,7 @@ public class PublishSearchResultGameAdapter extends HMBaseAdapter<BeanGame> {
 
             // Full width and wrap-content height, so the item does not take the inflated layout's
             // own height.
-            itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             itemView.setPadding(0, DensityUtil.dp2px(10.0F), 0, DensityUtil.dp2px(20.0F));
         }
 
