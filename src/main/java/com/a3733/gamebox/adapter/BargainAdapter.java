@@ -60,8 +60,7 @@ public class BargainAdapter extends HMBaseAdapter<BeanBargain> {
 
     @Override
     public HMBaseViewHolder onCreate(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(inflateItem(parent, R.layout.item_bargaining));
-        return holder;
+        return new ViewHolder(inflateItem(parent, R.layout.item_bargaining));
     }
 
     public class ViewHolder extends HMBaseViewHolder {

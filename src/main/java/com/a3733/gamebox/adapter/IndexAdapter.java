@@ -510,8 +510,7 @@ public class IndexAdapter extends HMBaseAdapter<BeanGame> {
                     BeanToutiao bean = toutiaos.get(pos);
                     // Without a background image a text card layout is shown
                     if (isTextEmpty(bean.getBgImg())) {
-                        View view = View.inflate(activity, R.layout.view_index_toutiao, null);
-                        return view;
+                        return View.inflate(activity, R.layout.view_index_toutiao, null);
                     }
 
                     ImageView iv = new ImageView(activity);
