@@ -64,14 +64,14 @@ public class ClassifyIndexAdapter extends HMBaseAdapter<BeanClassifyIndex> {
             // An entry is selected only if the title matches and the class id or the category id
             // matches. For example, the same title with a different class id but an equal cate id
             // still counts as selected.
-            boolean flag = selectedClassify.getTitle().equals(item.getTitle())
+            boolean selected = selectedClassify.getTitle().equals(item.getTitle())
                     && (selectedClassify.getClassId().equals(item.getClassId())
                     || selectedClassify.getCateID().equals(item.getCateID()));
-            iv_index_selected.setVisibility(flag ? View.VISIBLE : View.GONE);
+            iv_index_selected.setVisibility(selected ? View.VISIBLE : View.GONE);
             // Background and text colour are set on every bind, so a recycled row never keeps the
             // highlight of a previously selected entry.
             tv_title.setBackgroundColor(Color.parseColor("#F5F5F6"));
-            tv_title.setTextColor(Color.parseColor(flag ? "#FE6600" : "#000000"));
+            tv_title.setTextColor(Color.parseColor(selected ? "#FE6600" : "#000000"));
 
             tv_title.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -62,13 +62,13 @@ public class ClassifyIndexNewAdapter extends HMBaseAdapter<JBeanGameCateNav.Cate
 
             // The title, old id and type must all match. An entry with the same title and old id
             // but a different type stays unselected.
-            boolean flag = selectedClassify.getTitle().equals(item.getTitle())
+            boolean selected = selectedClassify.getTitle().equals(item.getTitle())
                     && (selectedClassify.getOldId().equals(item.getOldId()) && selectedClassify.getType() == item.getType());
-            iv_index_selected.setVisibility(flag ? View.VISIBLE : View.GONE);
+            iv_index_selected.setVisibility(selected ? View.VISIBLE : View.GONE);
             // Colours are reapplied on every bind, so recycled rows lose any highlight they had
             // before.
             tv_title.setBackgroundColor(Color.parseColor("#F5F5F6"));
-            tv_title.setTextColor(Color.parseColor(flag ? "#FE6600" : "#000000"));
+            tv_title.setTextColor(Color.parseColor(selected ? "#FE6600" : "#000000"));
 
             tv_title.setOnClickListener(new View.OnClickListener() {
                 @Override
