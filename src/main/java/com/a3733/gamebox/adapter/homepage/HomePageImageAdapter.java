@@ -106,19 +106,19 @@ public class HomePageImageAdapter extends HMBaseAdapter<BeanGame> {
             tvGameTime.setText(time);
 
             List<String> type = game.getType();
-            // flag is true until the first non-empty tag is added, so " | " goes only between
+            // firstTag is true until the first non-empty tag is added, so " | " goes only between
             // tags, e.g. [A, "", B] gives "A | B".
-            boolean flag = true;
+            boolean firstTag = true;
             StringBuilder builder = new StringBuilder();
             if (type != null && !type.isEmpty()) {
                 for (String t : type) {
                     if (HomePageImageAdapter.this.isTextEmpty(t)) {
                         continue;
                     }
-                    if (!flag) {
+                    if (!firstTag) {
                         builder.append(" | ");
                     } else {
-                        flag = false;
+                        firstTag = false;
                     }
                     builder.append(t);
                 }
