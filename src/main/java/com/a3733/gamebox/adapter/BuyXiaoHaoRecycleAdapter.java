@@ -154,11 +154,11 @@ public class BuyXiaoHaoRecycleAdapter extends HMBaseAdapter<JBeanXiaoHaoAllPlaye
                         // response closes it without showing anything.
                         LoadingDialog.dismiss();
                         if (bean != null) {
-                            JBeanXiaoHaoPaySum.PaySumBean data2 = bean.getData();
-                            if (data2 != null) {
-                                float paySum = data2.getPaySum();
-                                int recyclePtb = data2.getRecyclePtb();
-                                int recycleGold = data2.getRecycleGold();
+                            JBeanXiaoHaoPaySum.PaySumBean paySumData = bean.getData();
+                            if (paySumData != null) {
+                                float paySum = paySumData.getPaySum();
+                                int recyclePtb = paySumData.getRecyclePtb();
+                                int recycleGold = paySumData.getRecycleGold();
                                 showRecycleDialog(data, paySum, recyclePtb, recycleGold);
                             }
                         }
