@@ -192,7 +192,7 @@ public class SearchResultGameAdapter extends HMBaseAdapter<BeanGame> {
             // A holder's colors are fixed when it is created, so a change to darkMode reaches only
             // holders created after the change.
             if (darkMode) {
-                layoutItem.setBackgroundColor(0);
+                layoutItem.setBackgroundColor(Color.TRANSPARENT);
                 tvTitle.setTextColor(Color.WHITE);
                 tvOtherInfo.setTextColor(Color.WHITE);
                 tvBriefContent.setTextColor(Color.WHITE);

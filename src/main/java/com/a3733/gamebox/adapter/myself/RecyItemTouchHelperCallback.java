@@ -119,7 +119,7 @@ public class RecyItemTouchHelperCallback extends ItemTouchHelper.Callback {
         // While dragging or swiping, the background is cleared and the tile is scaled up. The view
         // is kept so that the idle callback, which has no holder, can scale it back.
         if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
-            viewHolder.itemView.setBackgroundColor(0);
+            viewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);
             selectedView = viewHolder.itemView;
             animateSelection(true, selectedView);
         } else {
