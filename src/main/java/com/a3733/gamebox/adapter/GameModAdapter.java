@@ -190,19 +190,19 @@ public class GameModAdapter extends HMBaseAdapter<BeanGame> {
             // dates A, A, B give a header on row 0 (tag FIRST_STICKY_VIEW), none on row 1 (tag
             // NONE_STICKY_VIEW) and a header on row 2 (tag HAS_STICKY_VIEW).
             if (showAddDate) {
-                String d = bean.getNewstime();
-                itemView.setContentDescription(d);
+                String date = bean.getNewstime();
+                itemView.setContentDescription(date);
                 if (position == 0) {
-                    tvAddDate.setText(d);
+                    tvAddDate.setText(date);
                     layoutAddDate.setVisibility(View.VISIBLE);
                     itemView.setTag(FIRST_STICKY_VIEW);
                 } else {
-                    BeanGame p = getItem(position - 1);
-                    String lastD = p.getNewstime();
+                    BeanGame previous = getItem(position - 1);
+                    String lastDate = previous.getNewstime();
                     // getNewstime() of the current bean must not be null here, because equals is
                     // called on it.
-                    if (!d.equals(lastD)) {
-                        tvAddDate.setText(d);
+                    if (!date.equals(lastDate)) {
+                        tvAddDate.setText(date);
                         layoutAddDate.setVisibility(View.VISIBLE);
                         itemView.setTag(HAS_STICKY_VIEW);
                     } else {
