@@ -124,12 +124,12 @@ public class CouponAdapter extends HMBaseAdapter<JBeanAllCoupon.DataBean.BeanAll
                 size = 40;
             }
             DisplayMetrics dm = activity.getResources().getDisplayMetrics();
-            double d = dm.scaledDensity;
+            double scaledDensity = dm.scaledDensity;
             // Above a scaledDensity of 3.5 the size shrinks by 6 for each unit of extra density.
             // The compound assignment truncates to int, so 3.75 with size 35 gives 35 - 1.5 =
             // 33.5, stored as 33.
-            if (d > 3.5) {
-                size -= (d - 3.5) * 6;
+            if (scaledDensity > 3.5) {
+                size -= (scaledDensity - 3.5) * 6;
             }
             // The single-argument setTextSize takes the value in sp.
             tvMoney.setTextSize(size);
