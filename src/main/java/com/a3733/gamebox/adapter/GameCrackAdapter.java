@@ -70,9 +70,9 @@ public class GameCrackAdapter extends HMBaseAdapter<BeanGame> {
     public int getItemViewType(int position, BeanGame item) {
         // Side effect: a non-zero item scale overwrites the shared field, so banner height follows
         // the last item typed, not the item being shown.
-        double s = item.getScale();
-        if (s != 0) {
-            scale = s;
+        double itemScale = item.getScale();
+        if (itemScale != 0) {
+            scale = itemScale;
         }
         // Banner layout only for class ids "1" or "49" that also have a title image; otherwise the
         // item falls back to the normal row.
