@@ -68,7 +68,7 @@ public class BuyXiaoHaoRecycleRecordAdapter extends HMBaseAdapter<JBeanXiaoHaoMy
      * Sets the title passed to the redeem dialog; it is read when the dialog opens, so a value set
      * after binding still applies.
      */
-    public void setText1(String text) {
+    public void setRedeemTitle(String text) {
         redeemTitle = text;
     }
 

@@ -139,7 +139,7 @@ public class XiaoHaoRecycleRecordActivity extends BaseRecyclerActivity {
 
                 // Page 1 replaces the current items; later pages append to them.
                 adapter.addItems(list, pageSize == 1);
-                adapter.setText1(text1);
+                adapter.setRedeemTitle(text1);
                 // More loading is offered only while a page returns rows; an empty page ends
                 // paging.
                 recyclerView.onOk(list != null && list.size() > 0, null);
