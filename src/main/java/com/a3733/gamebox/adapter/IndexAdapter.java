@@ -186,7 +186,7 @@ public class IndexAdapter extends HMBaseAdapter<BeanGame> {
         setNoMoreTip(activity.getString(R.string.see_more_topics));
     }
 
-    public void setSetAdBanner(List<JBeanIndexIndex.BannerBean> list) {
+    public void setAdBannerList(List<JBeanIndexIndex.BannerBean> list) {
         adBannerList = list;
     }
 
@@ -589,7 +589,7 @@ public class IndexAdapter extends HMBaseAdapter<BeanGame> {
                         .setPageIndicatorAlign(
                                 ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
 
-                // Reads adBannerList in the constructor, not in bind, so setSetAdBanner must be
+                // Reads adBannerList in the constructor, not in bind, so setAdBannerList must be
                 // called with a non-empty list before any TYPE_AD_BANNER row is created; an empty
                 // or null list fails here. Pages are set once per holder and later changes to the
                 // list are not picked up.

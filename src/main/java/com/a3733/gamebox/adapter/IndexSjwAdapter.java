@@ -186,7 +186,7 @@ public class IndexSjwAdapter extends HMBaseAdapter<BeanGame> {
         setNoMoreTip(activity.getString(R.string.see_more_topics));
     }
 
-    public void setSetAdBanner(List<JBeanIndexIndex.BannerBean> list) {
+    public void setAdBannerList(List<JBeanIndexIndex.BannerBean> list) {
         this.bannerList = list;
     }
 
@@ -426,7 +426,7 @@ public class IndexSjwAdapter extends HMBaseAdapter<BeanGame> {
             banner = convenientBanner;
             convenientBanner.setPageIndicator(R.mipmap.ic_page_indicator, R.mipmap.ic_page_indicator_focused)
                     .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
-            // bannerList must be set through setSetAdBanner with at least one entry before an ad
+            // bannerList must be set through setAdBannerList with at least one entry before an ad
             // banner item is created; the first entry's scale sets the height of the whole
             // carousel. A null or empty list throws here.
             convenientBanner.setHeight(activity, bannerList.get(0).getScale())
