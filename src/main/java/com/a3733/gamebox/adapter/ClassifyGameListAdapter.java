@@ -250,7 +250,6 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
             }
 
             GameTextBinder.bindTitle(tvTitle, tvSubTitle, bean);
-            final BeanGame finalBean = bean;
             RxView.clicks(itemView)
                     .throttleFirst(500, TimeUnit.MILLISECONDS)
                     .subscribe(new Consumer<Object>() {
@@ -258,17 +257,17 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
                         public void accept(Object o) throws Exception {
                             if (getType() == TYPE_GM_HELPER) {
                                 GMWebViewActivity
-                                        .start3733(getClickGmActivity(), finalBean.getGmUrl());
+                                        .start3733(getClickGmActivity(), bean.getGmUrl());
                                 Analytics.getInstance()
                                         .onEvent(getClickFormActivity(), "into_gm_form_list");
                             } else {
-                                if ("40".equals(finalBean.getClassid())) {
-                                    UpGameDetailActivity.start(getUpClickActivity(), finalBean);
+                                if ("40".equals(bean.getClassid())) {
+                                    UpGameDetailActivity.start(getUpClickActivity(), bean);
                                     return;
                                 }
 
                                 GameDetailActivity.start(getDetailActivity(),
-                                        finalBean, ivGameIcon, null, tvDiscount.isShown() ? tvDiscount : null, null);
+                                        bean, ivGameIcon, null, tvDiscount.isShown() ? tvDiscount : null, null);
                             }
                         }
                     });
@@ -279,17 +278,17 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
                         public void accept(Object o) throws Exception {
                             if (getType() == TYPE_GM_HELPER) {
                                 GMWebViewActivity
-                                        .start3733(getGmActivity(), finalBean.getGmUrl());
+                                        .start3733(getGmActivity(), bean.getGmUrl());
                                 Analytics.getInstance()
                                         .onEvent(getGmFormActivity(), "into_gm_form_list");
                             } else {
-                                if ("40".equals(finalBean.getClassid())) {
-                                    UpGameDetailActivity.start(getUpDetailActivity(), finalBean);
+                                if ("40".equals(bean.getClassid())) {
+                                    UpGameDetailActivity.start(getUpDetailActivity(), bean);
                                     return;
                                 }
 
                                 GameDetailActivity.start(getTitleDetailActivity(),
-                                        finalBean, ivGameIcon, null, tvDiscount.isShown() ? tvDiscount : null, null);
+                                        bean, ivGameIcon, null, tvDiscount.isShown() ? tvDiscount : null, null);
                             }
                         }
                     });
@@ -513,17 +512,15 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
                 }
             }
 
-            final BeanGame finalBean1 = bean;
-
             RxView.clicks(imgThumb)
                     .throttleFirst(500, TimeUnit.MILLISECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
                             if (!isVideoUrlPresent(videoUrl)) {
-                                openVideoRecommend(finalBean1);
+                                openVideoRecommend(bean);
                             } else {
-                                GameDetailActivity.start(getRecommendDetailActivity(), finalBean1, ivGameIcon, null, null);
+                                GameDetailActivity.start(getRecommendDetailActivity(), bean, ivGameIcon, null, null);
                             }
                         }
                     });
@@ -538,13 +535,12 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
             GameItemBinder.bindGameItem(getHolderActivity(), bean, ivGameIcon, tvTitle, null, tvBriefContent,
                     layoutTag, tvOtherInfo, null, ivTuijian, null);
             downloadButton.init(getDownloadActivity(), bean);
-            final BeanGame finalBean = bean;
             RxView.clicks(llTopLayout)
                     .throttleFirst(500, TimeUnit.MILLISECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
-                            GameDetailActivity.start(getTopLayoutActivity(), finalBean, ivGameIcon, null, null);
+                            GameDetailActivity.start(getTopLayoutActivity(), bean, ivGameIcon, null, null);
                         }
                     });
             RxView.clicks(itemCoupon)
@@ -553,9 +549,9 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
                         @Override
                         public void accept(Object o) throws Exception {
                             if (hasCoupon) {
-                                CouponListActivity.start(getCouponActivity(), finalBean.getId(), false);
+                                CouponListActivity.start(getCouponActivity(), bean.getId(), false);
                             } else {
-                                DialogUtil.showGameDialog(getCouponFallbackActivity(), finalBean);
+                                DialogUtil.showGameDialog(getCouponFallbackActivity(), bean);
                             }
                         }
                     });
@@ -564,7 +560,7 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
-                            GameDetailStrategyActivity.start(getStrategyActivity(), finalBean);
+                            GameDetailStrategyActivity.start(getStrategyActivity(), bean);
                             ivNewTag.setVisibility(View.GONE);
                             newsTimeDao.insertOrReplace(new LocalBeanNewsTime(null, newsId, System.currentTimeMillis()));
                         }
