@@ -144,13 +144,12 @@ public class GridViewHolder extends CommonBaseHolder {
             tvGameName.setText(game.getTitle());
             ImageLoader.load(activity, game.getTitlepic(), ivIcon);
 
-            final TextView finalTvDiscount = tvDiscount;
             RxView.clicks(view).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     // The discount view is passed only while it is on screen, so a hidden label is
                     // never handed on.
-                    GameDetailActivity.start(activity, game, ivIcon, null, finalTvDiscount.isShown() ? finalTvDiscount : null, null);
+                    GameDetailActivity.start(activity, game, ivIcon, null, tvDiscount.isShown() ? tvDiscount : null, null);
                 }
             });
 
