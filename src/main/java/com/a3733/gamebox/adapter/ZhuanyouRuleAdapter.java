@@ -123,9 +123,8 @@ public class ZhuanyouRuleAdapter extends HMBaseAdapter<JBeanZhuanyouRule.DataBea
             // With no balance yet, the header keeps its layout defaults and no click handlers are
             // attached.
             if (balance != null) {
-                String point = balance;
                 String defaultDes = activity.getString(R.string.travel_tips);
-                tvPoint.setText(point);
+                tvPoint.setText(balance);
                 // An empty or null describe falls back to the built-in tips text.
                 tvTips.setText(isTextEmpty(describe) ? defaultDes : describe);
                 // throttleFirst keeps only the first click in each 500 ms window, so a double tap
