@@ -494,11 +494,10 @@ public class MyStarsRoleAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
                                 cbCheck.performClick();
                             } else {
                                 AccountSaleDetailActivity.startByTrade(activity, item);
-                                Activity currentActivity = activity;
                                 // When the list is hosted inside a detail screen, that screen
                                 // closes after the next detail screen is opened, so details do not
                                 // stack.
-                                if (currentActivity instanceof AccountSaleDetailActivity) {
+                                if (activity instanceof AccountSaleDetailActivity) {
                                     activity.finish();
                                 }
                             }
