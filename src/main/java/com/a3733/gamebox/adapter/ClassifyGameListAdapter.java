@@ -470,7 +470,7 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
 
             String thumb = bean.getVideoThumb();
             final String videoUrl = bean.getVideoUrl();
-            if (!hasVideoUrl(videoUrl)) {
+            if (!isVideoUrlEmpty(videoUrl)) {
                 layoutContainer.post(new Runnable() {
                     @Override
                     public void run() {
@@ -487,7 +487,7 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
                     }
                 });
             } else {
-                if (!hasVideoThumb(thumb)) {
+                if (!isVideoThumbEmpty(thumb)) {
                     layoutContainer.post(new Runnable() {
                         @Override
                         public void run() {
@@ -517,7 +517,7 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
-                            if (!isVideoUrlPresent(videoUrl)) {
+                            if (!isVideoUrlMissing(videoUrl)) {
                                 openVideoRecommend(bean);
                             } else {
                                 GameDetailActivity.start(getRecommendDetailActivity(), bean, ivGameIcon, null, null);
@@ -705,11 +705,11 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
         return activity;
     }
 
-    private boolean hasVideoUrl(String videoUrl) {
+    private boolean isVideoUrlEmpty(String videoUrl) {
         return isTextEmpty(videoUrl);
     }
 
-    private boolean hasVideoThumb(String thumb) {
+    private boolean isVideoThumbEmpty(String thumb) {
         return isTextEmpty(thumb);
     }
 
@@ -749,7 +749,7 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
         return activity;
     }
 
-    private boolean isVideoUrlPresent(String videoUrl) {
+    private boolean isVideoUrlMissing(String videoUrl) {
         return isTextEmpty(videoUrl);
     }
 }
