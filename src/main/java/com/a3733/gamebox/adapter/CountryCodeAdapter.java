@@ -75,7 +75,7 @@ public class CountryCodeAdapter extends HMBaseAdapter<BeanCountry> {
 
                 // With a non-empty letter on both sides the header shows only where the letter
                 // changes, e.g. "A", "A", "B" shows it on rows 0 and 2.
-                if (!isPreviousNonLetter(CountryCodeAdapter.this, lastPinYin) && !isCurrentNonLetter(CountryCodeAdapter.this, thisPinYin)) {
+                if (!isPreviousPinYinEmpty(CountryCodeAdapter.this, lastPinYin) && !isCurrentPinYinEmpty(CountryCodeAdapter.this, thisPinYin)) {
                     if (thisPinYin.equals(lastPinYin)) {
                         tvPinYin.setVisibility(View.GONE);
                     }
@@ -118,11 +118,11 @@ public class CountryCodeAdapter extends HMBaseAdapter<BeanCountry> {
         return countryCodeAdapter.activity6;
     }
 
-    public static boolean isPreviousNonLetter(CountryCodeAdapter countryCodeAdapter, CharSequence previous) {
+    public static boolean isPreviousPinYinEmpty(CountryCodeAdapter countryCodeAdapter, CharSequence previous) {
         return countryCodeAdapter.isTextEmpty(previous);
     }
 
-    public static boolean isCurrentNonLetter(CountryCodeAdapter countryCodeAdapter, CharSequence current) {
+    public static boolean isCurrentPinYinEmpty(CountryCodeAdapter countryCodeAdapter, CharSequence current) {
         return countryCodeAdapter.isTextEmpty(current);
     }
 }
