@@ -88,7 +88,7 @@ public class CouponAllAdapter extends HMBaseAdapter<JBeanAllCoupon.DataBean.Bean
      * True when the adapter's isEmpty reports the sequence empty. The claimed-coupon click passes
      * the package name here to choose the any-game recharge hint.
      */
-    public static boolean isAppRechargeable(CouponAllAdapter adapter, CharSequence sequence) {
+    public static boolean isPackageNameEmpty(CouponAllAdapter adapter, CharSequence sequence) {
         return adapter.isEmpty(sequence);
     }
 
@@ -223,7 +223,7 @@ public class CouponAllAdapter extends HMBaseAdapter<JBeanAllCoupon.DataBean.Bean
 
                         // Without a package name there is no game to open, so only the recharge
                         // hint is shown.
-                        if (isAppRechargeable(CouponAllAdapter.this, pakcageName)) {
+                        if (isPackageNameEmpty(CouponAllAdapter.this, pakcageName)) {
                             ToastUtil.showToast(getRechargeToastActivity(CouponAllAdapter.this), getRechargeStringActivity(CouponAllAdapter.this).getString(R.string.any_3733_game_recharge_is_available));
                             return;
                         }
