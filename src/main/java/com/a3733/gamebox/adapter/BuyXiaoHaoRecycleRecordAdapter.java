@@ -39,7 +39,7 @@ import lu.torrarix.foza.SleepyFox.ToastUtil;
  */
 public class BuyXiaoHaoRecycleRecordAdapter extends HMBaseAdapter<JBeanXiaoHaoMyRecycle.DataBean.XiaoHaoRecycleRecordBean> {
 
-    public XiaoHaoRecycleRecordActivity activity3;
+    public XiaoHaoRecycleRecordActivity recordActivity;
 
     public String redeemTitle;
    /**
@@ -56,7 +56,7 @@ public class BuyXiaoHaoRecycleRecordAdapter extends HMBaseAdapter<JBeanXiaoHaoMy
     public BuyXiaoHaoRecycleRecordAdapter(XiaoHaoRecycleRecordActivity activity) {
         super(activity);
 
-        activity3 = activity;
+        recordActivity = activity;
     }
 
     @Override
@@ -125,14 +125,14 @@ public class BuyXiaoHaoRecycleRecordAdapter extends HMBaseAdapter<JBeanXiaoHaoMy
                  redeemPriceGold = item.getRedeemPriceGold();
                  redeemPrice = item.getRedeemPrice();
                 tvPtbNum.setText(String.valueOf(recycleGold));
-                tvNickname.setText(String.format(activity3.getString(R.string.role_placeholder), nickname));
+                tvNickname.setText(String.format(recordActivity.getString(R.string.role_placeholder), nickname));
 
                 // Label and amount get separate colours through inline HTML; paySum is a float, so
                 // 12.0 shows as "12.0".
                 String s = "<font color=#757575>"
-                        + activity3.getString(R.string.recharge) + "</font><font color=#FE6600>" + paySum + "</font>";
+                        + recordActivity.getString(R.string.recharge) + "</font><font color=#FE6600>" + paySum + "</font>";
                 tvPaySum.setText(Html.fromHtml(s));
-                tvRecycleTime.setText(String.format(activity3.getString(R.string.recovery_time_placeholder),
+                tvRecycleTime.setText(String.format(recordActivity.getString(R.string.recovery_time_placeholder),
                         CountdownUtil.formatTime(updateTime, CountdownUtil.TIME_FORMAT)));
 
                 BeanGame game = item.getGame();
@@ -143,7 +143,7 @@ public class BuyXiaoHaoRecycleRecordAdapter extends HMBaseAdapter<JBeanXiaoHaoMy
                     String title = game.getTitle();
                     tvTitle.setText(title);
                     if (titlepic != null) {
-                        ImageLoader.loadImage(activity3, titlepic, ivImg);
+                        ImageLoader.loadImage(recordActivity, titlepic, ivImg);
                     }
                 }
                 // Each case sets all four action views, because a recycled row may still carry the
@@ -180,15 +180,15 @@ public class BuyXiaoHaoRecycleRecordAdapter extends HMBaseAdapter<JBeanXiaoHaoMy
 
                                 // The dialog shows the gold price, but the request below sends
                                 // redeemPrice, which is a separate field.
-                                new TradeRedeemDialog(activity3,
+                                new TradeRedeemDialog(recordActivity,
                                         redeemTitle,
                                         redeemPriceGold)
                                         .setUserRedeem(new TradeRedeemDialog.RedeemListener() {
                                             @Override
                                             public void onConfirm(boolean doRedeem) {
                                                 if (doRedeem) {
-                                                    LoadingDialog.showLoading(activity3);
-                                                    GameBoxApi.getInstance().redeem(activity3,
+                                                    LoadingDialog.showLoading(recordActivity);
+                                                    GameBoxApi.getInstance().redeem(recordActivity,
                                                             String.valueOf(item.getId()),
                                                             String.valueOf(redeemPrice),
                                                             new HttpCallback<JBeanBase>() {
@@ -196,7 +196,7 @@ public class BuyXiaoHaoRecycleRecordAdapter extends HMBaseAdapter<JBeanXiaoHaoMy
                                                                 @Override
                                                                 public void onFailure(int code, final String msg) {
                                                                     LoadingDialog.dismissLoading();
-                                                                    ToastUtil.showToast(activity3, msg);
+                                                                    ToastUtil.showToast(recordActivity, msg);
                                                                 }
 
                                                                 @Override
@@ -206,15 +206,15 @@ public class BuyXiaoHaoRecycleRecordAdapter extends HMBaseAdapter<JBeanXiaoHaoMy
                                                                     // message, so the message is shown unless
                                                                     // isSuccessMessage accepts it.
                                                                     if (!isTextEmpty(data.getMsg())) {
-                                                                        ToastUtil.showToast(activity3, data.getMsg());
+                                                                        ToastUtil.showToast(recordActivity, data.getMsg());
                                                                     } else {
 
-                                                                        ToastUtil.showToast(activity3,activity3.getString(R.string.successful_repurchase_of_trumpet));
+                                                                        ToastUtil.showToast(recordActivity,recordActivity.getString(R.string.successful_repurchase_of_trumpet));
 
                                                                     }
                                                                     // The list refreshes after a reply either way, so
                                                                     // the row shows the status the server now holds.
-                                                                    activity3.onRefresh();
+                                                                    recordActivity.onRefresh();
                                                                 }
                                                             });
                                                 }
@@ -232,27 +232,27 @@ public class BuyXiaoHaoRecycleRecordAdapter extends HMBaseAdapter<JBeanXiaoHaoMy
                             @Override
                             public void accept(Object o) throws Exception {
                                 // The request is sent only after the user confirms in the dialog.
-                                DialogUtils.showConfirmDialog(activity3,null, activity3.getString(R.string.confirm_deletion), new DialogInterface.OnClickListener() {
+                                DialogUtils.showConfirmDialog(recordActivity,null, recordActivity.getString(R.string.confirm_deletion), new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        LoadingDialog.showLoading(activity3);
+                                        LoadingDialog.showLoading(recordActivity);
                                         // The record id goes as a string, along with a fixed "100"
                                         // argument.
-                                        GameBoxApi.getInstance().changeRecycleStatus(activity3,
+                                        GameBoxApi.getInstance().changeRecycleStatus(recordActivity,
                                                 String.valueOf(item.getId()), "100",
                                                 new HttpCallback<JBeanBase>() {
 
                                                     @Override
                                                     public void onFailure(int code, final String msg) {
                                                         LoadingDialog.dismissLoading();
-                                                        ToastUtil.showToast(activity3, msg);
+                                                        ToastUtil.showToast(recordActivity, msg);
                                                     }
 
                                                     @Override
                                                     public void onSuccess(JBeanBase data) {
                                                         LoadingDialog.dismissLoading();
-                                                        ToastUtil.showToast(activity3, activity3.getString(R.string.deleted_successfully));
-                                                        activity3.onRefresh();
+                                                        ToastUtil.showToast(recordActivity, recordActivity.getString(R.string.deleted_successfully));
+                                                        recordActivity.onRefresh();
                                                     }
                                                 });
                                     }
