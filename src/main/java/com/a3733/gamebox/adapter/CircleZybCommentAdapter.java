@@ -44,14 +44,14 @@ public class CircleZybCommentAdapter extends HMBaseAdapter<JBeanZybCircleComment
     public JBeanZybCircle.DataBeanX circle;
     public Drawable timeDrawable;
     public boolean empty;
-    public CircleZybCommentsDetailActivity activity4;
+    public CircleZybCommentsDetailActivity detailActivity;
     public static final int VIEW_TYPE_HEADER = 1;
     public static final int VIEW_TYPE_EMPTY = 2;
 
 
     public CircleZybCommentAdapter(CircleZybCommentsDetailActivity activity) {
         super(activity);
-        activity4 = activity;
+        detailActivity = activity;
     }
 
     /**
@@ -177,7 +177,7 @@ public class CircleZybCommentAdapter extends HMBaseAdapter<JBeanZybCircleComment
                     // A blank avatar URL skips loading entirely, leaving the previous image in
                     // place rather than the placeholder.
                     if (!isTextEmpty(circleAvatarUrl)) {
-                        ImageLoader.loadRounded(activity4, circleAvatarUrl, ivUser, 50.0F, R.drawable.shape_place_holder);
+                        ImageLoader.loadRounded(detailActivity, circleAvatarUrl, ivUser, 50.0F, R.drawable.shape_place_holder);
                     }
                     tvContent.setText(content);
                     tvGoodCount.setText(String.valueOf(praiseCount));
@@ -199,7 +199,7 @@ public class CircleZybCommentAdapter extends HMBaseAdapter<JBeanZybCircleComment
                             }
                         }
                     }
-                    nineView.setAdapter(new NineImageAdapter(activity4, list));
+                    nineView.setAdapter(new NineImageAdapter(detailActivity, list));
                 }
             }
 
@@ -263,7 +263,7 @@ public class CircleZybCommentAdapter extends HMBaseAdapter<JBeanZybCircleComment
             rlTitle.setVisibility(position == VIEW_TYPE_HEADER ? View.VISIBLE : View.GONE) ;
             // The comment type must not be null, because equals is called on it directly. Values
             // other than the two known strings leave both buttons as they were.
-            String select = activity4.getmCommentType();
+            String select = detailActivity.getmCommentType();
             if (select.equals("type_comment_all")) {
                 rbAllComments.setChecked(true);
             } else if (select.equals("type_comment_lz")) {
@@ -282,7 +282,7 @@ public class CircleZybCommentAdapter extends HMBaseAdapter<JBeanZybCircleComment
                     //设置界面参数
                     tvUserNickname.setText(userName);
                     if (!isTextEmpty(avatarUrl)) {
-                        ImageLoader.loadRounded(activity4, avatarUrl, ivUserAvatar, 50.0F, R.drawable.shape_place_holder);
+                        ImageLoader.loadRounded(detailActivity, avatarUrl, ivUserAvatar, 50.0F, R.drawable.shape_place_holder);
                     }
                     tvContent.setText(content);
                     String time = CountdownUtil.getTimeType(publishTime,CountdownUtil.TIME_PATTERN);
@@ -305,7 +305,7 @@ public class CircleZybCommentAdapter extends HMBaseAdapter<JBeanZybCircleComment
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (isChecked){
-                        activity4.setDataCommentType("type_comment_all");
+                        detailActivity.setDataCommentType("type_comment_all");
                     }
                 }
             });
@@ -313,7 +313,7 @@ public class CircleZybCommentAdapter extends HMBaseAdapter<JBeanZybCircleComment
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (isChecked){
-                        activity4.setDataCommentType("type_comment_lz");
+                        detailActivity.setDataCommentType("type_comment_lz");
                     }
                 }
             });
@@ -324,7 +324,7 @@ public class CircleZybCommentAdapter extends HMBaseAdapter<JBeanZybCircleComment
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
-                            int type = activity4.getmCommentTime();
+                            int type = detailActivity.getmCommentTime();
                             // Switches between 2 (newest) and 3 (earliest). For 1 or any other
                             // value the text is left unchanged, but the last timeDrawable is still
                             // applied below.
@@ -332,13 +332,13 @@ public class CircleZybCommentAdapter extends HMBaseAdapter<JBeanZybCircleComment
                                 case 1:
                                     break;
                                 case 2:
-                                    activity4.setDataCommentTime(3);
-                                    timeDrawable = activity4.getResources().getDrawable(R.mipmap.zyb_circle_comment_start);
+                                    detailActivity.setDataCommentTime(3);
+                                    timeDrawable = detailActivity.getResources().getDrawable(R.mipmap.zyb_circle_comment_start);
                                     tvTimeChoose.setText(R.string.earliest);
                                     break;
                                 case 3:
-                                    activity4.setDataCommentTime(2);
-                                    timeDrawable = activity4.getResources().getDrawable(R.mipmap.zyb_circle_comment_new);
+                                    detailActivity.setDataCommentTime(2);
+                                    timeDrawable = detailActivity.getResources().getDrawable(R.mipmap.zyb_circle_comment_new);
                                     tvTimeChoose.setText(R.string.newest);
                                     break;
                             }
@@ -378,7 +378,7 @@ public class CircleZybCommentAdapter extends HMBaseAdapter<JBeanZybCircleComment
          */
         @Override
         public void bind(int position) {
-            String select = activity4.getmCommentType();
+            String select = detailActivity.getmCommentType();
             if (select.equals("type_comment_all")) {
                 rbAllComments.setChecked(true);
             } else if (select.equals("type_comment_lz")) {
@@ -391,7 +391,7 @@ public class CircleZybCommentAdapter extends HMBaseAdapter<JBeanZybCircleComment
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (isChecked){
-                        activity4.setDataCommentType("type_comment_all");
+                        detailActivity.setDataCommentType("type_comment_all");
                     }
                 }
             });
@@ -399,7 +399,7 @@ public class CircleZybCommentAdapter extends HMBaseAdapter<JBeanZybCircleComment
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (isChecked){
-                        activity4.setDataCommentType("type_comment_lz");
+                        detailActivity.setDataCommentType("type_comment_lz");
                     }
                 }
             });
@@ -408,18 +408,18 @@ public class CircleZybCommentAdapter extends HMBaseAdapter<JBeanZybCircleComment
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
-                            int type = activity4.getmCommentTime();
+                            int type = detailActivity.getmCommentTime();
                             switch (type) {
                                 case 1:
                                     break;
                                 case 2:
-                                    activity4.setDataCommentTime(3);
-                                    timeDrawable = activity4.getResources().getDrawable(R.mipmap.zyb_circle_comment_start);
+                                    detailActivity.setDataCommentTime(3);
+                                    timeDrawable = detailActivity.getResources().getDrawable(R.mipmap.zyb_circle_comment_start);
                                     tvTimeChoose.setText(R.string.earliest);
                                     break;
                                 case 3:
-                                    activity4.setDataCommentTime(2);
-                                    timeDrawable = activity4.getResources().getDrawable(R.mipmap.zyb_circle_comment_new);
+                                    detailActivity.setDataCommentTime(2);
+                                    timeDrawable = detailActivity.getResources().getDrawable(R.mipmap.zyb_circle_comment_new);
                                     tvTimeChoose.setText(R.string.newest);
                                     break;
                             }
