@@ -27,13 +27,13 @@ import java.util.concurrent.TimeUnit;
  */
 public class CountryCodeAdapter extends HMBaseAdapter<BeanCountry> {
 
-    public CountryCodeActivity activity6;
+    public CountryCodeActivity countryCodeActivity;
 
     public CountryCodeAdapter(Activity activity) {
         super(activity);
         // The activity must be a CountryCodeActivity, or the cast throws when the adapter is
         // built.
-        activity6 = (CountryCodeActivity) activity;
+        countryCodeActivity = (CountryCodeActivity) activity;
     }
 
     @Override
@@ -115,7 +115,7 @@ public class CountryCodeAdapter extends HMBaseAdapter<BeanCountry> {
     }
 
     public static CountryCodeActivity getCountryActivity(CountryCodeAdapter countryCodeAdapter) {
-        return countryCodeAdapter.activity6;
+        return countryCodeAdapter.countryCodeActivity;
     }
 
     public static boolean isPreviousPinYinEmpty(CountryCodeAdapter countryCodeAdapter, CharSequence previous) {
