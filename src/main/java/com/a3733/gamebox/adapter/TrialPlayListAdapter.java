@@ -39,7 +39,7 @@ public class TrialPlayListAdapter extends HMBaseAdapter<JBeanTrialPlayList.Trial
      * Kept apart from the base class's own reference so that the callbacks and click handlers
      * below can use the activity for loading, toasts and refresh.
      */
-    public HMBaseActivity activity9;
+    public HMBaseActivity hostActivity;
 
     /**
      * Values of getTrialStatus(); a status outside 0 to 5 matches no case in bind, so a recycled
@@ -54,7 +54,7 @@ public class TrialPlayListAdapter extends HMBaseAdapter<JBeanTrialPlayList.Trial
 
     public TrialPlayListAdapter(HMBaseActivity activity) {
         super(activity);
-        activity9 = activity;
+        hostActivity = activity;
     }
 
     @Override
@@ -67,9 +67,9 @@ public class TrialPlayListAdapter extends HMBaseAdapter<JBeanTrialPlayList.Trial
      * after a reply.
      */
     public final void claimReward(String taskId) {
-        LoadingDialog.show(activity9);
+        LoadingDialog.show(hostActivity);
 
-        GameBoxApi.getInstance().takeTrialReward(activity9, taskId, new HttpCallback<JBeanBase>() {
+        GameBoxApi.getInstance().takeTrialReward(hostActivity, taskId, new HttpCallback<JBeanBase>() {
             @Override
             public void onFailure(int code, String msg) {
                 LoadingDialog.dismiss();
@@ -79,9 +79,9 @@ public class TrialPlayListAdapter extends HMBaseAdapter<JBeanTrialPlayList.Trial
             public void onSuccess(JBeanBase jBase) {
                 LoadingDialog.dismiss();
 
-                ToastUtil.show(activity9, jBase.getMsg());
-                if (activity9 instanceof TrialPlayActivity) {
-                    ((TrialPlayActivity) activity9).onRefresh();
+                ToastUtil.show(hostActivity, jBase.getMsg());
+                if (hostActivity instanceof TrialPlayActivity) {
+                    ((TrialPlayActivity) hostActivity).onRefresh();
                 }
             }
         });
@@ -91,9 +91,9 @@ public class TrialPlayListAdapter extends HMBaseAdapter<JBeanTrialPlayList.Trial
      * Same flow as claimReward, with the finish-task call instead.
      */
     public final void finishTask(String taskId) {
-        LoadingDialog.show(activity9);
+        LoadingDialog.show(hostActivity);
 
-        GameBoxApi.getInstance().takeTrial(activity9, taskId, new HttpCallback<JBeanBase>() {
+        GameBoxApi.getInstance().takeTrial(hostActivity, taskId, new HttpCallback<JBeanBase>() {
             @Override
             public void onFailure(int code, String msg) {
                 LoadingDialog.dismiss();
@@ -103,9 +103,9 @@ public class TrialPlayListAdapter extends HMBaseAdapter<JBeanTrialPlayList.Trial
             public void onSuccess(JBeanBase jBase) {
                 LoadingDialog.dismiss();
 
-                ToastUtil.show(activity9, jBase.getMsg());
-                if (activity9 instanceof TrialPlayActivity) {
-                    ((TrialPlayActivity) activity9).onRefresh();
+                ToastUtil.show(hostActivity, jBase.getMsg());
+                if (hostActivity instanceof TrialPlayActivity) {
+                    ((TrialPlayActivity) hostActivity).onRefresh();
                 }
             }
         });
@@ -140,7 +140,7 @@ public class TrialPlayListAdapter extends HMBaseAdapter<JBeanTrialPlayList.Trial
 
             // The icon is drawn with an 8.0 corner radius and shows the placeholder shape until
             // loaded.
-            ImageLoader.loadRounded(activity9, item.getTitlepic(), ivGameIcon, 8.0f, R.drawable.shape_place_holder);
+            ImageLoader.loadRounded(hostActivity, item.getTitlepic(), ivGameIcon, 8.0f, R.drawable.shape_place_holder);
             tvGameName.setText(item.getGameTitle());
             // The reward is inserted unescaped into HTML, so markup in it is rendered as markup.
             tvAward.setText(Html.fromHtml("奖励：<font color=#FF4D00>" + item.getTaskReward() + "</font>"));
@@ -191,7 +191,7 @@ public class TrialPlayListAdapter extends HMBaseAdapter<JBeanTrialPlayList.Trial
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
-                            TrialPlayDetailActivity.start(activity9, item.getId());
+                            TrialPlayDetailActivity.start(hostActivity, item.getId());
                         }
                     });
         }
