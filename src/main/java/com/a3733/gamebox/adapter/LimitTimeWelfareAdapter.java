@@ -226,15 +226,13 @@ public class LimitTimeWelfareAdapter extends HMBaseAdapter<ListBean> {
                 LoadingDialog.dismiss();
                 // The adapter must be created with a LimitTimeWelfareActivity; any other Activity
                 // throws ClassCastException in both callbacks.
-                LimitTimeWelfareActivity activity1 = (LimitTimeWelfareActivity) activity;
-                activity1.onRefresh();
+                ((LimitTimeWelfareActivity) activity).onRefresh();
             }
 
             @Override
             public void onSuccess(JBeanReceiveWelfare jBean) {
                 LoadingDialog.dismiss();
-                LimitTimeWelfareActivity activity1 = (LimitTimeWelfareActivity) activity;
-                activity1.onRefresh();
+                ((LimitTimeWelfareActivity) activity).onRefresh();
 
                 String msg = jBean.getMsg();
                 BeanReceiveWelfare beanReceiveWelfare = jBean.getData();
