@@ -47,7 +47,7 @@ public class GameRankAdapter extends HMBaseAdapter<BeanGame> {
      * Holds the first three games taken out of a cleared load when not in listMode; the header
      * reads them from here rather than from the adapter list.
      */
-    public List<BeanGame> items2 = new ArrayList<>();
+    public List<BeanGame> topThree = new ArrayList<>();
 
     public String order;
     public String rankName;
@@ -154,7 +154,7 @@ public class GameRankAdapter extends HMBaseAdapter<BeanGame> {
     }
 
     /**
-     * On a clear outside listMode and topMode the first three games move into items2, and one
+     * On a clear outside listMode and topMode the first three games move into topThree, and one
      * empty BeanGame is inserted at index 0. That empty item fills position 0 for the header. A
      * list with fewer than three items moves none of them. The caller's list is changed in place.
      * In topMode the top three stay in the list, read by the top layout at position 2.
@@ -162,11 +162,11 @@ public class GameRankAdapter extends HMBaseAdapter<BeanGame> {
     @Override
     public void addItems(List<BeanGame> items, boolean isClear) {
         if (isClear && !listMode && !topMode) {
-            items2.clear();
+            topThree.clear();
             if (items.size() >= 3) {
-                items2.add(items.remove(0));
-                items2.add(items.remove(0));
-                items2.add(items.remove(0));
+                topThree.add(items.remove(0));
+                topThree.add(items.remove(0));
+                topThree.add(items.remove(0));
             }
             // The empty game only holds position 0, so real games still start at position 1.
             items.add(0, new BeanGame()); // 出来占位
@@ -291,7 +291,7 @@ public class GameRankAdapter extends HMBaseAdapter<BeanGame> {
             }
             // With fewer than three top games the header is hidden. Nothing in bind makes it
             // visible again on a later bind.
-            if (items2 == null || items2.size() < 3) {
+            if (topThree == null || topThree.size() < 3) {
                 itemView.setVisibility(View.GONE);
                 return;
             }
@@ -306,9 +306,9 @@ public class GameRankAdapter extends HMBaseAdapter<BeanGame> {
                 ivBackground.setImageDrawable(null);
             }
 
-            BeanGame game1 = items2.get(0);
-            BeanGame game2 = items2.get(1);
-            BeanGame game3 = items2.get(2);
+            BeanGame game1 = topThree.get(0);
+            BeanGame game2 = topThree.get(1);
+            BeanGame game3 = topThree.get(2);
 
             ImageLoader.loadCover(activity, game1.getTitlepic(), ivTop1);
             ImageLoader.loadCover(activity, game2.getTitlepic(), ivTop2);
