@@ -1363,13 +1363,13 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
                                     game.setId(bean.getId());
                                     GameDetailActivity.start(activity, game, null, thumbView, img);
                                 } else {
-                                    BeanPushAd bean1 = new BeanPushAd();
-                                    bean1.setTitle(bean.getTitle());
-                                    bean1.setDesc(bean.getTitle());
-                                    bean1.setTuiType(bean.getType());
-                                    bean1.setTuiTypeId(bean.getExtra());
-                                    bean1.setUrl(bean.getUrl());
-                                    TagUtils.handlePushAdWithViews(activity, bean1, null, null, thumbView, img);
+                                    BeanPushAd pushAd = new BeanPushAd();
+                                    pushAd.setTitle(bean.getTitle());
+                                    pushAd.setDesc(bean.getTitle());
+                                    pushAd.setTuiType(bean.getType());
+                                    pushAd.setTuiTypeId(bean.getExtra());
+                                    pushAd.setUrl(bean.getUrl());
+                                    TagUtils.handlePushAdWithViews(activity, pushAd, null, null, thumbView, img);
                                 }
                                 openUrl(bean.getId());
                             }
