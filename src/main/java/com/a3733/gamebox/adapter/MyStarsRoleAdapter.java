@@ -271,7 +271,7 @@ public class MyStarsRoleAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
 
             if (null != item) {
                 String title = item.getTitle();
-                long position2 = item.getShowTime();
+                long showTime = item.getShowTime();
                 item.getShowDays();
                 float price = item.getPrice();
                 item.getGameArea();
@@ -310,7 +310,7 @@ public class MyStarsRoleAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
                     ImageLoader.loadImage(activity, appendImageStyle(gameImgUrl), ivImgPic);
                 }
 
-                tvShelfDate.setText(String.format(activity.getString(R.string.shelf_time_placeholder), CountdownUtil.formatTime(position2, CountdownUtil.SHELF_TIME_FORMAT)));
+                tvShelfDate.setText(String.format(activity.getString(R.string.shelf_time_placeholder), CountdownUtil.formatTime(showTime, CountdownUtil.SHELF_TIME_FORMAT)));
                 tvPrice.setText(String.valueOf(price));
 
                 // 处理 platform 数据
