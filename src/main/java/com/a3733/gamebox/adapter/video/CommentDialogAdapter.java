@@ -190,8 +190,7 @@ public class CommentDialogAdapter extends HMBaseAdapter<BeanComment> {
         @Override
         public void bind(int position) {
             itemView.setTag("ratting_tag");
-            String free2 = activity.getString(R.string.score_placeholder);
-            tvScoreTotalNum.setText(String.format(free2, rating.getRating()));
+            tvScoreTotalNum.setText(String.format(activity.getString(R.string.score_placeholder), rating.getRating()));
 
             // The user count is compared as a string, and only "0" counts as no ratings.
             if ("0".equals(rating.getUser_num())) {
