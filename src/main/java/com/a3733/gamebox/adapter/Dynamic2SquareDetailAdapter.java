@@ -1,6 +1,7 @@
 package com.a3733.gamebox.adapter;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +74,7 @@ public class Dynamic2SquareDetailAdapter extends HMBaseAdapter<BeanComment> {
     }
 
     private static int getDynamicUserColor(Resources resources, BeanSquareDetailHeads.DataBean.DynamicBean.UserBean userBean) {
-        return -16777216;
+        return Color.BLACK;
     }
 
     @Override
