@@ -1,6 +1,7 @@
 package com.a3733.gamebox.adapter.myself;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -133,11 +134,11 @@ public class MySelfGridAdapter extends RecyclerView.Adapter<MySelfGridAdapter.Vi
             mImageView = view.findViewById(R.id.img_item);
 
             item.setOnClickListener(null);
-            // Swings 0 → 10 → 0 → -10 degrees over 400 ms; a repeat count of -1 makes it loop
+            // Swings 0 → 10 → 0 → -10 degrees over 400 ms; an INFINITE repeat count makes it loop
             // until it is cancelled.
             objectAnimator = ObjectAnimator.ofFloat(mImageView, "rotation", 0.0F,10f,0f, -10f);
             objectAnimator.setDuration(400);
-            objectAnimator.setRepeatCount(-1);
+            objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
         }
 
     }
