@@ -25,13 +25,12 @@ public class CancelDeleteConsumer implements Consumer<Object> {
 
     @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) throws Exception {
-        int i = this.actionType;
         // Types 1 to 4 offer cancel-sell; types 5 and 7 offer delete; type 6 and any other value
         // do nothing.
-        if (i == 1 || i == 2 || i == 3 || i == 4) {
+        if (actionType == 1 || actionType == 2 || actionType == 3 || actionType == 4) {
             new TradeCancelSellDialog(TradeAdapter.getActivity(this.holder.adapter))
                     .setUserCancelSell(new TradeAdapter$MyTradeHolder$CancelDeleteConsumer$CancelSellCallback(this)).show();
-        } else if (i == 5 || i == 7) {
+        } else if (actionType == 5 || actionType == 7) {
             // The title is null, so the dialog shows only the "cannot be restored after deletion"
             // message before the delete request is sent.
             DialogUtils.showTitledConfirmDialog(TradeAdapter.getActivity(this.holder.adapter), null,

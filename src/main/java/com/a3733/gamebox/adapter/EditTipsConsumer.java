@@ -15,19 +15,18 @@ public class EditTipsConsumer implements Consumer<Object> {
     public final int actionType;
     public final BeanXiaoHaoTrade trade;
 
-    public EditTipsConsumer(TradeAdapter.MyTradeHolder myTradeHolder, int i, BeanXiaoHaoTrade beanXiaoHaoTrade) {
+    public EditTipsConsumer(TradeAdapter.MyTradeHolder myTradeHolder, int action, BeanXiaoHaoTrade beanXiaoHaoTrade) {
         this.holder = myTradeHolder;
         this.trade = beanXiaoHaoTrade;
-        this.actionType = i;
+        this.actionType = action;
     }
 
     @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) throws Exception {
-        int i = this.actionType;
-        if (i != 1) {
+        if (actionType != 1) {
             // Action types 2 and 4 only show the price tips dialog; every other value except 1
             // does nothing.
-            if (i == 2 || i == 4) {
+            if (actionType == 2 || actionType == 4) {
                 EditTradeTipsDialog editTradeTipsDialog = new EditTradeTipsDialog(TradeAdapter.getActivity(this.holder.adapter));
                 editTradeTipsDialog.setUserPriceTips(new EditTipsCallback(this)).show();
                 return;

@@ -25,16 +25,15 @@ public class ShelfConsumer implements Consumer<Object> {
 
     @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) throws Exception {
-        int i = this.actionType;
         // Types 2 and 4 fall through to the shelf confirm dialog, type 3 opens the sold-out
         // dialog, and any other value is ignored.
-        if (i != 2) {
-            if (i == 3) {
+        if (actionType != 2) {
+            if (actionType == 3) {
                 new TradeSoldOutDialog(TradeAdapter.getActivity(this.holder.adapter))
                         .setUserSoldOut(new TradeAdapter$MyTradeHolder$ShelfConsumer$SoldOutCallback(this))
                         .show();
                 return;
-            } else if (i != 4) {
+            } else if (actionType != 4) {
                 return;
             }
         }
