@@ -171,11 +171,11 @@ public class BuyXiaoHaoAllPlayerChooseAccountAdapter extends HMBaseAdapter<JBean
                                     }
 
                                     @Override
-                                    public void onFailure(int code, String jBean) {
+                                    public void onFailure(int code, String msg) {
                                         // The dialog is dismissed on both outcomes, so the loading
                                         // state cannot stick after a failure.
                                         LoadingDialog.dismiss();
-                                        ToastUtil.show(getAllPlayerAccountErrorActivity(), jBean);
+                                        ToastUtil.show(getAllPlayerAccountErrorActivity(), msg);
                                     }
                                 });
                             }
