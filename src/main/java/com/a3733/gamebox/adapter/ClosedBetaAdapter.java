@@ -110,10 +110,10 @@ public class ClosedBetaAdapter extends HMBaseAdapter<JBeanClosedBetaList.ClosedB
         // instructions.
         Spanned cardTextSpanned = card.getCardtext();
         // 拼接使用说明
-        String bean = cardTextSpanned != null && !TextUtils.isEmpty(cardTextSpanned) ? "使用说明：" + cardTextSpanned : null;
+        String tip = cardTextSpanned != null && !TextUtils.isEmpty(cardTextSpanned) ? "使用说明：" + cardTextSpanned : null;
 
         GiftCodeClipDialog dialog = new GiftCodeClipDialog(hostActivity);
-        dialog.setTip(bean);
+        dialog.setTip(tip);
         dialog.setCode(card.getCardpass());
         dialog.show();
     }
