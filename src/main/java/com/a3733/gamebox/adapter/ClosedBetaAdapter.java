@@ -133,8 +133,7 @@ public class ClosedBetaAdapter extends HMBaseAdapter<JBeanClosedBetaList.ClosedB
                 // The list refreshes only when hosted by ClosedBetaActivity, so a new card code or
                 // claimed state appears only there.
                 if (hostActivity instanceof ClosedBetaActivity) {
-                    ClosedBetaActivity activity = (ClosedBetaActivity) hostActivity;
-                    activity.onRefresh();
+                    ((ClosedBetaActivity) hostActivity).onRefresh();
                 }
             }
 
@@ -157,8 +156,7 @@ public class ClosedBetaAdapter extends HMBaseAdapter<JBeanClosedBetaList.ClosedB
                 // through onSuccess.
                 ToastUtil.show(hostActivity, result.getMsg());
                 if (hostActivity instanceof ClosedBetaActivity) {
-                    ClosedBetaActivity activity = (ClosedBetaActivity) hostActivity;
-                    activity.onRefresh();
+                    ((ClosedBetaActivity) hostActivity).onRefresh();
                 }
             }
 
@@ -388,8 +386,7 @@ public class ClosedBetaAdapter extends HMBaseAdapter<JBeanClosedBetaList.ClosedB
 
                                                 ToastUtil.show(hostActivity, result.getMsg());
                                                 if (hostActivity instanceof ClosedBetaActivity) {
-                                                    ClosedBetaActivity activity = (ClosedBetaActivity) hostActivity;
-                                                    activity.onRefresh();
+                                                    ((ClosedBetaActivity) hostActivity).onRefresh();
                                                 }
                                             }
 
