@@ -414,8 +414,7 @@ public class CommentIndentAdapter extends HMBaseAdapter<BeanComment> {
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
-                            ApiEndpoints.HelpPageUrls helpPage = null;
-                            WebViewActivity.start(activity, helpPage.getStandardUrl());
+                            WebViewActivity.start(activity, ApiEndpoints.HelpPageUrls.getStandardUrl());
                         }
                     });
 
@@ -489,8 +488,7 @@ public class CommentIndentAdapter extends HMBaseAdapter<BeanComment> {
                             // comment's id.
                             map.put("classId", String.valueOf(103));
                             map.put("commentId", item.getCommentId());
-                            ApiEndpoints.HelpPageUrls helpPage = null;
-                            WebViewActivity.start(activity, helpPage.getReportUrl(), map);
+                            WebViewActivity.start(activity, ApiEndpoints.HelpPageUrls.getReportUrl(), map);
                         }
                     });
 
