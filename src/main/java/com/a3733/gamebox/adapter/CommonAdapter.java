@@ -234,7 +234,7 @@ public class CommonAdapter extends HMBaseAdapter<BeanCommon> {
     /**
      * Removing a listener that was never added does nothing.
      */
-    public void removeCommentAdapterCallback(ShownChangedListener callback) {
+    public void removeCommonAdapterCallback(ShownChangedListener callback) {
         if (callback == null) {
             return;
         }
