@@ -219,23 +219,23 @@ public class CouponAllAdapter extends HMBaseAdapter<JBeanAllCoupon.DataBean.Bean
                     if (isTaken) {
                         //带着gameid
                         int gameId = item.getGameId();
-                        String pakcageName = item.getPackageName();
+                        String packageName = item.getPackageName();
 
                         // Without a package name there is no game to open, so only the recharge
                         // hint is shown.
-                        if (isPackageNameEmpty(CouponAllAdapter.this, pakcageName)) {
+                        if (isPackageNameEmpty(CouponAllAdapter.this, packageName)) {
                             ToastUtil.showToast(getRechargeToastActivity(CouponAllAdapter.this), getRechargeStringActivity(CouponAllAdapter.this).getString(R.string.any_3733_game_recharge_is_available));
                             return;
                         }
 
                         // An installed game is launched directly. Otherwise its detail page opens
                         // with the package name and the id as a string.
-                        boolean installed = PackageUtils.isPackageInstalled(getInstalledCheckActivity(CouponAllAdapter.this), pakcageName);
+                        boolean installed = PackageUtils.isPackageInstalled(getInstalledCheckActivity(CouponAllAdapter.this), packageName);
                         if (installed) {
-                            AppLauncher.openApp(getOpenAppActivity(CouponAllAdapter.this), pakcageName);
+                            AppLauncher.openApp(getOpenAppActivity(CouponAllAdapter.this), packageName);
                         } else {
                             BeanGame beanGame = new BeanGame();
-                            beanGame.setPackageName(pakcageName);
+                            beanGame.setPackageName(packageName);
                             beanGame.setId(String.valueOf(gameId));
                             GameDetailActivity.start(getGameDetailActivity(CouponAllAdapter.this), beanGame);
                         }
