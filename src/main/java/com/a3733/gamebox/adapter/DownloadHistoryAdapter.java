@@ -145,25 +145,23 @@ public class DownloadHistoryAdapter extends RecyclerView.Adapter<DownloadHistory
     }
 
     public final void updateProgressInfo(DownloadInfo downloadInfo, ViewHolder holder) {
-        long size = downloadInfo.getDownloadLength();
-        // Naming aside, size holds bytes downloaded so far and currentSize holds the total length;
-        // the text below reads downloaded/total.
-        long currentSize = downloadInfo.getTotalLength();
+        long downloadedSize = downloadInfo.getDownloadLength();
+        long totalSize = downloadInfo.getTotalLength();
 
-        String sizeStr = SpeedFormatter.formatSize(size);
-        String currentSizeStr = SpeedFormatter.formatSize(currentSize);
+        String downloadedSizeStr = SpeedFormatter.formatSize(downloadedSize);
+        String totalSizeStr = SpeedFormatter.formatSize(totalSize);
 
         holder.progressBar.setProgress(DownloadButton.getPercent(downloadInfo));
         // A total of zero or less means no length is known yet, so the row shows the not-started
         // text rather than a percentage.
-        if (currentSize > 0) {
+        if (totalSize > 0) {
             String percentStr = " (" + DownloadButton.getPercentStr(downloadInfo) + ")";
             // Once both lengths match only one size is shown, e.g. "5.0MB (100%)"; otherwise
             // "2.5MB/5.0MB (50%)".
-            if (currentSize == size) {
-                holder.tvInfo2.setText(String.format("%s%s", sizeStr, percentStr));
+            if (totalSize == downloadedSize) {
+                holder.tvInfo2.setText(String.format("%s%s", downloadedSizeStr, percentStr));
             } else {
-                holder.tvInfo2.setText(String.format("%s/%s%s", sizeStr, currentSizeStr, percentStr));
+                holder.tvInfo2.setText(String.format("%s/%s%s", downloadedSizeStr, totalSizeStr, percentStr));
             }
         } else {
             holder.tvInfo2.setText(R.string.not_started);
