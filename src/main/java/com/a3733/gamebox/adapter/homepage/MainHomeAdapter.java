@@ -118,7 +118,7 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
      * Number of game rows per ViewPager page. ViewPagerHolder sets the pager height to this value
      * times 90dp, so 3 gives 270dp.
      */
-    public int columnCount = 3;
+    public int rowsPerPage = 3;
     /**
      * Height-to-width factor for the video container in createVideoView: height = width × 0.5625.
      */
@@ -1409,9 +1409,9 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
             viewPager.setOffscreenPageLimit(5);
 
             ViewGroup.LayoutParams layoutParams = viewPager.getLayoutParams();
-            // The pager gets a fixed height of columnCount rows of 90dp each, because a ViewPager
+            // The pager gets a fixed height of rowsPerPage rows of 90dp each, because a ViewPager
             // does not wrap its content.
-            layoutParams.height = columnCount * DensityUtil.dp(90f);
+            layoutParams.height = rowsPerPage * DensityUtil.dp(90f);
             viewPager.requestLayout();
         }
 

@@ -39,7 +39,7 @@ import lu.torrarix.foza.SleepyFox.GameTextBinder;
 import lu.torrarix.foza.SleepyFox.ImageLoader;
 
 /**
- * Section holder that pages a game list into vertical cards, columnCount cards per page.
+ * Section holder that pages a game list into vertical cards, rowsPerPage cards per page.
  */
 public class PagerCardHolder extends CommonBaseHolder {
 
@@ -49,10 +49,10 @@ public class PagerCardHolder extends CommonBaseHolder {
     ViewPager pager;
 
     /**
-     * Despite the name, this is the count of cards stacked on one page; the pager height and page
+     * The count of cards stacked on one page; the pager height and page
      * split both depend on it.
      */
-    public int columnCount = 2; // 单页显示几行
+    public int rowsPerPage = 2; // 单页显示几行
 
     public PagerCardAdapter2 pagerAdapter = new PagerCardAdapter2();
 
@@ -62,7 +62,7 @@ public class PagerCardHolder extends CommonBaseHolder {
         // Keeps up to five pages each side alive so swiping back does not rebuild them.
         pager.setOffscreenPageLimit(5);
         // Pager height matches the cards on one page at 90 dp each, e.g. 2 cards give 180 dp.
-        pager.getLayoutParams().height = columnCount * DensityUtil.dp2px(90);
+        pager.getLayoutParams().height = rowsPerPage * DensityUtil.dp2px(90);
         // Bottom padding is removed so the header sits directly above the pager.
         tvHeaderTag.setPadding(tvHeaderTag.getPaddingLeft(),
                 tvHeaderTag.getPaddingTop(),
@@ -102,7 +102,7 @@ public class PagerCardHolder extends CommonBaseHolder {
         }
 
         /**
-         * Splits the list into consecutive pages of columnCount games, e.g. 5 games with 2 per
+         * Splits the list into consecutive pages of rowsPerPage games, e.g. 5 games with 2 per
          * page give pages of 2, 2 and 1. A null list keeps the previous pages.
          */
         public void setData(List<BeanGame> data) {
@@ -121,8 +121,8 @@ public class PagerCardHolder extends CommonBaseHolder {
                     subPage.add(data.get(i));
 
                     ++m;
-                    // Wraps to 0 after columnCount items so the next game opens a new page.
-                    if (m > columnCount - 1)
+                    // Wraps to 0 after rowsPerPage items so the next game opens a new page.
+                    if (m > rowsPerPage - 1)
                         m = 0;
                 }
             }
