@@ -110,20 +110,20 @@ public class PagerCardHolder extends CommonBaseHolder {
                 pages = new ArrayList<>();
                 List<BeanGame> subPage = null;
                 int count = data.size();
-                int m = 0;
+                int indexOnPage = 0;
                 for (int i = 0; i < count; i++) {
-                    // m counts the place on the current page; a new page is started when it is
-                    // back at 0.
-                    if (m == 0) {
+                    // indexOnPage counts the place on the current page; a new page is started
+                    // when it is back at 0.
+                    if (indexOnPage == 0) {
                         subPage = new ArrayList<>();
                         pages.add(subPage);
                     }
                     subPage.add(data.get(i));
 
-                    ++m;
+                    ++indexOnPage;
                     // Wraps to 0 after rowsPerPage items so the next game opens a new page.
-                    if (m > rowsPerPage - 1)
-                        m = 0;
+                    if (indexOnPage > rowsPerPage - 1)
+                        indexOnPage = 0;
                 }
             }
             notifyDataSetChanged();
