@@ -171,7 +171,7 @@ public class Dynamic2SquareAdapter extends HMBaseAdapter<JBeandDynamic.DataBean.
                                         LoginActivity.startForResult(activity);
                                     } else {
                                         // toggles between follow (1) and unfollow (-1)
-                                        GameBoxApi.getInstance().followUser(item.getFollowed() == ADD_ATTENTION ? -1 : 1, userId, userFrom, activity, new HttpCallback<JBeanUserFollow>() {
+                                        GameBoxApi.getInstance().followUser(item.getFollowed() == ADD_ATTENTION ? DELETE_ATTENTION : ADD_ATTENTION, userId, userFrom, activity, new HttpCallback<JBeanUserFollow>() {
                                             @Override
                                             public void onSuccess(JBeanUserFollow jBeanUserFollow) {
                                                 if (jBeanUserFollow != null) {
