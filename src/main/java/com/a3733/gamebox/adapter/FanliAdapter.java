@@ -113,7 +113,7 @@ public class FanliAdapter extends HMBaseAdapter<BeanGame> {
                     .throttleFirst(500, TimeUnit.MILLISECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override
-                        public void accept(Object aDouble) throws Exception {
+                        public void accept(Object o) throws Exception {
                             if (FanliAdapter.this.isClickTooFast()) {
                                 return;
                             }
@@ -143,7 +143,7 @@ public class FanliAdapter extends HMBaseAdapter<BeanGame> {
                     .throttleFirst(500, TimeUnit.MILLISECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override
-                        public void accept(Object aDouble) throws Exception {
+                        public void accept(Object o) throws Exception {
                             BeanGame beanGame;
                             if (bean.getViewType() == 13) {
                                 beanGame = ((PackageInfo3733) bean).toBeanGame();
