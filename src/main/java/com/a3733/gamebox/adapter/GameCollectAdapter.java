@@ -204,13 +204,13 @@ public class GameCollectAdapter extends HMBaseAdapter<BeanGame> {
                     // of row 0 skip this check.
                     if (position == 0 && isRefresh) {
                         isRefresh = false;
-                        boolean booleanNow = NetworkUtil.isAutoPlayAllowed(activity);
+                        boolean autoPlayAllowed = NetworkUtil.isAutoPlayAllowed(activity);
                         boolean isWifi = NetworkUtil.isWifi(activity);
                         boolean autoVideo = AppPreferences.getInstance().isAutoPlayVideo();
 
                         // Autoplay is allowed on Wi-Fi when the user has it enabled, or whenever
                         // the network helper permits it.
-                        if ((isWifi && autoVideo) || booleanNow) {
+                        if ((isWifi && autoVideo) || autoPlayAllowed) {
                             // 仅读取可见状态，不触发播放
                             videoPlayer.getVisibility();
                         }
