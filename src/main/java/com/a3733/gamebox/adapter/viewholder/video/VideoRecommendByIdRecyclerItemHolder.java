@@ -363,7 +363,7 @@ public class VideoRecommendByIdRecyclerItemHolder extends RecyclerItemVideoBaseH
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
-                    public void accept(Object ocj) throws Exception {
+                    public void accept(Object o) throws Exception {
                         gsyVideoPlayer.startWindowFullscreen(context, true, true);
                     }
                 });
@@ -371,7 +371,7 @@ public class VideoRecommendByIdRecyclerItemHolder extends RecyclerItemVideoBaseH
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
-                    public void accept(Object ocj) throws Exception {
+                    public void accept(Object o) throws Exception {
                         GameDetailActivity.start((Activity) context, dataBean.getGameInfo(), ivGameIcon);
 
                     }
@@ -380,7 +380,7 @@ public class VideoRecommendByIdRecyclerItemHolder extends RecyclerItemVideoBaseH
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
-                    public void accept(Object ocj) throws Exception {
+                    public void accept(Object o) throws Exception {
                         GameDetailActivity.start((Activity) context, dataBean.getGameInfo(), ivGameIcon);
 
                     }
@@ -389,7 +389,7 @@ public class VideoRecommendByIdRecyclerItemHolder extends RecyclerItemVideoBaseH
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
-                    public void accept(Object ocj) throws Exception {
+                    public void accept(Object o) throws Exception {
                         GameDetailActivity.start((Activity) context, dataBean.getGameInfo(), ivGameIcon);
                     }
                 });
@@ -422,7 +422,7 @@ public class VideoRecommendByIdRecyclerItemHolder extends RecyclerItemVideoBaseH
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
-                    public void accept(Object ocj) throws Exception {
+                    public void accept(Object o) throws Exception {
                         doLike(dataBean.getGameInfo());
                     }
                 });
@@ -430,7 +430,7 @@ public class VideoRecommendByIdRecyclerItemHolder extends RecyclerItemVideoBaseH
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
-                    public void accept(Object ocj) throws Exception {
+                    public void accept(Object o) throws Exception {
                         requestShareInfo(dataBean.getGameInfo());
                     }
                 });
@@ -440,7 +440,7 @@ public class VideoRecommendByIdRecyclerItemHolder extends RecyclerItemVideoBaseH
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
-                    public void accept(Object ocj) throws Exception {
+                    public void accept(Object o) throws Exception {
                         showBottomSheet(dataBean.getGameInfo());
                     }
                 });
