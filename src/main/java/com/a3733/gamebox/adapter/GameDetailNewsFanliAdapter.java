@@ -98,10 +98,10 @@ public class GameDetailNewsFanliAdapter extends HMBaseAdapter<BeanNews> {
             final View rlItem = itemView.findViewById(R.id.rlItem);
             final View llContent = itemView.findViewById(R.id.llContent);
 
-            final TextView tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
-            final TextView tvInfo = (TextView) itemView.findViewById(R.id.tvInfo);
-            TextView tvTime = (TextView) itemView.findViewById(R.id.tvTime);
-            final TextView tvGrant = (TextView) itemView.findViewById(R.id.tvGrant);
+            final TextView tvTitle = itemView.findViewById(R.id.tvTitle);
+            final TextView tvInfo = itemView.findViewById(R.id.tvInfo);
+            TextView tvTime = itemView.findViewById(R.id.tvTime);
+            final TextView tvGrant = itemView.findViewById(R.id.tvGrant);
 
             tvTitle.setText(news.getTitle());
             if (ended) {

@@ -540,9 +540,9 @@ public class IndexAdapter extends HMBaseAdapter<BeanGame> {
                     imagePager.setPeriod(bean.getPeriod());
 
                     if (isTextEmpty(bean.getBgImg())) {
-                        ImageView ivIcon = (ImageView) view.findViewById(R.id.ivIcon);
-                        TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
-                        TextView tvSubtitle = (TextView) view.findViewById(R.id.tvSubtitle);
+                        ImageView ivIcon = view.findViewById(R.id.ivIcon);
+                        TextView tvTitle = view.findViewById(R.id.tvTitle);
+                        TextView tvSubtitle = view.findViewById(R.id.tvSubtitle);
 
                         ImageLoader.load(activity, bean.getIcon(), ivIcon);
                         tvTitle.setText(bean.getTitle());

@@ -235,9 +235,9 @@ public class IndexSjwAdapter extends HMBaseAdapter<BeanGame> {
                     imagePager.setPeriod(beanToutiao.getPeriod());
 
                     if (isTextEmpty(beanToutiao.getBgImg())) {
-                        ImageView ivIcon = (ImageView) view.findViewById(R.id.ivIcon);
-                        TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
-                        TextView tvSubtitle = (TextView) view.findViewById(R.id.tvSubtitle);
+                        ImageView ivIcon = view.findViewById(R.id.ivIcon);
+                        TextView tvTitle = view.findViewById(R.id.tvTitle);
+                        TextView tvSubtitle = view.findViewById(R.id.tvSubtitle);
                         ImageLoader.load(activity, beanToutiao.getIcon(), ivIcon);
                         tvTitle.setText(beanToutiao.getTitle());
                         tvSubtitle.setText(beanToutiao.getSubtitle());
