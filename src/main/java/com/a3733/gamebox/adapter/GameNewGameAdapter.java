@@ -409,14 +409,14 @@ public class GameNewGameAdapter extends HMBaseAdapter<BeanGame> {
          * header shows at position 0 and wherever the section label changes; a previous item of
          * another holder type counts as the recent section.
          */
-        public final void updateSectionHeader(int positoin, BeanGame item) {
+        public final void updateSectionHeader(int position, BeanGame item) {
             String currentSection = getSectionTitle(item);
-            if (positoin == 0) {
+            if (position == 0) {
                 // 始终展示第一个item的日期头部
                 setDateHeader(currentSection, true);
             } else {
                 // 后续只有在日期分类变化时展示头部
-                String previousSection = getSectionTitle(getItem(positoin - 1));
+                String previousSection = getSectionTitle(getItem(position - 1));
                 if (!currentSection.equals(previousSection)) {
                     // 日期分类变化，展示头部
                     setDateHeader(currentSection, true);
