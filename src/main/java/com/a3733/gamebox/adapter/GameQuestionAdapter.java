@@ -97,9 +97,9 @@ public class GameQuestionAdapter extends HMBaseAdapter<BeanQuestion> {
                     tvNoAnswer.setVisibility(View.GONE);
                     llLayoutAnswer.setVisibility(View.VISIBLE);
                     if (answers.size() > 0) {
-                        BeanAnswerDetail beanQuestion = answers.get(0);
-                        if (beanQuestion != null) {
-                            String content = beanQuestion.getContent();
+                        BeanAnswerDetail firstAnswer = answers.get(0);
+                        if (firstAnswer != null) {
+                            String content = firstAnswer.getContent();
                             tvAnswer.setText(content);
                         }
                     }
