@@ -105,10 +105,10 @@ public class GameQuestionAdapter extends HMBaseAdapter<BeanQuestion> {
                     }
                     // Builds HTML so only the count and unit are coloured, e.g. total 3 gives
                     // view_all + orange "3" + individual + answer.
-                    String sb = activity.getString(R.string.view_all) +
+                    String answerNumHtml = activity.getString(R.string.view_all) +
                             "<font color=#ed8733>" + answerTotal + activity.getString(R.string.individual) +
                             "</font>" + activity.getString(R.string.answer);
-                    tvAnswerNum.setText(Html.fromHtml(sb));
+                    tvAnswerNum.setText(Html.fromHtml(answerNumHtml));
                 } else {
                     tvNoAnswer.setVisibility(View.VISIBLE);
                     llLayoutAnswer.setVisibility(View.GONE);
