@@ -55,7 +55,7 @@ public class GameSjwAdapter extends HMBaseAdapter<BeanGame> {
     }
 
     @Override
-    public int getItemViewType(int i, BeanGame bean) {
+    public int getItemViewType(int position, BeanGame bean) {
         return bean.getViewType();
     }
 
