@@ -161,20 +161,20 @@ public class GameSubscribeAdapter extends HMBaseAdapter<BeanGame> {
                         int first = 0;
                         // A video cell, when present, occupies adapter position 0 and shifts every
                         // image right by one.
-                        int hasVideo = screenshotsAdapter.hasVideo() ? 1 : 0;
+                        int videoOffset = screenshotsAdapter.hasVideo() ? 1 : 0;
                         // Example: 3 images plus a video give positions 1..3 for the images, with
                         // last = 4 as the exclusive end.
-                        int last = first + beans.size() + hasVideo;
-                        for (int i = first + hasVideo; i < last; i++) {
+                        int last = first + beans.size() + videoOffset;
+                        for (int i = first + videoOffset; i < last; i++) {
                             View firstView = layoutManager.findViewByPosition(i);
                             Rect bounds = new Rect();
                             // Cells scrolled out of view have no view; their bounds stay as an
                             // empty Rect.
                             if (firstView != null)
                                 layoutManager.findViewByPosition(i).getGlobalVisibleRect(bounds);
-                            // Subtracting hasVideo maps the adapter position back to the image
+                            // Subtracting videoOffset maps the adapter position back to the image
                             // list index.
-                            beans.get(i - hasVideo).setBounds(bounds);
+                            beans.get(i - videoOffset).setBounds(bounds);
                         }
 
                         // Bounds are recorded first so the viewer can start each image from its
