@@ -166,11 +166,11 @@ public class GameSubscribeAdapter extends HMBaseAdapter<BeanGame> {
                         // last = 4 as the exclusive end.
                         int last = first + beans.size() + videoOffset;
                         for (int i = first + videoOffset; i < last; i++) {
-                            View firstView = layoutManager.findViewByPosition(i);
+                            View childView = layoutManager.findViewByPosition(i);
                             Rect bounds = new Rect();
                             // Cells scrolled out of view have no view; their bounds stay as an
                             // empty Rect.
-                            if (firstView != null)
+                            if (childView != null)
                                 layoutManager.findViewByPosition(i).getGlobalVisibleRect(bounds);
                             // Subtracting videoOffset maps the adapter position back to the image
                             // list index.
