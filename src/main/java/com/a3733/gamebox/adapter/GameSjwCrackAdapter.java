@@ -56,9 +56,9 @@ public class GameSjwCrackAdapter extends HMBaseAdapter<BeanGame> {
         // Side effect: a non-zero scale from any item replaces the adapter-wide ratio, so later
         // banner holders use the last non-zero value seen, not their own item's. A zero value
         // keeps the previous ratio.
-        final double value = beanGame.getScale();
-        if (0 != value) {
-            this.scale = value;
+        final double itemScale = beanGame.getScale();
+        if (0 != itemScale) {
+            this.scale = itemScale;
         }
 
         // Only items with class id "1" or "49" can become banners, and only when they carry a
