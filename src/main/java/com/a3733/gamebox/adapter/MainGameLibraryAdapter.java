@@ -246,10 +246,9 @@ public class MainGameLibraryAdapter extends HMBaseAdapter<BeanGameLibraryIndex.D
                     @Override
                     public void onPageScrollStateChanged(int state) {
                         indicator.onPageScrollStateChanged(state);
-                        // State 0 is the idle scroll state, so listeners get true when idle and
-                        // false while dragging or settling.
+                        // Listeners get true when idle and false while dragging or settling.
                         if (callback != null)
-                            callback.onFirstPage(state == 0);
+                            callback.onFirstPage(state == ViewPager.SCROLL_STATE_IDLE);
                     }
                 });
 
