@@ -28,6 +28,7 @@ import com.a3733.gamebox.widget.video.LikeLayout;
 import com.a3733.gamebox.widget.video.RecommendVideo;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.like.LikeButton;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import io.reactivex.functions.Consumer;
 
@@ -391,9 +392,9 @@ public class VideoRecommendRecyclerItemHolder extends RecyclerItemVideoBaseHolde
         if (getPlayer().getGSYVideoManager().isPlaying()) {
             getPlayer().onVideoPause();
         } else {
-            // State 0 means playback never started here, so it begins from scratch; any other
-            // paused state resumes.
-            if (getPlayer().getCurrentState() == 0) {
+            // The normal state means playback never started here, so it begins from scratch; any
+            // other paused state resumes.
+            if (getPlayer().getCurrentState() == GSYVideoView.CURRENT_STATE_NORMAL) {
                 getPlayer().startPlayLogic();
             } else {
                 getPlayer().onVideoResume(false);
