@@ -251,9 +251,9 @@ public class LimitTimeWelfareAdapter extends HMBaseAdapter<ListBean> {
      * Returns the current login state; when the flag is true and no user is logged in, it also
      * opens the login screen for a result.
      */
-    public final boolean checkLogin(boolean isLogin) {
+    public final boolean checkLogin(boolean callLoginActivity) {
         boolean isLogged = UserManager2.getInstance().isLoggedIn();
-        if (!isLogged && isLogin) {
+        if (!isLogged && callLoginActivity) {
             LoginActivity.startForResult(activity);
         }
         return isLogged;
