@@ -40,10 +40,10 @@ public class MyStarsGameAdapter extends HMBaseAdapter<BeanGame> {
     }
 
     @Override
-    public void addItems(List<BeanGame> items, boolean notify) {
-        if (notify)
+    public void addItems(List<BeanGame> items, boolean isRefresh) {
+        if (isRefresh)
             checkedStates.clear();
-        super.addItems(items, notify);
+        super.addItems(items, isRefresh);
         if (checkChangeListener != null)
             checkChangeListener.onCheckChanged(isCheckedAll());
     }

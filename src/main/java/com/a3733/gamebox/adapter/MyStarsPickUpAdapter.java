@@ -66,10 +66,10 @@ public class MyStarsPickUpAdapter extends HMBaseAdapter<BeanPickUp> {
     }
 
     @Override
-    public void addItems(List<BeanPickUp> items, boolean notify) {
-        if (notify)
+    public void addItems(List<BeanPickUp> items, boolean isRefresh) {
+        if (isRefresh)
             checkedStates.clear();
-        super.addItems(items, notify);
+        super.addItems(items, isRefresh);
         if (checkChangeListener != null)
             checkChangeListener.onCheckChanged(isCheckedAll());
     }
