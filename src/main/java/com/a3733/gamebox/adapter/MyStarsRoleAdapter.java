@@ -100,11 +100,11 @@ public class MyStarsRoleAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
      * previous "all checked" into false.
      */
     @Override
-    public void addItems(List<BeanXiaoHaoTrade> items, boolean checkRepeat) {
-        if (checkRepeat) {
+    public void addItems(List<BeanXiaoHaoTrade> items, boolean isRefresh) {
+        if (isRefresh) {
             checkedStates.clear();
         }
-        super.addItems(items, checkRepeat);
+        super.addItems(items, isRefresh);
         if (checkChangeListener != null) {
             checkChangeListener.onCheckedAllChanged(isCheckedAll());
         }
