@@ -55,8 +55,8 @@ public class ZhuantiGameAdapter extends HMBaseAdapter<BeanGame> {
      * call keep the width they were built with.
      */
     @Override
-    public void addItems(List<BeanGame> beans, boolean isLoadMore) {
-        super.addItems(beans, isLoadMore);
+    public void addItems(List<BeanGame> beans, boolean isRefresh) {
+        super.addItems(beans, isRefresh);
         BeanGame bean0 = getItem(0);
         if (bean0 != null) {
             scale = bean0.getScale();
