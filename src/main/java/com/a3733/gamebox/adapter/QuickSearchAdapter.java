@@ -113,7 +113,7 @@ public class QuickSearchAdapter extends HMBaseAdapter<BeanGame> {
                                 // static, or this call throws.
                                 WebViewActivity.startByPlayerRecommend(
                                         QuickSearchAdapter.getActivity(QuickSearchAdapter.this),
-                                        ((ApiEndpoints.HelpPageUrls) null).getGameRecommendUrl()
+                                        ApiEndpoints.HelpPageUrls.getGameRecommendUrl()
                                                 + "?game_id=" + game.getId(),
                                         -1,
                                         true,
@@ -178,7 +178,7 @@ public class QuickSearchAdapter extends HMBaseAdapter<BeanGame> {
                             } else if (QuickSearchAdapter.getPublishSearchActivity(QuickSearchAdapter.this) != null) {
                                 WebViewActivity.startByPlayerRecommend(
                                         QuickSearchAdapter.getContextActivity(QuickSearchAdapter.this),
-                                        ((ApiEndpoints.HelpPageUrls) null).getGameRecommendUrl()
+                                        ApiEndpoints.HelpPageUrls.getGameRecommendUrl()
                                                 + "?game_id=" + game.getId(),
                                         -1,
                                         true,

@@ -133,7 +133,7 @@ public class ZhuanyouRuleAdapter extends HMBaseAdapter<JBeanZhuanyouRule.DataBea
                         .throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        WebViewActivity.start(activity, ((ApiEndpoints.HelpPageUrls) null).getZyExplainUrl());
+                        WebViewActivity.start(activity, ApiEndpoints.HelpPageUrls.getZyExplainUrl());
                     }
                 });
                 RxView.clicks(tvRefreshZYD)

@@ -188,7 +188,7 @@ public class PublishSearchResultGameAdapter extends HMBaseAdapter<BeanGame> {
                         @Override
                         public void accept(Object o) throws Exception {
                             WebViewActivity.startByPlayerRecommend(activity,
-                                    ((ApiEndpoints.Urls) null).getGameRecommendUrl() + "?game_id=" + game.getId(), -1, true, true);
+                                    ApiEndpoints.Urls.getGameRecommendUrl() + "?game_id=" + game.getId(), -1, true, true);
                         }
                     });
         }

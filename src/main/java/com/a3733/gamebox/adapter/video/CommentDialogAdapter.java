@@ -247,7 +247,7 @@ public class CommentDialogAdapter extends HMBaseAdapter<BeanComment> {
 
             RxView.clicks(ivReviewRules)
                     .throttleFirst(500, TimeUnit.MILLISECONDS)
-                    .subscribe(o -> WebViewActivity.start(activity, ((ApiEndpoints.HelpPageUrls) null).getStandardUrl()));
+                    .subscribe(o -> WebViewActivity.start(activity, ApiEndpoints.HelpPageUrls.getStandardUrl()));
         }
 
     }
