@@ -48,11 +48,10 @@ public class RecentlyPlayAdapter  extends HMBaseAdapter<BeanGame> {
             super(itemView);
             ButterKnife.bind(this, itemView);
             // Item width is (screen width - 50dp) / 4.5, so four and a half items fit across. For
-            // example, 1080 px at density 3 gives (1080 - 150) / 4.5 = 206 px. The -2 height is
-            // WRAP_CONTENT.
+            // example, 1080 px at density 3 gives (1080 - 150) / 4.5 = 206 px.
             int win = activity.getResources().getDisplayMetrics().widthPixels;
             int width = win - DensityUtil.dp2px(50);
-            itemView.setLayoutParams(new RecyclerView.LayoutParams((int)(width/4.5), -2));
+            itemView.setLayoutParams(new RecyclerView.LayoutParams((int)(width/4.5), ViewGroup.LayoutParams.WRAP_CONTENT));
         }
 
         @Override
