@@ -49,8 +49,8 @@ public class RecentlyPlayAdapter  extends HMBaseAdapter<BeanGame> {
             ButterKnife.bind(this, itemView);
             // Item width is (screen width - 50dp) / 4.5, so four and a half items fit across. For
             // example, 1080 px at density 3 gives (1080 - 150) / 4.5 = 206 px.
-            int win = activity.getResources().getDisplayMetrics().widthPixels;
-            int width = win - DensityUtil.dp2px(50);
+            int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
+            int width = screenWidth - DensityUtil.dp2px(50);
             itemView.setLayoutParams(new RecyclerView.LayoutParams((int)(width/4.5), ViewGroup.LayoutParams.WRAP_CONTENT));
         }
 
