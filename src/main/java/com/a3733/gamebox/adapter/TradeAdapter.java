@@ -425,13 +425,13 @@ public class TradeAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
      * Empty text leaves visibility and text unchanged and only restyles; style 6 changes only the
      * text colour, and unknown values change nothing.
      */
-    public final void styleActionButton(TextView button, String text, int from) {
+    public final void styleActionButton(TextView button, String text, int style) {
         if (!TextUtils.isEmpty(text)) {
             button.setVisibility(View.VISIBLE);
             button.setText(text);
         }
 
-        switch (from) {
+        switch (style) {
             case 1: {
                 button.setTextColor(activity.getResources().getColor(R.color.trade_red));
                 button.setBackgroundResource(R.drawable.shape_trade_red);
