@@ -132,8 +132,8 @@ public class TrialPlayListAdapter extends HMBaseAdapter<JBeanTrialPlayList.Trial
         }
 
         @Override
-        public void bind(int i) {
-            JBeanTrialPlayList.TrialPlayBean item = getItem(i);
+        public void bind(int position) {
+            JBeanTrialPlayList.TrialPlayBean item = getItem(position);
             // A null item leaves the row as it was last bound.
             if (item == null)
                 return;
