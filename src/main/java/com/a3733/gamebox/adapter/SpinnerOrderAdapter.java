@@ -58,8 +58,8 @@ public class SpinnerOrderAdapter extends HMBaseSpinnerAdapter<SpinnerOrderAdapte
     }
 
     @Override
-    public OrderOption onItemSelected(int i) {
-        OrderOption pair = getItem(i);
+    public OrderOption onItemSelected(int position) {
+        OrderOption pair = getItem(position);
         // Remembers the choice so later drop-down rendering colours it as selected.
         selectedValue = pair.getValue();
         return pair;
