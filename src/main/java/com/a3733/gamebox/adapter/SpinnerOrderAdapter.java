@@ -59,10 +59,10 @@ public class SpinnerOrderAdapter extends HMBaseSpinnerAdapter<SpinnerOrderAdapte
 
     @Override
     public OrderOption onItemSelected(int position) {
-        OrderOption pair = getItem(position);
+        OrderOption option = getItem(position);
         // Remembers the choice so later drop-down rendering colours it as selected.
-        selectedValue = pair.getValue();
-        return pair;
+        selectedValue = option.getValue();
+        return option;
     }
 
     public static class OrderOption {
