@@ -441,13 +441,13 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
             BeanHomeCollect collect = item.getCollect();
             if (collect != null) {
                 llCollectLayout.setVisibility(View.VISIBLE);
-                String sacrificeHtml = collect.getBanner();
+                String bannerUrl = collect.getBanner();
                 // The collection image is sized by hand: full width less 30dp, height = width ×
                 // bannerRatio. requestLayout applies the new size.
                 ivGameIcon.getLayoutParams().width = activity.getResources().getDisplayMetrics().widthPixels - DensityUtil.dp(30f);
                 ivGameIcon.getLayoutParams().height = (int) (ivGameIcon.getLayoutParams().width * bannerRatio); // 根据宽高比计算高度
                 ivGameIcon.requestLayout();
-                ImageLoader.loadWithPlaceholder(activity, sacrificeHtml, ivGameIcon, 10f, R.drawable.shape_place_holder);
+                ImageLoader.loadWithPlaceholder(activity, bannerUrl, ivGameIcon, 10f, R.drawable.shape_place_holder);
                 tvGameTitle.setText(collect.getTitle());
                 RxView.clicks(llCollectLayout)
                         .throttleFirst(1000, TimeUnit.MILLISECONDS)
@@ -748,11 +748,11 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
             BeanHomeCollect collect = item.getCollect();
             if (collect != null) {
                 llCollectLayout.setVisibility(View.VISIBLE);
-                String sacrificeHtml = collect.getBanner();
+                String bannerUrl = collect.getBanner();
                 ivGameIcon.getLayoutParams().width = activity.getResources().getDisplayMetrics().widthPixels - DensityUtil.dp(30f);
                 ivGameIcon.getLayoutParams().height = (int) (ivGameIcon.getLayoutParams().width * bannerRatio); // 根据宽高比计算高度
                 ivGameIcon.requestLayout();
-                ImageLoader.loadWithPlaceholder(activity, sacrificeHtml, ivGameIcon, 10f, R.drawable.shape_place_holder);
+                ImageLoader.loadWithPlaceholder(activity, bannerUrl, ivGameIcon, 10f, R.drawable.shape_place_holder);
                 tvGameTitle.setText(collect.getTitle());
             } else {
                 llCollectLayout.setVisibility(View.GONE);
@@ -1481,11 +1481,11 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
             BeanHomeCollect collect = item.getCollect();
             if (collect != null) {
                 llCollectLayout.setVisibility(View.VISIBLE);
-                String sacrificeHtml = collect.getBanner();
+                String bannerUrl = collect.getBanner();
                 ivGameIcon.getLayoutParams().width = activity.getResources().getDisplayMetrics().widthPixels - DensityUtil.dp(30f);
                 ivGameIcon.getLayoutParams().height = (int) (ivGameIcon.getLayoutParams().width * bannerRatio); // 根据宽高比计算高度
                 ivGameIcon.requestLayout();
-                ImageLoader.loadWithPlaceholder(activity, sacrificeHtml, ivGameIcon, 10f, R.drawable.shape_place_holder);
+                ImageLoader.loadWithPlaceholder(activity, bannerUrl, ivGameIcon, 10f, R.drawable.shape_place_holder);
                 tvGameTitle.setText(collect.getTitle());
             } else {
                 llCollectLayout.setVisibility(View.GONE);
