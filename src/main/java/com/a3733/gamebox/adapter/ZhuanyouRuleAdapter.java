@@ -162,9 +162,9 @@ public class ZhuanyouRuleAdapter extends HMBaseAdapter<JBeanZhuanyouRule.DataBea
                             }
 
                             @Override
-                            public void onSuccess(JBeanZhuanyouMyBalance jBeanZhuanyouRule) {
+                            public void onSuccess(JBeanZhuanyouMyBalance jBeanMyBalance) {
                                 tvRefreshZYD.clearAnimation();
-                                JBeanZhuanyouMyBalance.DataBean dataBean = jBeanZhuanyouRule.getData();
+                                JBeanZhuanyouMyBalance.DataBean dataBean = jBeanMyBalance.getData();
                                 if (dataBean != null) {
                                     int mzyd = dataBean.getBal();
                                     // The balance is replaced with the server value, and
