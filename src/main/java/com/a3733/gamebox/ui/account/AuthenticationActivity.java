@@ -200,9 +200,9 @@ public class AuthenticationActivity extends BaseActivity {
     }
 
     public final void applyStyledText(TextView tvPeople, TextView tvCountry, String peopleTips, String countryTips) {
-        // Despite the name, the color is a grey; one span instance is shared by both strings.
-        String redColor = "#666666";
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(redColor));
+        // One span instance is shared by both strings.
+        String greyColor = "#666666";
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(greyColor));
 
         SpannableString spannable = new SpannableString(peopleTips);
         // Characters 5 to 8 (end exclusive) are styled. Each tip string must be at least 8

@@ -209,9 +209,9 @@ public class GameDetailServerActivity extends BaseRecyclerActivity {
     }
 
     /**
-     * Despite its name, this task shows the loading dialog; removing the callback cancels it.
+     * Shows the loading dialog; removing the callback cancels it.
      */
-    public Runnable hideTask = new Runnable() {
+    public Runnable showLoadingTask = new Runnable() {
         @Override
         public void run() {
             LoadingDialog.show(activity);
@@ -220,7 +220,7 @@ public class GameDetailServerActivity extends BaseRecyclerActivity {
 
     public final void requestFavoriteState() {
         // 请求超过 500ms 未返回时显示加载框
-        downloadButton.postDelayed(hideTask, 500);
+        downloadButton.postDelayed(showLoadingTask, 500);
         // Sends the current favorite state; the reply's data becomes the new state, so the server
         // decides the toggle result.
         GameBoxApi.getInstance().favoriteGame(game.getClassid(), game.getId(), game.isFavorite(),
@@ -230,7 +230,7 @@ public class GameDetailServerActivity extends BaseRecyclerActivity {
                 LoadingDialog.dismiss();
                 game.setFavorite(jBeanBaseBoolean.isData());
                 if (downloadButton != null)
-                    downloadButton.removeCallbacks(hideTask);
+                    downloadButton.removeCallbacks(showLoadingTask);
                 ivCollection.setSelected(jBeanBaseBoolean.isData());
                 ToastUtil.show(activity, jBeanBaseBoolean.getMsg());
             }
@@ -239,7 +239,7 @@ public class GameDetailServerActivity extends BaseRecyclerActivity {
             public void onFailure(int errorCode, String msg) {
                 LoadingDialog.dismiss();
                 if (downloadButton != null)
-                    downloadButton.removeCallbacks(hideTask);
+                    downloadButton.removeCallbacks(showLoadingTask);
             }
         });
     }

@@ -937,10 +937,9 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
         loadHomePage(1);
         if (recyclerView != null) {
             LinearLayoutManager layoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
-            // Uses the first visible item even though the name says completely visible. It scrolls
-            // smoothly only when already at the top, and jumps straight there otherwise.
-            int firstCompletelyVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
-            if (firstCompletelyVisibleItemPosition == 0) {
+            // It scrolls smoothly only when already at the top, and jumps straight there otherwise.
+            int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+            if (firstVisibleItemPosition == 0) {
                 recyclerView.smoothScrollToPosition(0);
             } else {
                 recyclerView.scrollToPosition(0);
@@ -954,9 +953,9 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
             return;
         }
         LinearLayoutManager layoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
-        int firstCompletelyVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+        int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
         // Once the header row is scrolled out, the bar is fully opaque.
-        if (firstCompletelyVisibleItemPosition != 0) {
+        if (firstVisibleItemPosition != 0) {
             alphaListener.onAlphaChanged(1.f);
             return;
         }
