@@ -181,24 +181,24 @@ class PackageInstallSession(
         assertPreparedNotSealed("getNames")
         try {
             return getResolvedStageDir()!!.list()
-        } catch (ignored: IOException) {
-            throw IllegalStateException(ignored)
+        } catch (e: IOException) {
+            throw IllegalStateException(e)
         }
     }
 
     override fun openWrite(name: String?, offsetBytes: Long, lengthBytes: Long): ParcelFileDescriptor? {
         try {
             return openFileForWrite(name, offsetBytes, lengthBytes)
-        } catch (ignored: IOException) {
-            throw IllegalStateException(ignored)
+        } catch (e: IOException) {
+            throw IllegalStateException(e)
         }
     }
 
     override fun openRead(name: String?): ParcelFileDescriptor? {
         try {
             return openFileForRead(name)
-        } catch (ignored: IOException) {
-            throw IllegalStateException(ignored)
+        } catch (e: IOException) {
+            throw IllegalStateException(e)
         }
     }
 
@@ -227,8 +227,8 @@ class PackageInstallSession(
         }
         try {
             createRemovalMarker(name)
-        } catch (ignored: IOException) {
-            throw IllegalStateException(ignored)
+        } catch (e: IOException) {
+            throw IllegalStateException(e)
         }
     }
 
@@ -275,8 +275,8 @@ class PackageInstallSession(
             if (!this.sealed) {
                 // Refuses to seal while any FileBridge from openWrite is still open, so no write
                 // can land after install starts.
-                for (qw in this.writers) {
-                    if (!qw.isClosed())
+                for (writer in this.writers) {
+                    if (!writer.isClosed())
                         throw SecurityException("Files still open")
                 }
                 this.sealed = true
@@ -596,12 +596,12 @@ class PackageInstallSession(
     fun renameFile(file: File?, newName: String?): File? {
         if (file == null || newName == null) return null
         val parentFile = file.parentFile
-        val file1 = File(parentFile, newName)
+        val target = File(parentFile, newName)
         // An unchanged name returns the target without renaming. A failed rename returns null.
         if (file.name == newName) {
-            return file1
+            return target
         }
-        return if (file.renameTo(file1)) file1 else null
+        return if (file.renameTo(target)) target else null
 
     }
 
@@ -666,8 +666,8 @@ class PackageInstallSession(
             // client streams end.
             this.sealed = true
             this.destroyed = true
-            for (qw in this.writers) {
-                qw.forceClose()
+            for (writer in this.writers) {
+                writer.forceClose()
             }
         }
         // Deletion runs outside the lock, after all writers are closed.

@@ -57,7 +57,7 @@ public class CalendarAdapter extends BaseAdapter {
     /**
      * 选中方块的Drawable
      */
-    public Drawable d1 = null;
+    public Drawable selectedDrawable = null;
     public String sysDate = "";  //当前日期
     public String showYear = "";  // 用于在头部显示的年份
     public String showMonth = ""; // 用于在头部显示的月份
@@ -207,8 +207,8 @@ public class CalendarAdapter extends BaseAdapter {
         getCalendar(Integer.parseInt(currentDate), Integer.parseInt(currentMonth));
         itemHeight = DensityUtil.dpToPx(30);
 
-        if (d1 == null) {
-            d1 = new ColorDrawable(Color.rgb(23, 126, 214));
+        if (selectedDrawable == null) {
+            selectedDrawable = new ColorDrawable(Color.rgb(23, 126, 214));
         }
 
         if (mSignDrawable == null) {
@@ -440,12 +440,12 @@ public class CalendarAdapter extends BaseAdapter {
     public final void fillDayLabels(int year, int month) {
         int nextDay = 1;
         for (int i = 0; i < pWeek.length; i++) {
-            String day_l, temp;
+            String day_l, lunarDate;
 
             if (i < startOffset) {
                 int offset = previousMonthDays - startOffset + 1;
-                temp = lc.getLunarDate(year, month - 1, offset + i, false);
-                day_l = (offset + i) + "." + temp;
+                lunarDate = lc.getLunarDate(year, month - 1, offset + i, false);
+                day_l = (offset + i) + "." + lunarDate;
                 pWeek[i] = day_l;
             } else if (i < monthDays + startOffset) { //现阶段天数
                 String currentDay = String.valueOf(i - startOffset + 1);
@@ -461,8 +461,8 @@ public class CalendarAdapter extends BaseAdapter {
                 this.setLeapMonth(lc.leapMonth == 0 ? "" : String.valueOf(lc.leapMonth));
                 this.setCyclical(lc.getCyclical(year));
             } else {
-                temp = lc.getLunarDate(year, month + 1, nextDay, false);
-                day_l = nextDay + "." + temp;
+                lunarDate = lc.getLunarDate(year, month + 1, nextDay, false);
+                day_l = nextDay + "." + lunarDate;
                 nextDay++;
                 pWeek[i] = day_l;//分别为[1.三十]....
 
@@ -533,8 +533,8 @@ public class CalendarAdapter extends BaseAdapter {
     public void matchScheduleDate(int year, int month, int day) {
     }
 
-    public void setSelectedDrawable(Drawable d1) {
-        this.d1 = d1;
+    public void setSelectedDrawable(Drawable selectedDrawable) {
+        this.selectedDrawable = selectedDrawable;
         notifyDataSetChanged();
     }
 }

@@ -27,14 +27,14 @@ object FoxConstants {
         object HookMethodNames {
             const val dispatcherProxyAppReadyFromCompanion = "vf.dispatcher.app_ready"
             const val serviceFromCompanion = "vf.dispatcher.service"
-            const val getStopServiceBlocking = "vf.provider.get_binder"
+            const val providerGetBinder = "vf.provider.get_binder"
         }
 
         object ProcessConfig {
             /** When set, target processes are bound through the helper's provider or registry. */
-            const val bindTimeout = false
+            const val bindThroughProvider = false
             /** The user name used when none can be read from a data path. */
-            const val retryInterval = "0"
+            const val defaultUserName = "0"
             const val vfaSuffix = ":vfa"
             const val coreSuffix = ":core"
         }
@@ -51,9 +51,9 @@ object FoxConstants {
         }
 
         object StatusCodes {
-            const val codeZero = 0
-            const val codeThree = 3
-            const val codeFive = 5
+            const val mainProcess = 0
+            const val pluginProcess = 3
+            const val serviceProcess = 5
         }
     }
 

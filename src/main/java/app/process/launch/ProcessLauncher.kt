@@ -38,7 +38,7 @@ class ProcessLauncher private constructor() {
     fun startProcess(info: VFTargetProcessInfo) {
         // When this flag is set, the authority-based path (registry or provider) is used.
         // Otherwise the stub service is bound directly.
-        if (ProcessConfig.bindTimeout) {
+        if (ProcessConfig.bindThroughProvider) {
             startExtProcess(info)
         } else {
             launchStubProcess(info)
@@ -84,23 +84,22 @@ class ProcessLauncher private constructor() {
             // A null package name makes isExt null, so this throws and the catch removes the
             // process info.
             if (isExt!!) {
-                val processId1 = info.processId
                 info.isSticky = true
 
                 // Start the launch helper, then bind the stub process service by component name
                 val intent = Intent("android.intent.action.MAIN")
                 val processInfo = Environment2.processSource.instance.processInfo
                 val component: ComponentName? = processInfo?.let {
-                    ComponentName(it.packageName, VFStubProcess::class.java.name + processId1)
+                    ComponentName(it.packageName, VFStubProcess::class.java.name + processId)
                 }
                 intent.component = component
 
-                val intent1 = Intent("android.intent.action.LAUNCH_HELPER")
-                // This is the FLAG_ACTIVITY_NEW_TASK value. It is required because the activity is
-                // started from the application context, not from an activity.
-                intent1.flags = 268435456
+                val helperIntent = Intent("android.intent.action.LAUNCH_HELPER")
+                // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from the
+                // application context, not from an activity.
+                helperIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 val context: Context? = Environment2.processSource.instance.context?.applicationContext
-                context?.startActivity(intent1)
+                context?.startActivity(helperIntent)
 
                 Thread { bindStubService(intent, info, this) }.start()
             } else {
@@ -116,7 +115,7 @@ class ProcessLauncher private constructor() {
                 // globally.
                 val connected = AtomicBoolean(false)
                 val result = Environment2.processSource.instance.context
-                    ?.bindService(intent, ProcessServiceConnection(connected, this, info), 1)
+                    ?.bindService(intent, ProcessServiceConnection(connected, this, info), Context.BIND_AUTO_CREATE)
 
                 // A null result, from a missing context, is not treated as a failure here.
                 if (result == false) {
@@ -256,7 +255,7 @@ class ProcessLauncher private constructor() {
         Thread.sleep(1000L)
 
         val connected = AtomicBoolean(false)
-        // Flag 1 is BIND_AUTO_CREATE, so the service is created if it is not running.
+        // BIND_AUTO_CREATE creates the service if it is not running.
         val result = Environment2.processSource.instance.context?.applicationContext
             ?.bindService(intent, object : ServiceConnection {
                 override fun onServiceConnected(componentName: ComponentName?, service: IBinder?) {
@@ -273,7 +272,7 @@ class ProcessLauncher private constructor() {
 
                 override fun onServiceDisconnected(componentName: ComponentName?) {
                 }
-            }, 1)
+            }, Context.BIND_AUTO_CREATE)
 
         // Only an explicit false removes the process. A null context gives null here and leaves
         // the process info in place.
@@ -305,7 +304,7 @@ class ProcessLauncher private constructor() {
             if (client != null) {
                 try {
                     val callResult = client.call(
-                        HookMethodNames.getStopServiceBlocking,
+                        HookMethodNames.providerGetBinder,
                         "arg",
                         Bundle.EMPTY
                     )
@@ -384,7 +383,7 @@ class ProcessLauncher private constructor() {
                 return baseDataPath.substring(lastIdx + 1)
             }
         }
-        // When no user name can be derived, the value is taken from ProcessConfig.retryInterval.
-        return ProcessConfig.retryInterval
+        // When no user name can be derived, the value is taken from ProcessConfig.defaultUserName.
+        return ProcessConfig.defaultUserName
     }
 }

@@ -107,15 +107,15 @@ public class HMRecyclerView extends RecyclerView {
     /**
      * 更新Adapter Loading状态
      *
-     * @param isLandingState 是否是正在加载状态
+     * @param isLoadingState 是否是正在加载状态
      * @return 是否需要隐藏自己
      */
-    public final boolean updateAdapterState(boolean isLandingState, boolean end) {
+    public final boolean updateAdapterState(boolean isLoadingState, boolean end) {
         Adapter adapter = getAdapter();
         if (adapter == null) return true;
         if (adapter instanceof HMBaseAdapter) {
             HMBaseAdapter myAdapter = (HMBaseAdapter) adapter;
-            if (isLandingState) {
+            if (isLoadingState) {
                 myAdapter.setState(HMBaseAdapter.LoadState.LOADING);
             } else if (loadMoreEnabled) {
                 // After a failure with load-more still on, the footer shows ERROR and a tap
@@ -315,21 +315,21 @@ public class HMRecyclerView extends RecyclerView {
     }
 
     /**
-     * True when at most i items lie past the visible window. Example: 10 children from position 40
-     * with i = 3 gives 53, so it is true once the item count is 53 or less.
+     * True when at most threshold items lie past the visible window. Example: 10 children from
+     * position 40 with threshold = 3 gives 53, so it is true once the item count is 53 or less.
      */
-    public boolean isLastItemVisible(int i) {
+    public boolean isLastItemVisible(int threshold) {
         LayoutManager manager = getLayoutManager();
         if (manager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager myManager = (StaggeredGridLayoutManager) manager;
-            int[] temp = myManager.findFirstVisibleItemPositions(null);
-            return !(myManager.getChildCount() + temp[0] + i< myManager.getItemCount());
+            int[] firstPositions = myManager.findFirstVisibleItemPositions(null);
+            return !(myManager.getChildCount() + firstPositions[0] + threshold< myManager.getItemCount());
         } else if (manager instanceof FlexboxLayoutManager) {
             FlexboxLayoutManager myManager = (FlexboxLayoutManager) manager;
-            return !(myManager.getChildCount() + myManager.findFirstVisibleItemPosition() + i < myManager.getItemCount());
+            return !(myManager.getChildCount() + myManager.findFirstVisibleItemPosition() + threshold < myManager.getItemCount());
         } else {
             LinearLayoutManager linearLayoutManager = ((LinearLayoutManager) manager);
-            return !(linearLayoutManager.getChildCount() + linearLayoutManager.findFirstVisibleItemPosition() + i < linearLayoutManager.getItemCount());
+            return !(linearLayoutManager.getChildCount() + linearLayoutManager.findFirstVisibleItemPosition() + threshold < linearLayoutManager.getItemCount());
         }
 
     }

@@ -98,8 +98,8 @@ open class UpIndexItemAdapter(activity: Activity) : BaseVBAdapter<UpHomeSelectIn
     var isFirstInstallFloat: Boolean = true
         get() = field
 
-    fun setIsHomeTab(z: Boolean) {
-        isHomeTab = z
+    fun setIsHomeTab(homeTab: Boolean) {
+        isHomeTab = homeTab
     }
 
     inner class TabHolder(val binding: ItemUpIndexTabBinding) :
@@ -132,10 +132,10 @@ open class UpIndexItemAdapter(activity: Activity) : BaseVBAdapter<UpHomeSelectIn
 
                 // The first banner's scale sets the height of the whole carousel. The width is the
                 // screen width minus 36dp, which leaves room for the gallery effect's side peeks.
-                val m = item.bannerList.get(0).scale
+                val scale = item.bannerList.get(0).scale
                 binding.banner.setHeight(
                     DensityUtil.getScreenSize(mActivity)[0] - DensityUtil2.dp2px(36f),
-                    m.toFloat()
+                    scale.toFloat()
                 )
 
                 // In full-screen mode a single banner tints the header with its own color. With
@@ -969,18 +969,18 @@ open class UpIndexItemAdapter(activity: Activity) : BaseVBAdapter<UpHomeSelectIn
         binding.layoutTag.removeAllViews()
         if ("40" == game.classid) {
             if (game.newCateList != null) {
-                for ((i, bean1) in game.newCateList.withIndex()) {
+                for ((i, cate) in game.newCateList.withIndex()) {
                     val view =
-                        TagUtils.createTagTextView(mActivity, i, bean1.title, R.color.transparent)
+                        TagUtils.createTagTextView(mActivity, i, cate.title, R.color.transparent)
                     binding.layoutTag.addView(view)
                     ViewHelper.setStartMargin(view, DensityUtil2.dp2px(8f))
                 }
             }
         } else {
             if (game.extraTag != null) {
-                for (bean1 in game.extraTag.withIndex()) {
+                for (tag in game.extraTag.withIndex()) {
                     val view =
-                        TagUtils.createTagTextView(mActivity, bean1.index, bean1.value.name, R.color.transparent)
+                        TagUtils.createTagTextView(mActivity, tag.index, tag.value.name, R.color.transparent)
                     binding.layoutTag.addView(view)
                     ViewHelper.setStartMargin(view, DensityUtil2.dp2px(8f))
                 }

@@ -186,7 +186,7 @@ public class IndexAdapter extends HMBaseAdapter<BeanGame> {
         setNoMoreTip(activity.getString(R.string.see_more_topics));
     }
 
-    public void setSetAdBanner(List<JBeanIndexIndex.BannerBean> list) {
+    public void setAdBannerList(List<JBeanIndexIndex.BannerBean> list) {
         adBannerList = list;
     }
 
@@ -469,7 +469,7 @@ public class IndexAdapter extends HMBaseAdapter<BeanGame> {
             @Override
             public View createView(Context context) {
                 imageView = new ImageView(context);
-                imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 return imageView;
             }
@@ -510,8 +510,7 @@ public class IndexAdapter extends HMBaseAdapter<BeanGame> {
                     BeanToutiao bean = toutiaos.get(pos);
                     // Without a background image a text card layout is shown
                     if (isTextEmpty(bean.getBgImg())) {
-                        View view = View.inflate(activity, R.layout.view_index_toutiao, null);
-                        return view;
+                        return View.inflate(activity, R.layout.view_index_toutiao, null);
                     }
 
                     ImageView iv = new ImageView(activity);
@@ -541,9 +540,9 @@ public class IndexAdapter extends HMBaseAdapter<BeanGame> {
                     imagePager.setPeriod(bean.getPeriod());
 
                     if (isTextEmpty(bean.getBgImg())) {
-                        ImageView ivIcon = (ImageView) view.findViewById(R.id.ivIcon);
-                        TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
-                        TextView tvSubtitle = (TextView) view.findViewById(R.id.tvSubtitle);
+                        ImageView ivIcon = view.findViewById(R.id.ivIcon);
+                        TextView tvTitle = view.findViewById(R.id.tvTitle);
+                        TextView tvSubtitle = view.findViewById(R.id.tvSubtitle);
 
                         ImageLoader.load(activity, bean.getIcon(), ivIcon);
                         tvTitle.setText(bean.getTitle());
@@ -590,7 +589,7 @@ public class IndexAdapter extends HMBaseAdapter<BeanGame> {
                         .setPageIndicatorAlign(
                                 ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
 
-                // Reads adBannerList in the constructor, not in bind, so setSetAdBanner must be
+                // Reads adBannerList in the constructor, not in bind, so setAdBannerList must be
                 // called with a non-empty list before any TYPE_AD_BANNER row is created; an empty
                 // or null list fails here. Pages are set once per holder and later changes to the
                 // list are not picked up.

@@ -226,15 +226,13 @@ public class LimitTimeWelfareAdapter extends HMBaseAdapter<ListBean> {
                 LoadingDialog.dismiss();
                 // The adapter must be created with a LimitTimeWelfareActivity; any other Activity
                 // throws ClassCastException in both callbacks.
-                LimitTimeWelfareActivity activity1 = (LimitTimeWelfareActivity) activity;
-                activity1.onRefresh();
+                ((LimitTimeWelfareActivity) activity).onRefresh();
             }
 
             @Override
             public void onSuccess(JBeanReceiveWelfare jBean) {
                 LoadingDialog.dismiss();
-                LimitTimeWelfareActivity activity1 = (LimitTimeWelfareActivity) activity;
-                activity1.onRefresh();
+                ((LimitTimeWelfareActivity) activity).onRefresh();
 
                 String msg = jBean.getMsg();
                 BeanReceiveWelfare beanReceiveWelfare = jBean.getData();
@@ -253,9 +251,9 @@ public class LimitTimeWelfareAdapter extends HMBaseAdapter<ListBean> {
      * Returns the current login state; when the flag is true and no user is logged in, it also
      * opens the login screen for a result.
      */
-    public final boolean checkLogin(boolean isLogin) {
+    public final boolean checkLogin(boolean callLoginActivity) {
         boolean isLogged = UserManager2.getInstance().isLoggedIn();
-        if (!isLogged && isLogin) {
+        if (!isLogged && callLoginActivity) {
             LoginActivity.startForResult(activity);
         }
         return isLogged;

@@ -200,10 +200,9 @@ public class MainGameLibraryAdapter extends HMBaseAdapter<BeanGameLibraryIndex.D
                             private TextView textView;
 
                             @Override
-                            public void OooO00o(View contentView) {
+                            public void initView(View contentView) {
                                 textView = contentView.findViewById(R.id.tvCategory);
-                                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                                contentView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                                contentView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                             }
 
                             @Override
@@ -247,10 +246,9 @@ public class MainGameLibraryAdapter extends HMBaseAdapter<BeanGameLibraryIndex.D
                     @Override
                     public void onPageScrollStateChanged(int state) {
                         indicator.onPageScrollStateChanged(state);
-                        // State 0 is the idle scroll state, so listeners get true when idle and
-                        // false while dragging or settling.
+                        // Listeners get true when idle and false while dragging or settling.
                         if (callback != null)
-                            callback.onFirstPage(state == 0);
+                            callback.onFirstPage(state == ViewPager.SCROLL_STATE_IDLE);
                     }
                 });
 

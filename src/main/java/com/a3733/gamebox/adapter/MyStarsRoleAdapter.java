@@ -100,11 +100,11 @@ public class MyStarsRoleAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
      * previous "all checked" into false.
      */
     @Override
-    public void addItems(List<BeanXiaoHaoTrade> items, boolean checkRepeat) {
-        if (checkRepeat) {
+    public void addItems(List<BeanXiaoHaoTrade> items, boolean isRefresh) {
+        if (isRefresh) {
             checkedStates.clear();
         }
-        super.addItems(items, checkRepeat);
+        super.addItems(items, isRefresh);
         if (checkChangeListener != null) {
             checkChangeListener.onCheckedAllChanged(isCheckedAll());
         }
@@ -271,7 +271,7 @@ public class MyStarsRoleAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
 
             if (null != item) {
                 String title = item.getTitle();
-                long position2 = item.getShowTime();
+                long showTime = item.getShowTime();
                 item.getShowDays();
                 float price = item.getPrice();
                 item.getGameArea();
@@ -310,7 +310,7 @@ public class MyStarsRoleAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
                     ImageLoader.loadImage(activity, appendImageStyle(gameImgUrl), ivImgPic);
                 }
 
-                tvShelfDate.setText(String.format(activity.getString(R.string.shelf_time_placeholder), CountdownUtil.formatTime(position2, CountdownUtil.SHELF_TIME_FORMAT)));
+                tvShelfDate.setText(String.format(activity.getString(R.string.shelf_time_placeholder), CountdownUtil.formatTime(showTime, CountdownUtil.SHELF_TIME_FORMAT)));
                 tvPrice.setText(String.valueOf(price));
 
                 // 处理 platform 数据
@@ -494,11 +494,10 @@ public class MyStarsRoleAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
                                 cbCheck.performClick();
                             } else {
                                 AccountSaleDetailActivity.startByTrade(activity, item);
-                                Activity currentActivity = activity;
                                 // When the list is hosted inside a detail screen, that screen
                                 // closes after the next detail screen is opened, so details do not
                                 // stack.
-                                if (currentActivity instanceof AccountSaleDetailActivity) {
+                                if (activity instanceof AccountSaleDetailActivity) {
                                     activity.finish();
                                 }
                             }

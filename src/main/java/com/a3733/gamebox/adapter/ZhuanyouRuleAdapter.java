@@ -123,9 +123,8 @@ public class ZhuanyouRuleAdapter extends HMBaseAdapter<JBeanZhuanyouRule.DataBea
             // With no balance yet, the header keeps its layout defaults and no click handlers are
             // attached.
             if (balance != null) {
-                String point = balance;
                 String defaultDes = activity.getString(R.string.travel_tips);
-                tvPoint.setText(point);
+                tvPoint.setText(balance);
                 // An empty or null describe falls back to the built-in tips text.
                 tvTips.setText(isTextEmpty(describe) ? defaultDes : describe);
                 // throttleFirst keeps only the first click in each 500 ms window, so a double tap
@@ -134,7 +133,7 @@ public class ZhuanyouRuleAdapter extends HMBaseAdapter<JBeanZhuanyouRule.DataBea
                         .throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        WebViewActivity.start(activity, ((ApiEndpoints.HelpPageUrls) null).getZyExplainUrl());
+                        WebViewActivity.start(activity, ApiEndpoints.HelpPageUrls.getZyExplainUrl());
                     }
                 });
                 RxView.clicks(tvRefreshZYD)
@@ -163,9 +162,9 @@ public class ZhuanyouRuleAdapter extends HMBaseAdapter<JBeanZhuanyouRule.DataBea
                             }
 
                             @Override
-                            public void onSuccess(JBeanZhuanyouMyBalance jBeanZhuanyouRule) {
+                            public void onSuccess(JBeanZhuanyouMyBalance jBeanMyBalance) {
                                 tvRefreshZYD.clearAnimation();
-                                JBeanZhuanyouMyBalance.DataBean dataBean = jBeanZhuanyouRule.getData();
+                                JBeanZhuanyouMyBalance.DataBean dataBean = jBeanMyBalance.getData();
                                 if (dataBean != null) {
                                     int mzyd = dataBean.getBal();
                                     // The balance is replaced with the server value, and

@@ -566,16 +566,13 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
      * install.
      */
     public final boolean isUpdateAvailable() {
-        boolean succeeded;
-
         if (game != null && game.getAddSandbox() == 2) {
             return SandboxMagic.INSTANCE.needsUpdate(game.getPackageName(), getNewestVersion());
         }
 
         // 已安装版本低于最新版本时需要更新
         int installedVersion = getInstalledVersion();
-        succeeded = installedVersion < getNewestVersion();
-        return succeeded;
+        return installedVersion < getNewestVersion();
     }
 
     public final void updateButtonState(DownloadInfo info) {
@@ -672,7 +669,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
                     // text is drawn. For example, with max 200 and secondary progress 50 the ratio
                     // is 0.25, so on a 400 px wide view the clip's right edge is 100 px. The
                     // coloured text underneath stays visible past that edge.
-                    progressRatio = (float) (progressBar.getSecondaryProgress() / ((float) progressBar.getMax()));
+                    progressRatio = progressBar.getSecondaryProgress() / ((float) progressBar.getMax());
                     clipBounds.right = (int) (getMeasuredWidth() * progressRatio);
                     clipBounds.bottom = getMeasuredHeight();
                     canvas.save();
@@ -702,7 +699,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
         licenseErrDrawable = getResources().getDrawable(R.drawable.layer_list_download_license_err_up);//授权异常
         subscribedDrawable = getResources().getDrawable(R.drawable.layer_list_download_subscribed_up);//已预约
 
-        ((FrameLayout)view).addView(clipTextView, -1, -1);
+        ((FrameLayout)view).addView(clipTextView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     /**
@@ -710,12 +707,12 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
      * is ignored.
      */
     public final boolean isInstalled() {
-        boolean succeeded = game != null && !TextUtils.isEmpty(game.getPackageName())
+        boolean installed = game != null && !TextUtils.isEmpty(game.getPackageName())
                 && PackageUtils.isAppInstalled(getContext(), game.getPackageName());
         if (game != null && game.getAddSandbox() == 2) {
             return SandboxMagic.INSTANCE.isInstalled(game.getPackageName());
         }
-        return succeeded;
+        return installed;
     }
 
     public final boolean isSubscribable() {

@@ -361,10 +361,10 @@ public class MainActivity extends BaseTabActivity implements RadioGroup.OnChecke
                 UserManager2.getInstance().loginWithOneKey(this, false, new UserManager2.LoginCallback() {
                     @Override
                     public void onSuccess(BeanUser user) {
-                        Intent intent2 = new Intent();
-                        intent2.setData(Uri.parse(data));
-                        intent2.setPackage(getPackageName());
-                        ActivityNavigator.launchIntent(MainActivity.this, intent2);
+                        Intent intent = new Intent();
+                        intent.setData(Uri.parse(data));
+                        intent.setPackage(getPackageName());
+                        ActivityNavigator.launchIntent(MainActivity.this, intent);
                     }
                 });
             }
@@ -394,7 +394,7 @@ public class MainActivity extends BaseTabActivity implements RadioGroup.OnChecke
      */
     public final void layoutGoldButton() {
         CouponUtil.bindCouponTab(activity, rbTab6);
-        if (CouponUtil.isCouponEnabled(activity)) {
+        if (CouponUtil.isCouponTabHidden(activity)) {
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) rlMainGold.getLayoutParams();
             int sw = getResources().getDisplayMetrics().widthPixels;
             int qw = sw / 4;
@@ -683,16 +683,16 @@ public class MainActivity extends BaseTabActivity implements RadioGroup.OnChecke
         if (mDispatchBack) {
             return;
         }
-        // In sensor landscape the screen is first put back to portrait; if the view with id 33797
-        // sits in the content root it is removed and this press goes no further.
+        // In sensor landscape the screen is first put back to portrait; if the player's full-screen
+        // view sits in the content root it is removed and this press goes no further.
         if (getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 
-            ViewGroup vg = (ViewGroup) this.findViewById(android.R.id.content);
+            ViewGroup vg = this.findViewById(android.R.id.content);
             // 全屏播放器的视图
-            View view = findViewById(33797);
+            View view = findViewById(JCVideoPlayer.FULLSCREEN_ID);
             if( view != null ) {
                 vg.removeView(view);
                 JCVideoPlayer.backPress();

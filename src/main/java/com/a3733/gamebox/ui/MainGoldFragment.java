@@ -182,11 +182,8 @@ public class MainGoldFragment extends BaseFragment {
                     @Override
                     public void accept(Object o) throws Exception {
                         String goldUrl = AppPreferences.getInstance().getGoldUrl();
-                        // The detail menu URL is read through a null reference of
-                        // ApiEndpoints.FloatBox, which only works if getGoldCoinDetailUrl is
-                        // static.
                         WebViewActivity.CustomMenu customMenu = new WebViewActivity.CustomMenu(getString(R.string.gold_coin_details),
-                                ((ApiEndpoints.FloatBox) null).getGoldCoinDetailUrl());
+                                ApiEndpoints.FloatBox.getGoldCoinDetailUrl());
                         WebViewActivity.start(activity, goldUrl, customMenu, true);
                         // Sets the make-gold flag after opening gold details; refreshData reads
                         // the make-task flag, not this one.
@@ -245,7 +242,7 @@ public class MainGoldFragment extends BaseFragment {
                         // it is empty, the static default is used. The same pattern applies to the
                         // newcomer and achievement entries below.
                         if (isEmpty(dailyUrl)) {
-                            url = ((ApiEndpoints.HelpPage) null).getDailyMissionUrl();
+                            url = ApiEndpoints.HelpPage.getDailyMissionUrl();
                         } else {
                             url = dailyUrl;
                         }
@@ -259,7 +256,7 @@ public class MainGoldFragment extends BaseFragment {
                     public void accept(Object o) throws Exception {
                         String url;
                         if (isEmpty(newcomerUrl)) {
-                            url = ((ApiEndpoints.HelpPage) null).getNewcomerUrl();
+                            url = ApiEndpoints.HelpPage.getNewcomerUrl();
                         } else {
                             url = newcomerUrl;
                         }
@@ -276,7 +273,7 @@ public class MainGoldFragment extends BaseFragment {
                     public void accept(Object o) throws Exception {
                         String url;
                         if (isEmpty(achievementUrl)) {
-                            url = ((ApiEndpoints.HelpPage) null).getAchievementUrl();
+                            url = ApiEndpoints.HelpPage.getAchievementUrl();
                         } else {
                             url = achievementUrl;
                         }
@@ -308,8 +305,8 @@ public class MainGoldFragment extends BaseFragment {
 
                         // The streak day count is formatted into the string, then that number is
                         // highlighted in it; for example with 3 days the "3" is coloured.
-                        String str = String.format(getString(R.string.bonus_for_continuous_check_in_2), totalClockDays);
-                        ClickUtils2.highlightText(tvClockIn, str,
+                        String clockInText = String.format(getString(R.string.bonus_for_continuous_check_in_2), totalClockDays);
+                        ClickUtils2.highlightText(tvClockIn, clockInText,
                                 String.valueOf(totalClockDays), R.color.color_ff303e);
                         tvClockInReward.setText(String.format(getString(R.string.bonus_for_continuous_check_in), extraGetGold));
                     }

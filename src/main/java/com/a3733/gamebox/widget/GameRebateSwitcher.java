@@ -81,7 +81,7 @@ public class GameRebateSwitcher extends ViewSwitcher {
                         public void accept(@NonNull Long aLong) throws Exception {
                             // The timer stops itself when this check on the activity is true, so
                             // it does not keep ticking on its own.
-                            if (ActivityNavigator.isActive(activity)) {
+                            if (ActivityNavigator.isFinishing(activity)) {
                                 stopCarousel();
                                 return;
                             }
@@ -106,8 +106,7 @@ public class GameRebateSwitcher extends ViewSwitcher {
         setFactory(new ViewFactory() {
             @Override
             public View makeView() {
-                View root = View.inflate(context, R.layout.switcher_home_page_rebate, null);
-                return root;
+                return View.inflate(context, R.layout.switcher_home_page_rebate, null);
             }
         });
     }
@@ -164,7 +163,7 @@ public class GameRebateSwitcher extends ViewSwitcher {
         eventDisposable = RxBus.getInstance().toObservable(FlagEvent.class).subscribe(new Consumer<FlagEvent>() {
             @Override
             public void accept(@NonNull FlagEvent o) throws Exception {
-                if (o.getFlag()) {
+                if (o.isEnabled()) {
                     startCarousel();
                 } else {
                     stopCarousel();
@@ -183,14 +182,14 @@ public class GameRebateSwitcher extends ViewSwitcher {
     }
 
     public static class FlagEvent {
-        public boolean flag;
+        public boolean enabled;
 
-        public FlagEvent(boolean flag) {
-            this.flag = flag;
+        public FlagEvent(boolean enabled) {
+            this.enabled = enabled;
         }
 
-        public boolean getFlag() {
-            return flag;
+        public boolean isEnabled() {
+            return enabled;
         }
     }
 

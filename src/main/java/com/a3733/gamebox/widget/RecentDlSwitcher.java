@@ -49,11 +49,11 @@ public class RecentDlSwitcher extends ViewSwitcher {
 
     public List<BeanRecentDl> recentItems;
     public int index;
-    public boolean goleMode;
+    public boolean goldMode;
 
     public RecentDlSwitcher(Context context) {
         super(context);
-        this.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        this.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         initSwitcher(context);
     }
 
@@ -64,8 +64,7 @@ public class RecentDlSwitcher extends ViewSwitcher {
         // Wrapping here keeps index valid after the timer has advanced it past the end or the list
         // has shrunk, e.g. 7 % 5 = 2.
         index %= recentItems.size();
-        BeanRecentDl item = recentItems.get(index);
-        return item;
+        return recentItems.get(index);
     }
 
     public final SpannableString createStyledText(String text) {
@@ -123,7 +122,7 @@ public class RecentDlSwitcher extends ViewSwitcher {
 
         // Gold mode shows a 50dp game icon instead of the avatar and renders the coin amount in
         // red via HTML.
-        if (goleMode) {
+        if (goldMode) {
             spannableStringBuilder.append("下载了" + item.getGameTitle());
             tvNickname.setSingleLine(false);
             tvNickname.setText(spannableStringBuilder);
@@ -244,8 +243,8 @@ public class RecentDlSwitcher extends ViewSwitcher {
         stopTimer();
     }
 
-    public void setGoleMode(boolean goleMode) {
-        this.goleMode = goleMode;
+    public void setGoldMode(boolean goldMode) {
+        this.goldMode = goldMode;
     }
 
     public static class StateEvent {

@@ -209,10 +209,6 @@ public class ActivityNavigator {
         return isFinishing(context);
     }
 
-    public static boolean isActive(Context context) {
-        return isFinishing(context);
-    }
-
     public static boolean isAlive(Context context) {
         return !isFinishing(context);
     }
@@ -284,10 +280,6 @@ public class ActivityNavigator {
         setStatusBarLightMode(activity, light);
     }
 
-    public static void applyNavigationBar(Activity activity, boolean light) {
-        setStatusBarLightMode(activity, light);
-    }
-
     public static void setupStatusBar(Activity activity, boolean light) {
         setStatusBarLightMode(activity, light);
     }
@@ -297,14 +289,6 @@ public class ActivityNavigator {
     }
 
     public static void configure(Activity activity, boolean light) {
-        setStatusBarLightMode(activity, light);
-    }
-
-    public static void markPageVisited(Activity activity, boolean light) {
-        setStatusBarLightMode(activity, light);
-    }
-
-    public static void setShowAd(Activity activity, boolean light) {
         setStatusBarLightMode(activity, light);
     }
 

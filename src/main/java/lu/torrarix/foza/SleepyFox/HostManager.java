@@ -3,6 +3,7 @@ package lu.torrarix.foza.SleepyFox;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -59,7 +60,7 @@ public class HostManager {
 
     public final String getAppVersion() {
         try {
-            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 16384);
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_CONFIGURATIONS);
             if (packageInfo != null) return packageInfo.versionName;
         } catch (Exception exception) {
             return "0";
@@ -72,7 +73,7 @@ public class HostManager {
             return "unknown";
         }
         try {
-            ConnectivityManager connManager = (ConnectivityManager) context.getSystemService("connectivity");
+            ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connManager == null) return "unknown";
             NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
             if (networkInfo == null) {
@@ -80,8 +81,8 @@ public class HostManager {
             }
             // Type 1 is Wi-Fi. Any other network is named by its type and subtype, for example
             // "MOBILE-LTE".
-            if (networkInfo.getType() != 1) return networkInfo.getTypeName() + "-" + networkInfo.getSubtypeName();
-            WifiManager wifiman = (WifiManager) context.getSystemService("wifi");
+            if (networkInfo.getType() != ConnectivityManager.TYPE_WIFI) return networkInfo.getTypeName() + "-" + networkInfo.getSubtypeName();
+            WifiManager wifiman = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
             if (wifiman == null) return "unknown";
             if (wifiman.getConnectionInfo() == null) return "unknown";
             return "WIFI-" + wifiman.getConnectionInfo().getSSID();
@@ -282,9 +283,9 @@ public class HostManager {
         boolean forceUpdateServer = bucketMap.isEmpty();
         synchronized (bucketMap) {
             // Iterating over an array copy lets entries be removed from bucketMap inside the loop.
-            for (Object bucketManager : bucketMap.values().toArray()) {
-                if (!((HostBucket) bucketManager).isValid()) {
-                    bucketMap.remove(((HostBucket) bucketManager).host);
+            for (Object bucket : bucketMap.values().toArray()) {
+                if (!((HostBucket) bucket).isValid()) {
+                    bucketMap.remove(((HostBucket) bucket).host);
                     forceUpdateServer = true;
                 }
             }
@@ -319,17 +320,17 @@ public class HostManager {
                     String isp = hostBuckets.getString("isp");
                     String ip = hostBuckets.getString("ip");
                     String country = hostBuckets.getString("country");
-                    JSONObject localJSONObject1 = hostBuckets.getJSONObject(network);
-                    Logger.d("get bucket: net=" + isp + ", hosts=" + localJSONObject1.toString());
+                    JSONObject networkHosts = hostBuckets.getJSONObject(network);
+                    Logger.d("get bucket: net=" + isp + ", hosts=" + networkHosts.toString());
                     for (int i = 0; i < hosts.size(); ++i) {
                         JSONArray bucket;
                         String host = hosts.get(i);
-                        bucket = localJSONObject1.optJSONArray(host);
+                        bucket = networkHosts.optJSONArray(host);
                         if (bucket == null) {
                             Logger.e("no bucket found for " + host);
                             continue;
                         }
-                        HostBucket localHostBucket = new HostBucket(host);
+                        HostBucket hostBucket = new HostBucket(host);
                         String address = "";
                         for (int j = 0; j < bucket.length(); ++j) {
                             address = bucket.getString(j);
@@ -339,28 +340,28 @@ public class HostManager {
                             // Each address gets a weight of (array length − index), so earlier
                             // entries rank higher. In an array of 3, the first gets 3 and the last
                             // gets 1. Empty strings are skipped but still use up a weight value.
-                            localHostBucket.addAddress(new HostAddress(address, bucket.length() - j));
+                            hostBucket.addAddress(new HostAddress(address, bucket.length() - j));
                         }
-                        buckets.set(i, localHostBucket);
-                        localHostBucket.country = country;
-                        localHostBucket.province = province;
-                        localHostBucket.isp = isp;
-                        localHostBucket.ip = ip;
-                        localHostBucket.city = city;
+                        buckets.set(i, hostBucket);
+                        hostBucket.country = country;
+                        hostBucket.province = province;
+                        hostBucket.isp = isp;
+                        hostBucket.ip = ip;
+                        hostBucket.city = city;
                         if (hostBuckets.has("stat-percent")) {
-                            localHostBucket.setStatPercent(hostBuckets.getDouble("stat-percent"));
+                            hostBucket.setStatPercent(hostBuckets.getDouble("stat-percent"));
                         }
                         if (hostBuckets.has("stat-domain")) {
-                            localHostBucket.setStatDomain(hostBuckets.getString("stat-domain"));
+                            hostBucket.setStatDomain(hostBuckets.getString("stat-domain"));
                         }
                         if (hostBuckets.has("ttl")) {
                             // The server sends the TTL in seconds and buckets keep milliseconds,
                             // so 300 becomes 300000. The long cast happens before the multiply,
                             // which avoids int overflow.
-                            localHostBucket.setTtl((long) hostBuckets.getInt("ttl") * 1000L);
+                            hostBucket.setTtl((long) hostBuckets.getInt("ttl") * 1000L);
                         }
                         // The bucket format becomes the key of the last bucket parsed.
-                        this.setBucketFormat(localHostBucket.getKey());
+                        this.setBucketFormat(hostBucket.getKey());
                     }
                     JSONObject reservedJson = hostBuckets.optJSONObject("reserved");
                     if (reservedJson != null) {
@@ -377,22 +378,22 @@ public class HostManager {
                                 Logger.e("no bucket found for " + host);
                                 continue;
                             }
-                            HostBucket localHostBucket = new HostBucket(host);
-                            localHostBucket.setTtl(ttl);
+                            HostBucket hostBucket = new HostBucket(host);
+                            hostBucket.setTtl(ttl);
                             String address = "";
                             for (int j = 0; j < bucket.length(); ++j) {
                                 address = bucket.getString(j);
                                 if (TextUtils.isEmpty(address)) {
                                     continue;
                                 }
-                                localHostBucket.addAddress(new HostAddress(address, bucket.length() - j));
+                                hostBucket.addAddress(new HostAddress(address, bucket.length() - j));
                             }
 
                             synchronized (bucketMap) {
                                 // Reserved buckets that the filter rejects are dropped and never
                                 // stored.
                                 if (this.hostFilter.accept(host)) {
-                                    bucketMap.put(host, localHostBucket);
+                                    bucketMap.put(host, hostBucket);
                                 }
                             }
 
@@ -539,7 +540,7 @@ public class HostManager {
             try {
                 // The file is named after the current process so that each process keeps its own
                 // cache. Mode 0 is private and replaces earlier content.
-                FileOutputStream fOut = context.openFileOutput(this.getProcessName(), 0);
+                FileOutputStream fOut = context.openFileOutput(this.getProcessName(), Context.MODE_PRIVATE);
                 BufferedWriter writer = new BufferedWriter(
                         new OutputStreamWriter(fOut));
                 String json = this.toJson().toString();
@@ -668,8 +669,7 @@ public class HostManager {
                 while ((line = in.readLine()) != null) {
                     sb.append(line);
                 }
-                String string = sb.toString();
-                return string;
+                return sb.toString();
             }
         } catch (Throwable ex) {
             Logger.e("load host exception " + ex.getMessage());
@@ -681,7 +681,7 @@ public class HostManager {
     }
 
     public String getProcessName() {
-        ActivityManager manager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> processes = manager.getRunningAppProcesses();
         if (processes != null) {
             Iterator<ActivityManager.RunningAppProcessInfo> processIterator = processes.iterator();

@@ -71,7 +71,7 @@ public class LogUploadManager {
                 try {
                     // Concatenating a null directory gives the path "null/.logcache", which does
                     // not normally exist, so nothing is deleted.
-                    File cacheDir = new File(this.context.getExternalFilesDir(((String)null)) + "/.logcache");
+                    File cacheDir = new File(this.context.getExternalFilesDir(null) + "/.logcache");
                     if(cacheDir.exists()) {
                         if(cacheDir.isDirectory()) {
                             File[] files = cacheDir.listFiles();
@@ -206,7 +206,7 @@ public class LogUploadManager {
 
         // Counts upload requests per 24 hours in shared preferences; refuses once the count exceeds 10
         public final boolean canUploadToday() {
-            SharedPreferences prefs = LogUploadManager.this.context.getSharedPreferences("log.timestamp", 0);
+            SharedPreferences prefs = LogUploadManager.this.context.getSharedPreferences("log.timestamp", Context.MODE_PRIVATE);
             String stored = prefs.getString("log.requst", "");
             long windowStart = System.currentTimeMillis();
             int times = 0;
@@ -280,8 +280,7 @@ public class LogUploadManager {
 
         public final boolean isExpired() {
             // 172800000 ms is 48 hours from construction.
-            boolean expired = System.currentTimeMillis() - this.createdAt > 172800000;
-            return expired;
+            return System.currentTimeMillis() - this.createdAt > 172800000;
         }
     }
 

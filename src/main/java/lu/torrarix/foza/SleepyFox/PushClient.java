@@ -74,11 +74,11 @@ public class PushClient {
     }
 
     public final Message newMessage(Intent intent) {
-        Message obtain = Message.obtain();
+        Message message = Message.obtain();
         // The what code 17 marks a message that carries the service intent in obj.
-        obtain.what = 17;
-        obtain.obj = intent;
-        return obtain;
+        message.what = 17;
+        message.obj = intent;
+        return message;
     }
 
     /**
@@ -264,7 +264,7 @@ public class PushClient {
      * Clears any earlier deferred registration. If the network is down or the device is not
      * provisioned, this intent is held in pendingIntent until flushPendingIntent runs.
      */
-    public final void sendRegister(RegisterRequest request, boolean z) {
+    public final void sendRegister(RegisterRequest request, boolean envChanged) {
         StatsManager.getInstance(context.getApplicationContext()).record(context.getPackageName(),
                 "E100003", request.getAppId(), 6001, null);
         pendingIntent = null;
@@ -279,7 +279,7 @@ public class PushClient {
         scIntent.putExtra("mipush_app_id", PushManager.getInstance(context).getAppId());
         scIntent.putExtra("mipush_payload", msgBytes);
         scIntent.putExtra("mipush_session", session);
-        scIntent.putExtra("mipush_env_chanage", z);
+        scIntent.putExtra("mipush_env_chanage", envChanged);
         scIntent.putExtra("mipush_env_type", PushManager.getInstance(context).getEnvType());
         if (NetworkUtils.isNetworkAvailable(context) && isServiceReady()) {
             dispatchIntent(scIntent);
@@ -531,7 +531,7 @@ public class PushClient {
         try {
             // Binding is used only on API 26 and later, where background starts can be refused.
             // All exceptions are logged and the intent is dropped.
-            if (MiuiUtils.isBindForbidden() || Build.VERSION.SDK_INT < 26) {
+            if (MiuiUtils.isBindForbidden() || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 context.startService(intent);
             } else {
                 sendViaBinding(intent);

@@ -576,8 +576,7 @@ public class TagUtils {
         // so changes to that list later on show up here. A null list is passed to the adapter as
         // is.
         if (list != null && list.size() > 3) {
-            List<BeanGame.AppTagBean> listTemp = list.subList(0, 3);
-            tagAdapter.setItems(listTemp);
+            tagAdapter.setItems(list.subList(0, 3));
         } else {
             tagAdapter.setItems(list);
         }
@@ -592,7 +591,7 @@ public class TagUtils {
     /**
      * 标签TextView
      */
-    public static TextView createTagTextView(Context context, int style, String str, int esLoveResid) {
+    public static TextView createTagTextView(Context context, int style, String text, int esLoveResid) {
         TextView textView = new TextView(context);
         textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DensityUtil2.dp2px(17)));
         textView.setPadding(DensityUtil2.dp2px(4), 0, DensityUtil2.dp2px(4), 0);
@@ -605,7 +604,7 @@ public class TagUtils {
             textView.setTextColor(context.getResources().getColor(R.color.half_black));
             textView.setBackgroundResource(esLoveResid);
         }
-        textView.setText(str);
+        textView.setText(text);
         return textView;
     }
 

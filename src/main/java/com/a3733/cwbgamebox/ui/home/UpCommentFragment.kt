@@ -172,7 +172,7 @@ class UpCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
         // The null check keeps the header to one instance across refreshes and later pages.
         if (isShowSearch && headerView == null) {
             headerView = View.inflate(mActivity, R.layout.view_up_comment_search, null)
-            headerView?.layoutParams = ViewGroup.LayoutParams(-1,-2)
+            headerView?.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
             headerView?.let {
                 val holder = object : HMBaseViewHolder(it) {
                     override fun bind(position: Int) {
@@ -194,8 +194,7 @@ class UpCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
     fun requestPostComment() {
         game?.let {
             LoadingDialog.show(mActivity)
-            val cc = GameBoxApi.getInstance()
-            cc.isPlayGame(mActivity, it.id, object : HttpCallback<JBeanBase>() {
+            GameBoxApi.getInstance().isPlayGame(mActivity, it.id, object : HttpCallback<JBeanBase>() {
                 // On failure only the loading dialog closes; the post screen is opened only on
                 // success.
                 override fun onFailure(code: Int, errMsg: String) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
@@ -94,30 +95,30 @@ public class AndSelectCircleView extends RadioGroup {
         return view.pointCheckedChangeListener;
     }
 
-    public final Bitmap createSquareBitmap(boolean flag, int i) {
-        return createBitmap(flag, i, i);
+    public final Bitmap createSquareBitmap(boolean normal, int size) {
+        return createBitmap(normal, size, size);
     }
 
-    // Unselected (flag) bitmaps are square, selected ones use the given width
-    public final Bitmap createBitmap(boolean flag, int i, int j) {
+    // Unselected (normal) bitmaps are square, selected ones use the given width
+    public final Bitmap createBitmap(boolean normal, int width, int height) {
         // RGB_565 has no alpha, so the colours are drawn opaque; the rounding comes from the
         // wrapping drawable.
-        Bitmap bitmap = Bitmap.createBitmap(flag ? j : i, j, Bitmap.Config.RGB_565);
+        Bitmap bitmap = Bitmap.createBitmap(normal ? height : width, height, Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(flag ? normalColor : selectColor);
+        canvas.drawColor(normal ? normalColor : selectColor);
         return bitmap;
     }
 
-    public final Drawable createPointDrawable(boolean flag) {
+    public final Drawable createPointDrawable(boolean normal) {
         RoundedBitmapDrawable roundedbitmapdrawable;
         // A circle is built from a square of side childHeight, so childWidth is ignored in this
         // mode.
         if (isCircle) {
-            roundedbitmapdrawable = RoundedBitmapDrawableFactory.create(getResources(), createSquareBitmap(flag, childHeight));
+            roundedbitmapdrawable = RoundedBitmapDrawableFactory.create(getResources(), createSquareBitmap(normal, childHeight));
             roundedbitmapdrawable.setCircular(true);
             return roundedbitmapdrawable;
         } else {
-            roundedbitmapdrawable = RoundedBitmapDrawableFactory.create(getResources(), createBitmap(flag, childWidth, childHeight));
+            roundedbitmapdrawable = RoundedBitmapDrawableFactory.create(getResources(), createBitmap(normal, childWidth, childHeight));
             // A radius of half the height gives pill-shaped ends, e.g. 8px high means 4px corners.
             roundedbitmapdrawable.setCornerRadius((float) childHeight / 2.0F);
         }
@@ -133,9 +134,9 @@ public class AndSelectCircleView extends RadioGroup {
     /**
      * Rebuilds the dots from scratch; a count below 1 leaves the group empty.
      */
-    public void addChild(int i) {
+    public void addChild(int count) {
         clear();
-        if (i < 1) {
+        if (count < 1) {
             return;
         }
         // true gives the normal colour and false the selected colour, matching the flag in
@@ -144,7 +145,7 @@ public class AndSelectCircleView extends RadioGroup {
         selectedDrawable = createPointDrawable(false);
         int j = 0;
         do {
-            if (j >= i)
+            if (j >= count)
                 break;
             RadioButton radiobutton = new RadioButton(getContext());
             // The child id equals its index, so the id passed to onCheckedChanged is the dot
@@ -152,14 +153,14 @@ public class AndSelectCircleView extends RadioGroup {
             radiobutton.setId(j);
             StateListDrawable statelistdrawable = new StateListDrawable();
             int[] ai = new int[1];
-            ai[0] = 0x10100a0;
+            ai[0] = android.R.attr.state_checked;
             // StateListDrawable uses the first matching state, so this entry must come before the
             // empty catch-all set below.
             statelistdrawable.addState(ai, selectedDrawable);
             statelistdrawable.addState(new int[0], normalDrawable);
             // A transparent button drawable hides the radio circle, leaving only the background as
             // the dot.
-            radiobutton.setButtonDrawable(new ColorDrawable(0));
+            radiobutton.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
             radiobutton.setBackgroundDrawable(statelistdrawable);
             LayoutParams layoutparams = new LayoutParams(childWidth, childHeight);
             if (j == 0) {
@@ -203,7 +204,7 @@ public class AndSelectCircleView extends RadioGroup {
      * Out-of-range positions are ignored. In circle mode the checked child changes, but
      * selectPosition keeps its old value and layout sizes are untouched.
      */
-    public void setSelectPosition(int i) {
+    public void setSelectPosition(int position) {
         if (selectPosition < getChildCount() && selectPosition >= 0 && !isCircle) {
             RadioButton radiobutton1 = (RadioButton) getChildAt(selectPosition);
             android.view.ViewGroup.LayoutParams layoutparams1 = radiobutton1.getLayoutParams();
@@ -211,15 +212,15 @@ public class AndSelectCircleView extends RadioGroup {
             layoutparams1.height = childHeight;
             radiobutton1.setLayoutParams(layoutparams1);
         }
-        if (i < getChildCount() && i >= 0) {
-            RadioButton radiobutton = (RadioButton) getChildAt(i);
+        if (position < getChildCount() && position >= 0) {
+            RadioButton radiobutton = (RadioButton) getChildAt(position);
             radiobutton.setChecked(true);
             android.view.ViewGroup.LayoutParams layoutparams = radiobutton.getLayoutParams();
             if (!isCircle) {
                 layoutparams.width = childWidth;
                 layoutparams.height = childHeight;
                 radiobutton.setLayoutParams(layoutparams);
-                selectPosition = i;
+                selectPosition = position;
             }
         }
     }
@@ -227,33 +228,33 @@ public class AndSelectCircleView extends RadioGroup {
     /**
      * These setters only store values; they take effect on the next addChild call.
      */
-    public AndSelectCircleView setmChildHeight(int i) {
-        childHeight = i;
+    public AndSelectCircleView setmChildHeight(int height) {
+        childHeight = height;
         return this;
     }
 
-    public AndSelectCircleView setmChildMargin(int i) {
-        childMargin = i;
+    public AndSelectCircleView setmChildMargin(int margin) {
+        childMargin = margin;
         return this;
     }
 
-    public AndSelectCircleView setmChildWidth(int i) {
-        childWidth = i;
+    public AndSelectCircleView setmChildWidth(int width) {
+        childWidth = width;
         return this;
     }
 
-    public AndSelectCircleView setmIsCircle(boolean flag) {
-        isCircle = flag;
+    public AndSelectCircleView setmIsCircle(boolean circle) {
+        isCircle = circle;
         return this;
     }
 
-    public AndSelectCircleView setmNormalColor(int i) {
-        normalColor = i;
+    public AndSelectCircleView setmNormalColor(int color) {
+        normalColor = color;
         return this;
     }
 
-    public AndSelectCircleView setmSelectColor(int i) {
-        selectColor = i;
+    public AndSelectCircleView setmSelectColor(int color) {
+        selectColor = color;
         return this;
     }
 

@@ -118,7 +118,7 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
      * Number of game rows per ViewPager page. ViewPagerHolder sets the pager height to this value
      * times 90dp, so 3 gives 270dp.
      */
-    public int columnCount = 3;
+    public int rowsPerPage = 3;
     /**
      * Height-to-width factor for the video container in createVideoView: height = width × 0.5625.
      */
@@ -441,13 +441,13 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
             BeanHomeCollect collect = item.getCollect();
             if (collect != null) {
                 llCollectLayout.setVisibility(View.VISIBLE);
-                String sacrificeHtml = collect.getBanner();
+                String bannerUrl = collect.getBanner();
                 // The collection image is sized by hand: full width less 30dp, height = width ×
                 // bannerRatio. requestLayout applies the new size.
                 ivGameIcon.getLayoutParams().width = activity.getResources().getDisplayMetrics().widthPixels - DensityUtil.dp(30f);
                 ivGameIcon.getLayoutParams().height = (int) (ivGameIcon.getLayoutParams().width * bannerRatio); // 根据宽高比计算高度
                 ivGameIcon.requestLayout();
-                ImageLoader.loadWithPlaceholder(activity, sacrificeHtml, ivGameIcon, 10f, R.drawable.shape_place_holder);
+                ImageLoader.loadWithPlaceholder(activity, bannerUrl, ivGameIcon, 10f, R.drawable.shape_place_holder);
                 tvGameTitle.setText(collect.getTitle());
                 RxView.clicks(llCollectLayout)
                         .throttleFirst(1000, TimeUnit.MILLISECONDS)
@@ -748,11 +748,11 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
             BeanHomeCollect collect = item.getCollect();
             if (collect != null) {
                 llCollectLayout.setVisibility(View.VISIBLE);
-                String sacrificeHtml = collect.getBanner();
+                String bannerUrl = collect.getBanner();
                 ivGameIcon.getLayoutParams().width = activity.getResources().getDisplayMetrics().widthPixels - DensityUtil.dp(30f);
                 ivGameIcon.getLayoutParams().height = (int) (ivGameIcon.getLayoutParams().width * bannerRatio); // 根据宽高比计算高度
                 ivGameIcon.requestLayout();
-                ImageLoader.loadWithPlaceholder(activity, sacrificeHtml, ivGameIcon, 10f, R.drawable.shape_place_holder);
+                ImageLoader.loadWithPlaceholder(activity, bannerUrl, ivGameIcon, 10f, R.drawable.shape_place_holder);
                 tvGameTitle.setText(collect.getTitle());
             } else {
                 llCollectLayout.setVisibility(View.GONE);
@@ -1363,13 +1363,13 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
                                     game.setId(bean.getId());
                                     GameDetailActivity.start(activity, game, null, thumbView, img);
                                 } else {
-                                    BeanPushAd bean1 = new BeanPushAd();
-                                    bean1.setTitle(bean.getTitle());
-                                    bean1.setDesc(bean.getTitle());
-                                    bean1.setTuiType(bean.getType());
-                                    bean1.setTuiTypeId(bean.getExtra());
-                                    bean1.setUrl(bean.getUrl());
-                                    TagUtils.handlePushAdWithViews(activity, bean1, null, null, thumbView, img);
+                                    BeanPushAd pushAd = new BeanPushAd();
+                                    pushAd.setTitle(bean.getTitle());
+                                    pushAd.setDesc(bean.getTitle());
+                                    pushAd.setTuiType(bean.getType());
+                                    pushAd.setTuiTypeId(bean.getExtra());
+                                    pushAd.setUrl(bean.getUrl());
+                                    TagUtils.handlePushAdWithViews(activity, pushAd, null, null, thumbView, img);
                                 }
                                 openUrl(bean.getId());
                             }
@@ -1409,9 +1409,9 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
             viewPager.setOffscreenPageLimit(5);
 
             ViewGroup.LayoutParams layoutParams = viewPager.getLayoutParams();
-            // The pager gets a fixed height of columnCount rows of 90dp each, because a ViewPager
+            // The pager gets a fixed height of rowsPerPage rows of 90dp each, because a ViewPager
             // does not wrap its content.
-            layoutParams.height = columnCount * DensityUtil.dp(90f);
+            layoutParams.height = rowsPerPage * DensityUtil.dp(90f);
             viewPager.requestLayout();
         }
 
@@ -1481,11 +1481,11 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
             BeanHomeCollect collect = item.getCollect();
             if (collect != null) {
                 llCollectLayout.setVisibility(View.VISIBLE);
-                String sacrificeHtml = collect.getBanner();
+                String bannerUrl = collect.getBanner();
                 ivGameIcon.getLayoutParams().width = activity.getResources().getDisplayMetrics().widthPixels - DensityUtil.dp(30f);
                 ivGameIcon.getLayoutParams().height = (int) (ivGameIcon.getLayoutParams().width * bannerRatio); // 根据宽高比计算高度
                 ivGameIcon.requestLayout();
-                ImageLoader.loadWithPlaceholder(activity, sacrificeHtml, ivGameIcon, 10f, R.drawable.shape_place_holder);
+                ImageLoader.loadWithPlaceholder(activity, bannerUrl, ivGameIcon, 10f, R.drawable.shape_place_holder);
                 tvGameTitle.setText(collect.getTitle());
             } else {
                 llCollectLayout.setVisibility(View.GONE);

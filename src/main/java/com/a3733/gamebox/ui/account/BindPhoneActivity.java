@@ -1,6 +1,7 @@
 package com.a3733.gamebox.ui.account;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -112,12 +113,12 @@ public class BindPhoneActivity extends BaseActivity implements TextWatcher {
                 String telNum = getTrimmedText(etPhone);
                 if (isTextEmpty(telNum)) {
                     etPhone.requestFocus();
-                    etPhone.setError(getString(R.string.please_enter_your_mobile_number), new ColorDrawable(0));
+                    etPhone.setError(getString(R.string.please_enter_your_mobile_number), new ColorDrawable(Color.TRANSPARENT));
                     return Observable.empty();
                 }
 
-                String codeTypeTmp = isTextEmpty(phoneNumber) ? "5" : "6";
-                TagUtils.requestVoiceCode(activity, telNum, codeTypeTmp, String.valueOf(countryCode), btnGetCode);
+                String codeType = isTextEmpty(phoneNumber) ? "5" : "6";
+                TagUtils.requestVoiceCode(activity, telNum, codeType, String.valueOf(countryCode), btnGetCode);
                 return Observable.just(true);
             }
         });
@@ -130,7 +131,7 @@ public class BindPhoneActivity extends BaseActivity implements TextWatcher {
                         String telNum = getTrimmedText(etPhone);
                         if (isTextEmpty(telNum)) {
                             etPhone.requestFocus();
-                            etPhone.setError(getString(R.string.please_enter_your_mobile_number), new ColorDrawable(0));
+                            etPhone.setError(getString(R.string.please_enter_your_mobile_number), new ColorDrawable(Color.TRANSPARENT));
                             return;
                         }
                         String securityCode = getTrimmedText(etSecurityCode);

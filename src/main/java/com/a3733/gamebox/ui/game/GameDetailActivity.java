@@ -7,6 +7,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -37,6 +38,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -929,7 +931,7 @@ public class GameDetailActivity extends BaseTabActivity {
     }
 
     @Override
-    public boolean isIgnoreCheckJumpGameDetails() {
+    public boolean shouldCheckJumpGameDetails() {
         return false;
     }
 
@@ -1596,9 +1598,9 @@ public class GameDetailActivity extends BaseTabActivity {
             layoutArrow.getLayoutParams().height = arrowMaxHeight;
             layoutArrow.requestLayout();
         } else {
-            String str = getString(R.string.do_not_trust_any_discount_advertisements_in_the_game);
+            String warning = getString(R.string.do_not_trust_any_discount_advertisements_in_the_game);
             // The warning resource is put in front of the server HTML before parsing.
-            Spanned html = Html.fromHtml(str + this.game.getRawSmallText());
+            Spanned html = Html.fromHtml(warning + this.game.getRawSmallText());
             if (html instanceof SpannableStringBuilder) {
                 SpannableStringBuilder sb = (SpannableStringBuilder) html;
                 AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtil.sp2px(12.0F)) {
@@ -1610,7 +1612,7 @@ public class GameDetailActivity extends BaseTabActivity {
                 };
                 // Red 12 sp covers the warning, minus its last 4 characters. The offsets come from
                 // the unparsed resource string.
-                sb.setSpan(absoluteSizeSpan, 0, str.length() - 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                sb.setSpan(absoluteSizeSpan, 0, warning.length() - 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             tvFuliContent.setText(html);
             // getLineCount is valid only after layout, hence the post. More than three lines makes
@@ -1788,9 +1790,9 @@ public class GameDetailActivity extends BaseTabActivity {
         List<LocalBeanNewsTime> times = newsTimeDao.queryBuilder().list();
         long userClickTime = 0;
         if (times != null) {
-            for (LocalBeanNewsTime b : times) {
-                if (b != null && newsId.equals(b.getBeanNewsId())) {
-                    userClickTime = b.getUserClickTime();
+            for (LocalBeanNewsTime newsTime : times) {
+                if (newsTime != null && newsId.equals(newsTime.getBeanNewsId())) {
+                    userClickTime = newsTime.getUserClickTime();
                     break;
                 }
             }
@@ -1850,20 +1852,20 @@ public class GameDetailActivity extends BaseTabActivity {
     }
 
     public final void updateCommentCount(int tabPos, int count) {
-        TabLayout.Tab t = tabLayout.getTabAt(tabPos);
-        TabLayout.Tab t2 = tabLayoutNoPic.getTabAt(tabPos);
+        TabLayout.Tab tab = tabLayout.getTabAt(tabPos);
+        TabLayout.Tab tabNoPic = tabLayoutNoPic.getTabAt(tabPos);
         // Counts above 999 show "999+". A count of 0 never shows the badge and never hides one
         // already shown.
         String msg = (count > 999) ? "999+" : ("" + count);
-        if (t2 != null && t2.getCustomView() != null) {
-            TextView tv = t2.getCustomView().findViewById(R.id.tvTitleSub);
+        if (tabNoPic != null && tabNoPic.getCustomView() != null) {
+            TextView tv = tabNoPic.getCustomView().findViewById(R.id.tvTitleSub);
             if (tv != null && count > 0) {
                 tv.setVisibility(View.VISIBLE);
                 tv.setText(msg);
             }
         }
-        if (t != null && t.getCustomView() != null) {
-            TextView tv = t.getCustomView().findViewById(R.id.tvTitleSub);
+        if (tab != null && tab.getCustomView() != null) {
+            TextView tv = tab.getCustomView().findViewById(R.id.tvTitleSub);
             if (tv != null && count > 0) {
                 tv.setVisibility(View.VISIBLE);
                 tv.setText(msg);
@@ -1936,12 +1938,12 @@ public class GameDetailActivity extends BaseTabActivity {
         if (PackageUtils.isPackageInstalled(activity, game.getPackageName()) || game.getAddSandbox() != 0) {
             btnUcDownload.setVisibility(View.GONE);
         } else {
-            if (game.isUcDl() != 0) {
+            if (game.getUcDl() != 0) {
                 if (DownloadHelper.getInstance().getTaskById(game.getId()) != null) {
                     btnUcDownload.setVisibility(View.GONE);
                 } else {
                     btnUcDownload.setVisibility(View.VISIBLE);
-                    switch (game.isUcDl()) {
+                    switch (game.getUcDl()) {
                         case 1:
                             btnUcDownload.setText(R.string.uc_download);
                             break;
@@ -1983,9 +1985,9 @@ public class GameDetailActivity extends BaseTabActivity {
                     tvUserCount.setText(String.valueOf(game.getSubscribeNum()));
                     tvUserCount.setVisibility(View.VISIBLE);
 
-                    String hu = String.format(getString(R.string.hot_and_count), String.valueOf(game.getSubscribeNum()));
-                    tvSubtitle1.setText(hu);
-                    tvSubtitle1NoPic.setText(hu);
+                    String hotText = String.format(getString(R.string.hot_and_count), String.valueOf(game.getSubscribeNum()));
+                    tvSubtitle1.setText(hotText);
+                    tvSubtitle1NoPic.setText(hotText);
                 }
             } else {
                 if (!TextUtils.isEmpty(game.getTotaldown())) {
@@ -1994,16 +1996,16 @@ public class GameDetailActivity extends BaseTabActivity {
                         tvUserCount.setText(String.valueOf(h));
                         tvUserCount.setVisibility(View.VISIBLE);
 
-                        String hu = String.format(getString(R.string.hot_and_count), String.valueOf(h));
-                        tvSubtitle1.setText(hu);
-                        tvSubtitle1NoPic.setText(hu);
+                        String hotText = String.format(getString(R.string.hot_and_count), String.valueOf(h));
+                        tvSubtitle1.setText(hotText);
+                        tvSubtitle1NoPic.setText(hotText);
                     } else {
                         tvUserCount.setText(game.getTotaldown());
                         tvUserCount.setVisibility(View.VISIBLE);
 
-                        String hu = String.format(getString(R.string.hot_and_count), String.valueOf(game.getTotaldown()));
-                        tvSubtitle1.setText(hu);
-                        tvSubtitle1NoPic.setText(hu);
+                        String hotText = String.format(getString(R.string.hot_and_count), String.valueOf(game.getTotaldown()));
+                        tvSubtitle1.setText(hotText);
+                        tvSubtitle1NoPic.setText(hotText);
                     }
                 }
             }
@@ -2737,13 +2739,13 @@ public class GameDetailActivity extends BaseTabActivity {
 
     @Override
     public void onBackPressed() {
-        if (getRequestedOrientation() == 6) {
-            setRequestedOrientation(1);
-            getWindow().clearFlags(134217728);
+        if (getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             ViewGroup vp = findViewById(android.R.id.content);
-            View oldF = findViewById(33797);
-            if (oldF != null) {
-                vp.removeView(oldF);
+            View fullScreenView = findViewById(JCVideoPlayer.FULLSCREEN_ID);
+            if (fullScreenView != null) {
+                vp.removeView(fullScreenView);
                 JCVideoPlayer.backPress();
                 return;
             }

@@ -90,7 +90,7 @@ public class GameDetailServerActivity extends BaseRecyclerActivity {
     public static void start(Activity activity, BeanGame game) {
         Intent intent = new Intent(activity, GameDetailServerActivity.class);
         intent.putExtra("item", game);
-        activity.startActivityForResult(intent, 2222);
+        activity.startActivityForResult(intent, GameDetailActivity.GAME_DETAIL_REQUEST_CODE);
     }
 
     @Override
@@ -209,9 +209,9 @@ public class GameDetailServerActivity extends BaseRecyclerActivity {
     }
 
     /**
-     * Despite its name, this task shows the loading dialog; removing the callback cancels it.
+     * Shows the loading dialog; removing the callback cancels it.
      */
-    public Runnable hideTask = new Runnable() {
+    public Runnable showLoadingTask = new Runnable() {
         @Override
         public void run() {
             LoadingDialog.show(activity);
@@ -220,26 +220,26 @@ public class GameDetailServerActivity extends BaseRecyclerActivity {
 
     public final void requestFavoriteState() {
         // 请求超过 500ms 未返回时显示加载框
-        downloadButton.postDelayed(hideTask, 500);
+        downloadButton.postDelayed(showLoadingTask, 500);
         // Sends the current favorite state; the reply's data becomes the new state, so the server
         // decides the toggle result.
         GameBoxApi.getInstance().favoriteGame(game.getClassid(), game.getId(), game.isFavorite(),
                 activity, new HttpCallback<JBeanBaseBoolean>() {
             @Override
-            public void onSuccess(JBeanBaseBoolean jbbb) {
+            public void onSuccess(JBeanBaseBoolean jBeanBaseBoolean) {
                 LoadingDialog.dismiss();
-                game.setFavorite(jbbb.isData());
+                game.setFavorite(jBeanBaseBoolean.isData());
                 if (downloadButton != null)
-                    downloadButton.removeCallbacks(hideTask);
-                ivCollection.setSelected(jbbb.isData());
-                ToastUtil.show(activity, jbbb.getMsg());
+                    downloadButton.removeCallbacks(showLoadingTask);
+                ivCollection.setSelected(jBeanBaseBoolean.isData());
+                ToastUtil.show(activity, jBeanBaseBoolean.getMsg());
             }
 
             @Override
             public void onFailure(int errorCode, String msg) {
                 LoadingDialog.dismiss();
                 if (downloadButton != null)
-                    downloadButton.removeCallbacks(hideTask);
+                    downloadButton.removeCallbacks(showLoadingTask);
             }
         });
     }
@@ -331,8 +331,8 @@ public class GameDetailServerActivity extends BaseRecyclerActivity {
                 pageSize, activity,
                 new HttpCallback<JBeanServerList>() {
                     @Override
-                    public void onSuccess(JBeanServerList jbsl) {
-                        List<BeanServer> list = jbsl.getData();
+                    public void onSuccess(JBeanServerList jBeanServerList) {
+                        List<BeanServer> list = jBeanServerList.getData();
                         // Server init times are adjusted through TagUtils before the list reaches
                         // the adapter.
                         TagUtils.setServerInitTime(list);

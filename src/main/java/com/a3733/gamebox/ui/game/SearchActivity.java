@@ -628,10 +628,8 @@ public class SearchActivity extends BaseTabActivity {
             Activity context = this;
             context.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             context.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
-            // View id the video library gives its full-screen container.
-            final int FULLSCREEN_ID = 33797; // 全屏ID
-            ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);
-            View full = findViewById(FULLSCREEN_ID);
+            ViewGroup contentView = findViewById(android.R.id.content);
+            View full = findViewById(JCVideoPlayer.FULLSCREEN_ID);
             if(full != null){
                 contentView.removeView(full);
                 JCVideoPlayer.backPress();
@@ -657,7 +655,7 @@ public class SearchActivity extends BaseTabActivity {
         // Must match the transition name used in start() so the shared-element animation finds the
         // search box.
         ViewCompat.setTransitionName(etSearch, "shared_element");
-        ActivityNavigator.applyNavigationBar(activity, true);
+        ActivityNavigator.setStatusBarLightMode(activity, true);
         initSearchBar();
         initTabs();
         loadSizeFilter();

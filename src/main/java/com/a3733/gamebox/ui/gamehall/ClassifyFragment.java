@@ -111,7 +111,7 @@ public class ClassifyFragment extends BaseTabFragment {
             rootLayout.setPadding(0, statusBarHeight, 0, 0);
         }
 
-        setupTabs8();
+        setupTabLayout();
 
         bindListeners();
 
@@ -161,14 +161,14 @@ public class ClassifyFragment extends BaseTabFragment {
             }
 
             @Override
-            public void onSuccess(JBeanGameCateNav obj) {
+            public void onSuccess(JBeanGameCateNav beanGameCateNav) {
                 loading = false;
                 // The response can arrive after the view is gone; touching the bound views then
                 // would hit cleared bindings.
                 if (viewDestroyed)
                     return;
 
-                JBeanGameCateNav.DataBean data = obj.getData();
+                JBeanGameCateNav.DataBean data = beanGameCateNav.getData();
                 if (data == null) {
                     viewPager.setAdapter(pagerAdapter);
                     return;
@@ -219,9 +219,9 @@ public class ClassifyFragment extends BaseTabFragment {
         try {
             // The tab's label view is private in TabLayout.TabView and is read by reflection; if
             // the field is missing or unreadable this returns null and the tab keeps its font.
-            java.lang.reflect.Field f_textView = TabLayout.TabView.class.getDeclaredField("textView");
-            f_textView.setAccessible(true);
-            textView = ((TextView) f_textView.get(tabView));
+            java.lang.reflect.Field textViewField = TabLayout.TabView.class.getDeclaredField("textView");
+            textViewField.setAccessible(true);
+            textView = ((TextView) textViewField.get(tabView));
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
@@ -268,7 +268,7 @@ public class ClassifyFragment extends BaseTabFragment {
         }
     }
 
-    private void setupTabs8() {
+    private void setupTabLayout() {
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

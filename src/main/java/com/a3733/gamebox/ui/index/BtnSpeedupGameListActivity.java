@@ -3,6 +3,7 @@ package com.a3733.gamebox.ui.index;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -115,16 +116,16 @@ public class BtnSpeedupGameListActivity extends BaseTabActivity {
 	 * Button ids are index + 1, so tab 0 gets id 1; the check listener and page listener rely on
 	 * this offset to map ids to pages.
 	 */
-	public final RadioButton createTabButton(BeanIdTitle sort, int i) {
+	public final RadioButton createTabButton(BeanIdTitle sort, int index) {
 		int pL = DensityUtil.dip2px(10.0F);
 		RadioButton rb = new RadioButton(activity);
 		// Id 0 is avoided here; ids start at 1.
-		rb.setId(i + 1);
+		rb.setId(index + 1);
 		rb.setGravity(Gravity.CENTER);
 		rb.setTextSize(14);
-		rb.setBackgroundColor(0);
+		rb.setBackgroundColor(Color.TRANSPARENT);
 		rb.setPadding(pL, 0, pL, 0);
-		rb.setButtonDrawable(new ColorDrawable(0));
+		rb.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
 		rb.setCompoundDrawables(null, null, null, null);
 		if (sort != null) {
 			rb.setText(sort.getTitle());

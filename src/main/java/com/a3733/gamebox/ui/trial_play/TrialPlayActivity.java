@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
 import com.a3733.gamebox.R;
@@ -112,7 +114,7 @@ public class TrialPlayActivity extends BaseRecyclerActivity {
         View itemHeader = View.inflate(activity, R.layout.item_trial_play_header, null);
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, so the header spans the full
         // row.
-        itemHeader.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        itemHeader.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         adapter.setHeaderViewHolder(new HMBaseViewHolder(itemHeader) {
             @Override
             public void bind(int position) {
@@ -206,7 +208,7 @@ public class TrialPlayActivity extends BaseRecyclerActivity {
                 if (adapter != null) {
                     int itemViewType = adapter.getItemViewType(position);
                     // 头部和底部占满一行
-                    if (itemViewType == -1 || itemViewType == -2) {
+                    if (itemViewType == HMBaseAdapter.ViewType.TYPE_HEADER || itemViewType == HMBaseAdapter.ViewType.TYPE_FOOTER) {
                         spanSize = layoutManager.getSpanCount();
                     }
                 }
@@ -225,7 +227,7 @@ public class TrialPlayActivity extends BaseRecyclerActivity {
                 // Only normal items (view type 0) get a 9dp inner gap: odd positions on the left,
                 // even ones on the right. The header and footer get no offset.
                 int pos = parent.getChildAdapterPosition(view);
-                if (adapter != null && adapter.getItemViewType(pos) == 0) {
+                if (adapter != null && adapter.getItemViewType(pos) == HMBaseAdapter.ViewType.TYPE_NORMAL) {
                     if (pos % 2 == 1) {
                         outRect.left = DensityUtil2.dp2px(9.0F);
                     } else {

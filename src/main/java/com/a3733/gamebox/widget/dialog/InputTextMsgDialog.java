@@ -15,7 +15,6 @@ import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -73,7 +72,7 @@ public class InputTextMsgDialog extends AppCompatDialog {
         tvTest = (TextView) findViewById(R.id.tv_test);
         tvUserName = (TextView) findViewById(R.id.tvUserName);
         tipView = findViewById(R.id.tvTip);
-        View inputView = (LinearLayout) findViewById(R.id.rl_inputdlg_view);
+        View inputView = findViewById(R.id.rl_inputdlg_view);
         inputEditText.requestFocus();
 
         // confirmView is assigned only later in initViews, which is fine because afterTextChanged
@@ -196,11 +195,11 @@ public class InputTextMsgDialog extends AppCompatDialog {
 
         setOnKeyListener(new OnKeyListener() {
             @Override
-            public boolean onKey(DialogInterface dialogInterface, int i,
+            public boolean onKey(DialogInterface dialogInterface, int keyCode,
                                  KeyEvent keyEvent) {
                 // Repeat count 0 limits this to the first BACK event; returning false still lets
                 // the default cancel run, so dismiss may be called more than once.
-                if (i == KeyEvent.KEYCODE_BACK
+                if (keyCode == KeyEvent.KEYCODE_BACK
                         && keyEvent.getRepeatCount() == 0) {
                     //隐藏软键盘
                     InputTextMsgDialog.this.dismiss();

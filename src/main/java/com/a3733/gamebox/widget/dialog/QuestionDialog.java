@@ -86,8 +86,8 @@ public class QuestionDialog extends Dialog {
                         String text = String.format(activity.getString(R.string.consult), ids);
                         ClickUtils2.setHighlightText(tvTips, text, ids, R.color.color_ed8733);
                     } else {
-                        String temp = String.format(activity.getString(R.string.consult), gameName);
-                        ClickUtils2.setHighlightText(tvTips, temp, gameName, R.color.color_ed8733);
+                        String text = String.format(activity.getString(R.string.consult), gameName);
+                        ClickUtils2.setHighlightText(tvTips, text, gameName, R.color.color_ed8733);
                     }
                 }
                 // tips is still empty in this mode, so without a game name the tips line is
@@ -133,11 +133,11 @@ public class QuestionDialog extends Dialog {
                             }
 
                             @Override
-                            public void onSuccess(JBeanBase str) {
+                            public void onSuccess(JBeanBase jBeanBase) {
                                 LoadingDialog.dismiss();
                                 // Unlike the claim callback in OldUserComeBackDialog, this does
                                 // not check for a null response before reading its message.
-                                ToastUtil.show(activity, str.getMsg());
+                                ToastUtil.show(activity, jBeanBase.getMsg());
                                 // The posted text is added to the host screen's local list only
                                 // when the host is a QuestionActivity or QuestionDetailActivity;
                                 // other hosts keep nothing.

@@ -76,7 +76,7 @@ public class CoverVideo extends StandardGSYVideoPlayer {
         speakerIcon = findViewById(R.id.speaker);
         // Shows the cover only in these three player states; the codes are the base player's.
         if (mThumbImageViewLayout != null
-                && (mCurrentState == -1 || mCurrentState == 0 || mCurrentState == 7)) {
+                && (mCurrentState == -1 || mCurrentState == CURRENT_STATE_NORMAL || mCurrentState == CURRENT_STATE_ERROR)) {
             mThumbImageViewLayout.setVisibility(VISIBLE);
         }
         // Posted so this replaces the gesture detector that the base class created during init.
@@ -345,7 +345,7 @@ public class CoverVideo extends StandardGSYVideoPlayer {
     public void onSurfaceAvailable(Surface surface) {
         super.onSurfaceAvailable(surface);
         // 非默认渲染方式时隐藏封面
-        if (GSYVideoType.getRenderType() != 0) {
+        if (GSYVideoType.getRenderType() != GSYVideoType.TEXTURE) {
             if (mThumbImageViewLayout != null && mThumbImageViewLayout.getVisibility() == VISIBLE) {
                 mThumbImageViewLayout.setVisibility(INVISIBLE);
             }
@@ -373,11 +373,10 @@ public class CoverVideo extends StandardGSYVideoPlayer {
     @Override
     public void cloneParams(GSYBaseVideoPlayer from, GSYBaseVideoPlayer to) {
         super.cloneParams(from, to);
-        CoverVideo temp = (CoverVideo) from;
-        // Despite its name, this variable is the destination. Only the full-animation flag is
-        // copied beyond what the base class copies.
-        CoverVideo fromCoverVideo = (CoverVideo) to;
-        fromCoverVideo.mShowFullAnimation = temp.mShowFullAnimation;
+        CoverVideo coverFrom = (CoverVideo) from;
+        // Only the full-animation flag is copied beyond what the base class copies.
+        CoverVideo coverTo = (CoverVideo) to;
+        coverTo.mShowFullAnimation = coverFrom.mShowFullAnimation;
     }
 
     /**

@@ -23,6 +23,8 @@ import com.a3733.gamebox.ui.index.ServerListFragment;
 import com.a3733.gamebox.widget.JCVideoPlayerInner;
 import com.google.android.material.tabs.TabLayout;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+
 import lu.torrarix.foza.SleepyFox.DensityUtil;
 import lu.torrarix.foza.SleepyFox.ClickGuard;
 
@@ -91,7 +93,7 @@ public class GameNewGameActivity extends BaseTabActivity {
      * Must run after the tabs exist, because it reads each tab's title and replaces its view. Tab
      * 0 starts out selected, which matches the pager's initial item.
      */
-    public final void setupTabs5() {
+    public final void setupTabViews() {
         int count = tabLayout.getTabCount();
         for (int i = 0; i < count; i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
@@ -153,7 +155,7 @@ public class GameNewGameActivity extends BaseTabActivity {
         // views need the tabs that setupTabs creates.
         computeSelectedTab();
         setupTabs();
-        setupTabs5();
+        setupTabViews();
 
         // Index 0 is skipped because the pager already starts there. The upper bound guards
         // against a mapping that points past the pages actually added.
@@ -171,11 +173,11 @@ public class GameNewGameActivity extends BaseTabActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             ViewGroup content = findViewById(Window.ID_ANDROID_CONTENT);
-            View oldF = findViewById(33797);
+            View fullScreenView = findViewById(JCVideoPlayer.FULLSCREEN_ID);
             // Back returns early only when the fullscreen player view is actually present.
             // Otherwise it falls through to normal back handling.
-            if (oldF != null) {
-                content.removeView(oldF);
+            if (fullScreenView != null) {
+                content.removeView(fullScreenView);
                 JCVideoPlayerInner.sClearFullScreen();
                 return;
             }
