@@ -79,8 +79,7 @@ public class HostManager {
             if (networkInfo == null) {
                 return "unknown";
             }
-            // Type 1 is Wi-Fi. Any other network is named by its type and subtype, for example
-            // "MOBILE-LTE".
+            // A network other than Wi-Fi is named by its type and subtype, for example "MOBILE-LTE".
             if (networkInfo.getType() != ConnectivityManager.TYPE_WIFI) return networkInfo.getTypeName() + "-" + networkInfo.getSubtypeName();
             WifiManager wifiman = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
             if (wifiman == null) return "unknown";
@@ -539,7 +538,7 @@ public class HostManager {
         synchronized (this.hosts) {
             try {
                 // The file is named after the current process so that each process keeps its own
-                // cache. Mode 0 is private and replaces earlier content.
+                // cache. Private mode replaces earlier content.
                 FileOutputStream fOut = context.openFileOutput(this.getProcessName(), Context.MODE_PRIVATE);
                 BufferedWriter writer = new BufferedWriter(
                         new OutputStreamWriter(fOut));

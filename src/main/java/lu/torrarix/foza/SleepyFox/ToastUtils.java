@@ -22,7 +22,7 @@ public final class ToastUtils {
 
     public static void showToast(Context context, String message) {
         if(!ToastUtils.shouldThrottle()) {
-            // The application context avoids holding a caller's context; 0 is the short duration.
+            // The application context avoids holding a caller's context.
             Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
         }
     }

@@ -112,8 +112,7 @@ public class TrialPlayActivity extends BaseRecyclerActivity {
 
     public final void initHeader() {
         View itemHeader = View.inflate(activity, R.layout.item_trial_play_header, null);
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, so the header spans the full
-        // row.
+        // The header spans the full row.
         itemHeader.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         adapter.setHeaderViewHolder(new HMBaseViewHolder(itemHeader) {
             @Override

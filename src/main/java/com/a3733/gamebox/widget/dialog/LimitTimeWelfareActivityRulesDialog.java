@@ -35,7 +35,7 @@ public class LimitTimeWelfareActivityRulesDialog extends Dialog {
         super(context);
 
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // Colour 0 is fully transparent, so only the inflated layout's own background shows.
+        // Only the inflated layout's own background shows.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         View view = View.inflate(context, R.layout.dialog_limit_welfare, null);
