@@ -120,6 +120,7 @@ class SandboxInputActivity : BaseVBActivity<ActivitySandboxInputBinding>() {
 
     /**
      * 关闭时把输入内容广播回被托管的应用，广播的 action 由 intent 里传过来的 packageName 拼成。
+     * 被托管的应用运行在本应用的进程里，所以广播只发给本应用的包，别的应用收不到。
      */
     override fun onDestroy() {
         val inputContent = binding.etInput.text.toString()
@@ -128,6 +129,7 @@ class SandboxInputActivity : BaseVBActivity<ActivitySandboxInputBinding>() {
         intent.putExtra(KEY_INPUT_NAME, inputName)
         // 广播 action 为 packageName + ".3733.SOFT_INPUT"
         intent.action = "$packageName.3733.SOFT_INPUT"
+        intent.setPackage(getPackageName())
         sendBroadcast(intent)
         super.onDestroy()
     }

@@ -18,6 +18,7 @@ import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.ui.MainActivity;
 
 import java.io.File;
+import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.SandboxManager;
@@ -79,6 +80,20 @@ public class SandBoxSplashActivityTest {
         Intent launch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.example.starsea.GameActivity", launch.getComponent().getClassName());
         server.stop();
+    }
+
+    @Test
+    public void theTypedTextGoesBackOnlyToThisApp() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), SandboxInputActivity.class)
+                .putExtra("package_name", "com.example.starsea");
+        org.robolectric.android.controller.ActivityController<SandboxInputActivity> input =
+                Robolectric.buildActivity(SandboxInputActivity.class, start).setup();
+        ((TextView) input.get().findViewById(R.id.etInput)).setText("secret");
+        input.pause().stop().destroy();
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent back = sent.get(sent.size() - 1);
+        assertEquals("com.example.starsea.3733.SOFT_INPUT", back.getAction());
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), back.getPackage());
     }
 
     static TextView find(View view, String text) {
