@@ -44,7 +44,7 @@ public class ProxyFactory {
 
     /**
      * Static, so it applies to every factory. When false, createProxy deletes the whole cache
-     * directory after loading the jar.
+     * directory after loading the jar, and makes it again, empty, for the next proxy.
      */
     public static Boolean keepCachedDex = false;
     public static File cacheDir;
@@ -610,8 +610,9 @@ public class ProxyFactory {
                                 className));
 
                 loader = dcl;
-                // Runs after the loader is built, removing the jar and the whole cache directory.
-                if (!keepCachedDex) deleteRecursively(cacheDir);
+                // Runs after the loader is built, removing the jar and the whole cache directory,
+                // which is made again for the next proxy.
+                if (!keepCachedDex && deleteRecursively(cacheDir)) cacheDir.mkdirs();
             }
         }
 
