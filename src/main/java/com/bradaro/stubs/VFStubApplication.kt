@@ -509,11 +509,10 @@ open class VFStubApplication(base: Context?) : ContextWrapper(base) {
     }
 
     /**
-     * The non-null return type means a null from the inner context, such as for an unknown service
-     * name, makes Kotlin throw here.
+     * A null from the inner context, such as for an unknown service name, is returned as is.
      */
-    override fun getSystemService(name: String): Any {
-        return getInnerContext2().getSystemService(name)!!
+    override fun getSystemService(name: String): Any? {
+        return getInnerContext2().getSystemService(name)
     }
 
     override fun getSystemServiceName(serviceClass: Class<*>): String? {

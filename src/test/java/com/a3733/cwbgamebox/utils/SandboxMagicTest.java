@@ -2,6 +2,7 @@ package com.a3733.cwbgamebox.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,11 @@ public class SandboxMagicTest {
         magic.installApp("", false, callback, 0);
         assertEquals("安装失败，安装包不存在", magic.getResultMessage(result));
         assertTrue(magic.getInstalledPackages().isEmpty());
+    }
+
+    @Test
+    public void aGameAskingForAnAbsentServiceGetsNull() {
+        assertNull(new com.bradaro.stubs.VFStubApplication(app).getSystemService("no_such_service"));
     }
 
     private static PackageInfo pkg(String name, int flags) {
