@@ -149,7 +149,9 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<SandboxApp>(activity)
             // place and shows a failure toast.
             if (result == "OK.") {
                 removeItem(info)
-                notifyItemRemoved(holder.adapterPosition)
+                // Folded over eight apps the row count stays at eight and the unfold entry moves
+                // on, so every row is rebound instead of one removal being announced.
+                if (!isUnfold && items.size >= 8) notifyDataSetChanged() else notifyItemRemoved(holder.adapterPosition)
             } else {
                 ToastUtil.show(mActivity, info.appName + " 删除失败")
             }
