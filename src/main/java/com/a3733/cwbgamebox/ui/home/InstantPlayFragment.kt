@@ -81,10 +81,12 @@ class InstantPlayFragment : BaseVBRecyclerFragment<FragmentInstantPlayBinding>()
     }
 
     fun getData() {
-        // Logged-out users are sent to login and the list is marked done, so no request is made
-        // and loading stops.
+        // Logged-out users are sent to login, the previous user's games and top row are cleared
+        // and the list is marked done, so no request is made and loading stops.
         if (!UserManager2.getInstance().isLoggedIn) {
             LoginActivity.startForResult(mActivity)
+            mAdapter.clear()
+            binding.llTop.visibility = View.GONE
             recyclerView?.onOk(false, "请先登录")
             return
         }

@@ -146,6 +146,29 @@ public class AppManagerActivityTest {
         server.stop();
     }
 
+    /** Logging out clears the 秒玩 tab's games of the user who was signed in. */
+    @Test
+    public void instantPlayTabEmptiesOnLogout() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        BeanUser user = new BeanUser();
+        user.setUserId("8801");
+        user.setToken("tk-8801");
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        UserManager2.getInstance().saveUser(page, user);
+        AppManagerActivity manager = Robolectric.buildActivity(AppManagerActivity.class).setup().get();
+        ((ViewPager) manager.findViewById(R.id.viewPager)).setCurrentItem(1);
+        idle();
+        ViewGroup list = fragment(manager, InstantPlayFragment.class).recyclerView;
+        assertTrue(list.getChildAt(0).findViewById(R.id.tvName) != null);
+        UserManager2.getInstance().logout(page, null);
+        idle();
+        server.stop();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertNull(list.getChildAt(i).findViewById(R.id.tvName));
+        }
+    }
+
     static void download(Activity page, String id, String title, GameBoxServer server) throws Exception {
         BeanGame game = new BeanGame();
         game.setId(id);
