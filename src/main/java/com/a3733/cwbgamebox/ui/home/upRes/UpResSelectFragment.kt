@@ -87,6 +87,9 @@ class UpResSelectFragment : BaseVBRecyclerFragment<FragmentUpResSelectBinding>()
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 updateTabStyle(tab, true)
+                // The first tab is selected while showGameList adds it, before its tag is set;
+                // showGameList loads that list itself, so only a tagged tab reloads.
+                if (tab.tag == null) return
                 // The tab tag holds the order type of the list
                 tab.tag?.let {
                     // Throws if the tag is not a decimal integer. showGameList stores orderType
@@ -156,9 +159,9 @@ class UpResSelectFragment : BaseVBRecyclerFragment<FragmentUpResSelectBinding>()
 
         orders?.forEachIndexed { index, orderItem ->
             val tab = binding.tabLayout.newTab()
-            // Adding a tab with selected true, or selecting it, can fire onTabSelected. That
-            // updates order and starts a refresh. Tag and text are set only after addTab, so that
-            // first callback sees no tag yet. Tabs are never cleared, so calling this again
+            // Adding a tab with selected true, or selecting it, can fire onTabSelected. Tag and
+            // text are set only after addTab, so that first callback sees no tag yet and neither
+            // updates order nor starts a refresh. Tabs are never cleared, so calling this again
             // appends duplicates.
             binding.tabLayout.addTab(tab, index == 0)
             tab.text = orderItem.title

@@ -118,4 +118,15 @@ public class UpResourcesActivityTest {
         assertNotNull(find(detail.getWindow().getDecorView(), "仙剑奇侠传二"));
         server.stop();
     }
+
+    /** The featured tab asks for its first page once, so each served resource shows once. */
+    @Test
+    public void featuredTabListsEachResourceOnce() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        UpResourcesActivity resources = Robolectric.buildActivity(UpResourcesActivity.class).setup().get();
+        idle();
+        assertEquals(2, page(resources, UpResSelectFragment.class).mAdapter.getItems().size());
+        server.stop();
+    }
 }
