@@ -112,8 +112,8 @@ class UpCommentSearchFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding
     }
 
     private fun dispatchSearchEvent(message: SearchActivity.SearchQueryMessage) {
-        // Hidden fragments only set pendingRefresh instead of issuing a request; the flag is never
-        // read or cleared here.
+        // Hidden fragments only set pendingRefresh instead of issuing a request; onShownChanged
+        // loads the search when the fragment is shown.
         if (isShown) {
             mPage = 1
             loadComments()
@@ -148,6 +148,15 @@ class UpCommentSearchFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding
         // it.
         RxBus.unregister(mDisposable)
         RxBus.unregister(commentDisposable)
+    }
+
+    override fun onShownChanged(isVisible: Boolean, isFirstShown: Boolean) {
+        super.onShownChanged(isVisible, isFirstShown)
+        if (isVisible && pendingRefresh) {
+            pendingRefresh = false
+            mPage = 1
+            loadComments()
+        }
     }
 
     override fun onRefresh() {

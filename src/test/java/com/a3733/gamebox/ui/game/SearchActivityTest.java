@@ -31,6 +31,7 @@ import lu.torrarix.foza.SleepyFox.AppCache;
 import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.JsonUtil;
+import lu.torrarix.foza.SleepyFox.RxBus;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -170,6 +172,27 @@ public class SearchActivityTest {
             search.onBackPressed();
             search.onBackPressed();
             assertTrue(search.isFinishing());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A search sent while the comment search is covered by another screen is loaded on return. */
+    @Test
+    public void commentSearchSentWhileCoveredLoadsOnReturn() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        try {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            SearchActivity.startSearchComment(host, null, 103, "101");
+            ActivityController<SearchActivity> screen = Robolectric.buildActivity(SearchActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+            List<String> asked = ServedApp.requestsAsked(server);
+            ((EditText) screen.get().findViewById(R.id.etSearch)).setText("剧情");
+            screen.pause();
+            RxBus.getInstance().post(new SearchActivity.SearchQueryMessage("1"));
+            screen.resume();
+            ServedApp.waitFor(() -> asked.stream().anyMatch(a -> a.startsWith("/api/comment/comments?") && a.contains("&page=1&")));
+            screen.pause().stop().destroy();
         } finally {
             server.stop();
         }
