@@ -162,6 +162,19 @@ public class MyProfileActivityTest {
         assertEquals("已关注", ((TextView) page.findViewById(R.id.tvFocus)).getText().toString());
     }
 
+    /** Signing out on another user's page reloads it with its three tabs once. */
+    @Test
+    public void userPageReloadKeepsItsTabs() throws Exception {
+        GameBoxServer server = signedIn();
+        Intent toPage = new Intent(RuntimeEnvironment.getApplication(), UpUserPageActivity.class).putExtra("id", "8802");
+        UpUserPageActivity page = Robolectric.buildActivity(UpUserPageActivity.class, toPage).setup().get();
+        idle();
+        UserManager2.getInstance().logout(page, null);
+        idle();
+        server.stop();
+        assertEquals(3, ((TabLayout) page.findViewById(R.id.tabLayout)).getTabCount());
+    }
+
     private static GameBoxServer signedIn() throws Exception {
         GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());

@@ -83,6 +83,7 @@ class UpUserPageActivity : BaseVBTabActivity<ActivityUpUserPageBinding>() {
 
     override fun setupTabs() {
         viewPager.setAdapter(adapter)
+        tabLayout.clearOnTabSelectedListeners()
         tabLayout.setupWithViewPager(viewPager)
         // The initial styles assume tab 0 is the one showing: it gets the selected look and every
         // other tab the unselected look.
@@ -169,6 +170,11 @@ class UpUserPageActivity : BaseVBTabActivity<ActivityUpUserPageBinding>() {
                     if (bean != null && bean.getData() != null && bean.getData().getUp() != null) {
                         this@UpUserPageActivity.mData = bean.getData()
                         val upBean: BeanUserIndexInfo.UpBean = bean.getData().getUp()
+                        // A reload after a login or user change replaces the tabs and their styles.
+                        adapter.clear()
+                        tabTextColor.clear()
+                        tabTextSize.clear()
+                        tabTextBold.clear()
                         if (bean.getData().isIs_self()) {
                             bindSelfUser(upBean)
                         } else {
