@@ -89,13 +89,14 @@ public class HomeHotFragment extends BaseRecyclerFragment {
                         // filtered out counts as empty and adds no items.
                         homeAdapter.addItems(result, pageNo == 1);
                         recyclerView.onOk(result.size() > 0, null);
-                        // The page number advances only on success; onFail does nothing, so the
+                        // The page number advances only on success; onFail leaves it, so the
                         // same page is requested again next time.
                         pageNo++;
                     }
 
                     @Override
                     public void onFail(int errorCode, String msg) {
+                        recyclerView.onNg(errorCode, msg);
                     }
                 });
     }
