@@ -73,8 +73,8 @@ public class Dynamic2AttentionHasDataAdapter extends HMBaseAdapter<JBeandDynamic
     public List<JBeanAttention.DataBean.RecommendFollowBean> recommendList;
     /**
      * Shared by every body row, not stored per item, so it holds whatever the last bound row or
-     * the last follow response set. A tap on one row's follow button sends the action last set for
-     * any row.
+     * the last follow response set. A tap on a row's follow button does not read it: the action
+     * comes from that row's own followed state.
      */
     public int attentionResult = ADD_ATTENTION;
 
@@ -281,9 +281,9 @@ public class Dynamic2AttentionHasDataAdapter extends HMBaseAdapter<JBeandDynamic
                                 return;
                             }
 
-                            // Sends attentionResult as the action; with two or more rows, this may
-                            // be the value last written by a different row.
-                            GameBoxApi.getInstance().followUser(attentionResult, addAndDeleteId, userFrom, getFollowActivity(Dynamic2AttentionHasDataAdapter.this),
+                            // The action follows this row's own followed state: unfollow when
+                            // followed, otherwise follow.
+                            GameBoxApi.getInstance().followUser(item.getFollowed() == ADD_ATTENTION ? DELETE_ATTENTION : ADD_ATTENTION, addAndDeleteId, userFrom, getFollowActivity(Dynamic2AttentionHasDataAdapter.this),
                                     new HttpCallback<JBeanUserFollow>() {
                                         @Override
                                         public void onFailure(int errorCode, String message) {
@@ -297,6 +297,7 @@ public class Dynamic2AttentionHasDataAdapter extends HMBaseAdapter<JBeandDynamic
                                                 JBeanUserFollow.DataBean dataBean = jBeanUserFollow.getData();
                                                 String msg = jBeanUserFollow.getMsg();
                                                 if (dataBean != null) {
+                                                    item.setFollowed(dataBean.getFollowed());
                                                     // The button follows the server's followed state,
                                                     // not the action that was requested. The followed
                                                     // label comes from the response message, not from a

@@ -30,6 +30,9 @@ import com.a3733.gamebox.widget.JCVideoPlayerInner;
 import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -151,6 +154,28 @@ public class CommunityVideoTabsTest {
         ServedApp.waitFor(release::isFinishing);
         assertEquals("发布成功，等待审核", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertTrue(asked.stream().anyMatch(u -> u.startsWith("/api/dynamic/submit?") && "今晚八点一起刷副本".equals(Uri.parse(u).getQueryParameter("content"))));
+    }
+
+    /** 关注 tab: 关注 on a followed author's post, bound before an unfollowed author's, asks to unfollow. */
+    @Test
+    public void followedTabUnfollowsTheTappedFollowedAuthor() throws Exception {
+        app.signIn();
+        MainTabActivity main = app.openTabShell(data.getRoot(), "[{\"name\":\"dynamic\",\"title\":\"动态\",\"style\":1}]");
+        File find = new File(data.getRoot(), "api/dynamic/find.json");
+        Files.write(find.toPath(), new String(Files.readAllBytes(find.toPath()), StandardCharsets.UTF_8)
+                .replaceFirst("\"followed\":0", "\"followed\":1").getBytes(StandardCharsets.UTF_8));
+        List<String> asked = app.requestsAsked();
+        View tab = main.communityFragment.getView();
+        ((ViewGroup) ((ViewGroup) tab.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(1).performClick();
+        DynamicFollowedFragment followed = (DynamicFollowedFragment) main.communityFragment.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DynamicFollowedFragment).findFirst().get();
+        followed.onRefresh();
+        ServedApp.waitFor(() -> followed.getView() != null && ServedApp.find(followed.getView(), "已关注") != null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Thread.sleep(600);
+        ((RecyclerView) followed.getView().findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlUserAttention).performClick();
+        ServedApp.waitFor(() -> asked.stream().anyMatch(u -> u.startsWith("/api/user/follow?")));
+        assertTrue(asked.toString(), asked.stream().anyMatch(u -> u.startsWith("/api/user/follow?") && u.contains("status=-1") && u.contains("userId=20001")));
     }
 
     /** 动态: the first post opens its detail (text and comments), whose avatar opens the author's page. */
