@@ -223,4 +223,15 @@ public class CommunityVideoTabsTest {
         assertEquals("关注成功", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/user/follow?") && a.contains("userId=20001")));
     }
+
+    /** A user's page adds a later page (the stand-in's is empty) without another blank header row. */
+    @Test
+    public void userPageAddsLaterPagesWithoutBlankRows() throws Exception {
+        Intent intent = new Intent().putExtra(UserHomePageActivity.USER_ID, "20001").putExtra(UserHomePageActivity.USER_FROM, "1");
+        UserHomePageActivity user = Robolectric.buildActivity(UserHomePageActivity.class, intent).setup().get();
+        ServedApp.waitFor(() -> user.page == 2);
+        user.onLoadMore();
+        ServedApp.waitFor(() -> user.page == 3);
+        assertEquals(1, user.homePageAdapter.getItems().stream().filter(i -> i.getId() == 0).count());
+    }
 }

@@ -105,13 +105,14 @@ public class UserHomePageActivity extends BaseRecyclerActivity {
             @Override
             public void onSuccess(JBeanUserHomePage jBeanUserHomePage) {
                 homePageAdapter.setBeanUserHomePage(jBeanUserHomePage);
-                // Page 1 replaces the list; later pages append.
+                // Page 1 replaces the list and starts it with the blank header item; later pages
+                // append.
                 if (page == 1) {
                     homePageAdapter.clear();
-                }
 
-                //添加第一个空白item
-                homePageAdapter.addItem(new JBeandDynamic.DataBean.Dynamic2SquareBean());
+                    //添加第一个空白item
+                    homePageAdapter.addItem(new JBeandDynamic.DataBean.Dynamic2SquareBean());
+                }
 
                 List<JBeandDynamic.DataBean.Dynamic2SquareBean> dynamic2SquareBeans = jBeanUserHomePage.getData().getList();
                 homePageAdapter.addItems(dynamic2SquareBeans, false);
