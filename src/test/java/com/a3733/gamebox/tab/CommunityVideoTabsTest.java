@@ -234,4 +234,14 @@ public class CommunityVideoTabsTest {
         ServedApp.waitFor(() -> user.page == 3);
         assertEquals(1, user.homePageAdapter.getItems().stream().filter(i -> i.getId() == 0).count());
     }
+
+    /** A user's page that gets a full page of 20 posts offers the next page. */
+    @Test
+    public void userPageWithAFullPageOffersMore() throws Exception {
+        app.serve(ServedApp.dataWith("user-page-full", data.getRoot()));
+        Intent intent = new Intent().putExtra(UserHomePageActivity.USER_ID, "20001").putExtra(UserHomePageActivity.USER_FROM, "1");
+        UserHomePageActivity user = Robolectric.buildActivity(UserHomePageActivity.class, intent).setup().get();
+        ServedApp.waitFor(() -> user.page == 2);
+        assertTrue(user.recyclerView.loadMoreEnabled);
+    }
 }

@@ -117,9 +117,9 @@ public class UserHomePageActivity extends BaseRecyclerActivity {
                 List<JBeandDynamic.DataBean.Dynamic2SquareBean> dynamic2SquareBeans = jBeanUserHomePage.getData().getList();
                 homePageAdapter.addItems(dynamic2SquareBeans, false);
 
-                // More pages are offered only when over 20 items arrive, so exactly 20 ends
-                // paging.
-                recyclerView.onOk(dynamic2SquareBeans != null && dynamic2SquareBeans.size() > 20,
+                // More pages are offered while a full page of 20 (the listRows asked for)
+                // arrives; a shorter page ends paging.
+                recyclerView.onOk(dynamic2SquareBeans != null && dynamic2SquareBeans.size() >= 20,
                         getString(R.string.all_calls_have_been_completed));
                 page++;
             }
