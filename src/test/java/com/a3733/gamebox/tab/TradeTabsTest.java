@@ -371,4 +371,14 @@ public class TradeTabsTest {
         sellConcludeIdle();
         assertNotNull(find(screen, "暂无记录"));
     }
+
+    @Test
+    public void gamePickerQuicklyClearedShowsNoResults() throws Exception {
+        Activity picker = Robolectric.buildActivity(TransactionXiaoHaoChooseGameActivity.class).setup().get();
+        EditText word = picker.findViewById(R.id.etSearch);
+        ClickGuard.lastClickTime = 0;
+        word.setText("仙剑");
+        word.setText(""); // within 200 ms of the word
+        waitFor(() -> !picker.findViewById(R.id.recyclerView).isShown());
+    }
 }

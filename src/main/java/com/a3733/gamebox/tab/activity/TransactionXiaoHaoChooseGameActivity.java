@@ -63,6 +63,7 @@ public class TransactionXiaoHaoChooseGameActivity extends BaseRecyclerActivity i
     public String keyword;
     public int page = 1;
     public LBeanXiaoHaoGameSearchDao historyDao;
+    public final Runnable refreshLater = this::refreshViewState;
 
     @Override
     public void setupToolbar(Toolbar toolbar) {
@@ -165,10 +166,12 @@ public class TransactionXiaoHaoChooseGameActivity extends BaseRecyclerActivity i
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // The keyword is stored before the frequency check. It stays current even when the view
-        // refresh below is skipped.
+        // The keyword is stored before the frequency check. A change within 200 ms of the last
+        // refreshed one is refreshed 200 ms later instead, unless a newer change comes first.
         keyword = s.toString().trim();
+        etSearch.removeCallbacks(refreshLater);
         if (ClickGuard.isTooFrequent(200L)) {
+            etSearch.postDelayed(refreshLater, 200L);
             return;
         }
 
