@@ -37,6 +37,7 @@ public class AccountSaleChooseGameActivity extends BaseRecyclerActivity implemen
 
     public AccountSaleChooseGameAdapter adapter;
     public String searchKeyword;
+    public final Runnable refreshLater = this::onRefresh;
 
     @Override
     public void setupToolbar(Toolbar toolbar) {
@@ -144,11 +145,13 @@ public class AccountSaleChooseGameActivity extends BaseRecyclerActivity implemen
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // The keyword is stored before the throttle check, so even a skipped change is used by the
-        // next refresh.
+        // The keyword is stored before the throttle check, so the delayed refresh uses the latest.
         searchKeyword = s.toString().trim();
-        // Changes arriving within 200 ms of the previous one do not trigger a reload.
+        // Changes arriving within 200 ms of the last reloaded one are reloaded 200 ms later, unless
+        // a newer change comes first.
+        etSearch.removeCallbacks(refreshLater);
         if (ClickGuard.isFastClick(200L)) {
+            etSearch.postDelayed(refreshLater, 200L);
             return;
         }
 

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.bean.JBeanXiaoHaoPaySum;
 import com.a3733.gamebox.widget.dialog.TradeSellToKnowDialog;
@@ -245,6 +246,19 @@ public class AccountSaleIndexActivityTest {
         assertEquals(View.GONE, tips.getVisibility());
         etPrice.setText(".5");
         assertEquals(View.VISIBLE, tips.getVisibility());
+    }
+
+    @Test
+    public void gameSearchLoadsAQuicklyTypedLastKeystroke() throws Exception {
+        List<String> asked = ServedApp.requestsAsked(server);
+        AccountSaleChooseGameActivity choose =
+                Robolectric.buildActivity(AccountSaleChooseGameActivity.class).setup().get();
+        EditText search = choose.findViewById(R.id.etSearch);
+        ClickGuard.lastClickTime = 0;
+        search.setText("w");
+        search.setText("wd"); // within 200 ms of the one before
+        waitFor(() -> asked.stream().anyMatch(a -> a.contains("keyword=wd")));
+        ClickGuard.lastClickTime = 0; // so a tap of a test after is not taken as quick
     }
 
     private static String toast() {
