@@ -381,4 +381,14 @@ public class TradeTabsTest {
         word.setText(""); // within 200 ms of the word
         waitFor(() -> !picker.findViewById(R.id.recyclerView).isShown());
     }
+
+    @Test
+    public void gamePickerListsAnEnteredWordOnceCleared() throws Exception {
+        Activity picker = Robolectric.buildActivity(TransactionXiaoHaoChooseGameActivity.class).setup().get();
+        EditText word = picker.findViewById(R.id.etSearch);
+        word.setText("笑傲江湖");
+        word.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        word.setText("");
+        waitFor(() -> find(picker.findViewById(R.id.rvHistory), "笑傲江湖") != null);
+    }
 }

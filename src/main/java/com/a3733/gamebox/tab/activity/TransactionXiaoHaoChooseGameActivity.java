@@ -180,7 +180,7 @@ public class TransactionXiaoHaoChooseGameActivity extends BaseRecyclerActivity i
 
     /**
      * With a keyword, the history and empty views are hidden and the search restarts from page 1.
-     * Without one, the result list is hidden and history or the empty view is shown.
+     * Without one, the result list is hidden and the history, reloaded, or the empty view is shown.
      */
     public final void refreshViewState() {
         if (!isEmpty(keyword)) { // 有内容，搜索
@@ -190,6 +190,7 @@ public class TransactionXiaoHaoChooseGameActivity extends BaseRecyclerActivity i
             onRefresh();
         } else {
             List<LBeanXiaoHaoGameSearch> list = getHistoryData();
+            searchAdapter.addItems(list, true);
             if (list == null || list.isEmpty()) {
                 llEmptyView.setVisibility(View.VISIBLE);
             } else {
