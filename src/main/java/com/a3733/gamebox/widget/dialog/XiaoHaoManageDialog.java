@@ -200,14 +200,15 @@ public class XiaoHaoManageDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        WindowManager.LayoutParams lp = getWindow().getAttributes();
-        // Setting width to MATCH_PARENT stretches the dialog to the screen width rather than the
-        // default narrower size.
-        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
-        getWindow().setAttributes(lp);
-
         View view = View.inflate(context, R.layout.dialog_xiao_hao_manage, null);
         setContentView(view);
+
+        WindowManager.LayoutParams lp = getWindow().getAttributes();
+        // Setting width to MATCH_PARENT stretches the dialog to the screen width rather than the
+        // default narrower size. It comes after setContentView, which resets a floating window to
+        // wrap content.
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        getWindow().setAttributes(lp);
 
         ButterKnife.bind(this, view);
     }

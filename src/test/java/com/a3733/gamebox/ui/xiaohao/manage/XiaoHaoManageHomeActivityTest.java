@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -58,6 +59,17 @@ public class XiaoHaoManageHomeActivityTest {
         tap(find(records.getWindow().getDecorView(), "赎回"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
         waitFor(() -> "小号赎回成功".equals(toast()));
+    }
+
+    @Test
+    public void rowMenuSpansTheScreenWidth() throws Exception {
+        app.signIn();
+        XiaoHaoManageHomeActivity manage = Robolectric.buildActivity(XiaoHaoManageHomeActivity.class).setup().get();
+        View root = manage.getWindow().getDecorView();
+        waitFor(() -> find(root, "小号昵称：小号一") != null);
+        tap(find(root, "小号昵称：小号一"));
+        assertEquals(WindowManager.LayoutParams.MATCH_PARENT,
+                ShadowDialog.getLatestDialog().getWindow().getAttributes().width);
     }
 
     private static void tap(View v) {
