@@ -245,6 +245,29 @@ public class UserManager2 {
             }
         });
     }
+    public void loginWithWechatToken(final Activity activity, String accessToken, String openId, String phone, String code, String countryCode, final UserListener listener) {
+        LoadingDialog.show(activity);
+
+        GameBoxApi.getInstance().wxLoginBindMobile(activity, accessToken, openId, phone, code, countryCode, new HttpCallback<JBeanUser>() {
+            @Override
+            public void onOk(JBeanUser bean) {
+                LoadingDialog.dismiss();
+                doLogin(bean.getData(), activity, bean.getData().getMobile(), null, false, listener);
+                if (getLoginListener() != null) {
+                    getLoginListener().onSuccess(bean.getData());
+                    setLoginListener(null);
+                }
+            }
+
+            @Override
+            public void onNg(int errCode, String msg) {
+                LoadingDialog.dismiss();
+                if (listener != null) {
+                    listener.onError(msg);
+                }
+            }
+        });
+    }
     public void loginWithWechatCode(Activity activity, String code, UserListener listener) {
         LoadingDialog.show(activity);
 

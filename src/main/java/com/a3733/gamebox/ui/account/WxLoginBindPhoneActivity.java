@@ -160,7 +160,7 @@ public class WxLoginBindPhoneActivity extends BaseActivity {
             return;
         }
         //注册验证
-        UserManager2.getInstance().loginWithWechat(activity, phone, scurityCode, String.valueOf(countryCode), wxInfoId, new UserManager2.UserListener() {
+        UserManager2.UserListener listener = new UserManager2.UserListener() {
             @Override
             public void onUserChanged(BeanUser user) {
                 // A null user is neither success nor error: the screen stays open and the callback
@@ -185,7 +185,13 @@ public class WxLoginBindPhoneActivity extends BaseActivity {
                     isBound = false;
                 }
             }
-        });
+        };
+        // Opened with a WeChat access token and open id, there is no info id: those two bind the phone.
+        if (wxInfoId == null) {
+            UserManager2.getInstance().loginWithWechatToken(activity, accessToken, openId, phone, scurityCode, String.valueOf(countryCode), listener);
+        } else {
+            UserManager2.getInstance().loginWithWechat(activity, phone, scurityCode, String.valueOf(countryCode), wxInfoId, listener);
+        }
 
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -31,6 +32,7 @@ import server.GameBoxServer;
  * On the SMS log-in screen the WeChat button first asks for consent (同意 ticks the
  * agreement box); a WeChat log-in whose account has no phone yet (the answer carries wx_info_id)
  * goes to phone binding; binding logs in with the phone, code and that id, and signs the user in.
+ * Opened with a WeChat access token and open id instead, binding sends those (api/user/wxLoginBindMob).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WxLoginBindPhoneActivityTest {
@@ -71,5 +73,22 @@ public class WxLoginBindPhoneActivityTest {
         assertTrue(UserManager2.getInstance().isLoggedIn());
         assertEquals("tk-8802", UserManager2.getInstance().getToken());
         assertTrue(bind.isFinishing());
+    }
+
+    @Test
+    public void tokenAndOpenIdBindThePhone() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("src/test/data/wechat-unbound"), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WxLoginBindPhoneActivity.start(host, "wx-token", "wx-open", null);
+        WxLoginBindPhoneActivity bind = Robolectric.buildActivity(WxLoginBindPhoneActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        ((EditText) bind.findViewById(R.id.etPhone)).setText("13900139000");
+        ((EditText) bind.findViewById(R.id.etSecurityCode)).setText("2468");
+        bind.findViewById(R.id.tvSure).performClick();
+        idle();
+        server.stop();
+
+        assertEquals("tk-8803", UserManager2.getInstance().getToken());
     }
 }
