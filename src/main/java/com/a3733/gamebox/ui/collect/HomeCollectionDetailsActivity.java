@@ -129,11 +129,11 @@ public class HomeCollectionDetailsActivity extends BaseActivity {
     public final void toggleUpFocus() {
         if (collect == null)
             return;
-        // The dialog is dismissed only inside the callbacks, so when upInfo is null it is shown
-        // and never dismissed.
-        LoadingDialog.show(activity);
         JBeanGameDetail.UpBean upInfo = collect.getUpInfo();
         if (upInfo != null) {
+            // The dialog is dismissed only inside the callbacks, so it is shown only when a request
+            // is sent.
+            LoadingDialog.show(activity);
             // Request the opposite of the current follow state
             GameBoxApi.getInstance().focusUser(this,
                     String.valueOf(upInfo.getUserId()),

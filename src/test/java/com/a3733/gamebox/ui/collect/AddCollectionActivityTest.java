@@ -1,6 +1,7 @@
 package com.a3733.gamebox.ui.collect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,7 +38,8 @@ import server.GameBoxServer;
 /**
  * The hot collections tab's add button opens 添加合集; submitting it empty gives the code's own
  * message, 添加游戏 searches the served games, five picked come back as tags, and a titled
- * collection is submitted with the code's 提交成功 tip.
+ * collection is submitted with the code's 提交成功 tip. Following a collection's creator that the
+ * details do not name shows no loading dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,5 +100,23 @@ public class AddCollectionActivityTest {
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals("提交成功", ((TextView) tip.findViewById(android.R.id.message)).getText().toString());
         server.stop();
+    }
+
+    @Test
+    public void followWithoutCreatorShowsNoLoadingDialog() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("src/test/data/collection-no-creator"), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        BeanUser user = new BeanUser();
+        user.setUserId("8801");
+        user.setToken("tk-8801");
+        UserManager2.getInstance().saveUser(home, user);
+        HomeCollectionDetailsActivity.start(home, "801");
+        HomeCollectionDetailsActivity details = Robolectric.buildActivity(HomeCollectionDetailsActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        idle();
+        details.findViewById(R.id.tvFocus).performClick();
+        server.stop();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
