@@ -24,6 +24,8 @@ public class BtnMoreNewsActivity extends BaseRecyclerActivity {
     public static List<BeanNews> newsList;
 
     public String title;
+    // This instance's list, taken from the static one when it is created
+    public List<BeanNews> news;
     public NewsAdapter newsAdapter;
 
     /**
@@ -60,6 +62,7 @@ public class BtnMoreNewsActivity extends BaseRecyclerActivity {
         if (intent != null) {
             title = intent.getStringExtra(EXTRA_TITLE);
         }
+        news = newsList;
     }
 
     @Override
@@ -70,20 +73,22 @@ public class BtnMoreNewsActivity extends BaseRecyclerActivity {
         recyclerView.setAdapter(newsAdapter);
     }
     /**
-     * Clears the shared list; a new instance started before an old one is destroyed would find it
-     * gone.
+     * Clears the shared list when this screen is closed for good and the list is still its own, so
+     * an instance recreated after a configuration change, or started before this one is destroyed,
+     * keeps it.
      */
     @Override
     public void onDestroy() {
-        newsList = null;
+        if (isFinishing() && newsList == news) {
+            newsList = null;
+        }
         super.onDestroy();
     }
 
     @Override
     public void onRefresh() {
-        // The whole list is shown in one pass, with nothing loaded further; a null list here would
-        // come from the static having been cleared.
-        newsAdapter.addItems(newsList, true);
+        // The whole list is shown in one pass, with nothing loaded further.
+        newsAdapter.addItems(news, true);
         recyclerView.onOk(false, null);
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.ServedApp;
+import com.a3733.gamebox.bean.BeanNews;
 import com.a3733.gamebox.bean.JBeanIndexExtra;
 import com.a3733.gamebox.ui.MainActivity;
 import com.a3733.gamebox.widget.VipPriceLayout;
@@ -28,6 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.AppCache;
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,6 +56,7 @@ import server.GameBoxServer;
  * servers' 更多 open their pages, the news page's 返利活动 tab listing the served event; the coupon
  * chip shows the served coupons' value, the gift chip the served gifts; 简介 and 玩法介绍 show the
  * served VIP table; 相关推荐 lists the served liked games and 问题反馈 opens the game's feedback page.
+ * The more-news list keeps its news when the screen is recreated (a rotation).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailActivityTest {
@@ -205,6 +209,20 @@ public class GameDetailActivityTest {
 
         assertNotNull(shown(page.getWindow().getDecorView(), "双线1服"));
         assertEquals(View.GONE, page.findViewById(R.id.gameActivityLayout).getVisibility());
+    }
+
+    /** The more-news screen recreated, as after a rotation, still lists the news it was opened with. */
+    @Test
+    public void moreNewsKeepsItsNewsWhenRecreated() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        BeanNews news = new BeanNews();
+        news.setClassName("活动");
+        news.setTitle("仙剑奇侠传开服活动：登录送元宝");
+        BtnMoreNewsActivity.start(host, Collections.singletonList(news), "资讯");
+        ActivityController<BtnMoreNewsActivity> more = Robolectric.buildActivity(BtnMoreNewsActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        more.recreate();
+        assertEquals(Collections.singletonList(news), more.get().newsAdapter.getItems());
     }
 
     /** The text of the latest toast (ToastUtil's toasts are a custom TextView). */
