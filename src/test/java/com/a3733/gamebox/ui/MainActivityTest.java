@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.a3733.cwbgamebox.ui.gameLibrary.MainUpGameLibraryFragment;
 import com.a3733.cwbgamebox.ui.home.MainUpHomeFragment;
@@ -24,7 +25,9 @@ import com.a3733.cwbgamebox.ui.rank.MainUpHomeRankFragment;
 import com.a3733.cwbgamebox.ui.welfareCenter.UpWelfareCenterFragment;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.ServedApp;
+import com.a3733.gamebox.bean.BeanIdTitle;
 import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.ui.gamehall.ClassifyChildFragment;
 import com.a3733.gamebox.ui.manage.AppManagerActivity;
 import com.a3733.gamebox.widget.dialog.ActionAdDialog;
 import com.a3733.gamebox.widget.dialog.ChannelAdDialog;
@@ -40,6 +43,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.AppPreferences;
 import lu.torrarix.foza.SleepyFox.ClickGuard;
@@ -66,6 +70,7 @@ import server.GameBoxServer;
  * (the signed-in Mine tab's balance too: no 暂无数据).
  * With a start-up config that carries them, a signed-in user meets the start-up pop-ups: the
  * update, the coupons to claim, the returning-user tasks and the automatic-update prompt.
+ * The game hall's category list asks its games by the chosen tab's order and the chosen size.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -307,6 +312,21 @@ public class MainActivityTest {
             }
         }
         return false;
+    }
+
+    @Test
+    public void gameHallNewestTabAsksByItsOrderAndSize() throws Exception {
+        GameBoxServer server = GameBoxServer.start(ServedApp.dataWith("gamehall-filters", data.getRoot()), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        List<String> asked = ServedApp.requestsAsked(server);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ClassifyChildFragment.newInstance(1, new BeanIdTitle("1", "网游"))).commitNow();
+        idle();
+        host.findViewById(R.id.llNew).performClick();
+        idle();
+        server.stop();
+        assertTrue(asked.toString(), asked.stream().anyMatch(a -> a.contains("order=3") && a.contains("sizeId=7")));
     }
 
     private static void idle() throws InterruptedException {

@@ -417,8 +417,9 @@ public class ClassifyChildFragment extends BaseRecyclerFragment {
         }
 
         CateThemeBean theme = selectedTheme;
-        GameBoxApi.getInstance().getGameIndexV1Default(id, platform, tag, page,
-                activity, new HttpCallback<JBeanGameList>() {
+        // The chosen order (a tab or the order filter) and size go with the column's filters.
+        GameBoxApi.getInstance().getGameIndex(platform, tag, orderTitle == null ? null : orderTitle.getId(), id,
+                sizeTitle == null ? null : sizeTitle.getId(), page, activity, new HttpCallback<JBeanGameList>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         recyclerView.onNg(code, msg);
