@@ -38,11 +38,13 @@ import com.a3733.gamebox.widget.dialog.OldUserComeBackDialog;
 import com.a3733.gamebox.widget.dialog.UpgradeDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import lu.torrarix.foza.SleepyFox.AppPreferences;
@@ -70,7 +72,8 @@ import server.GameBoxServer;
  * (the signed-in Mine tab's balance too: no 暂无数据).
  * With a start-up config that carries them, a signed-in user meets the start-up pop-ups: the
  * update, the coupons to claim, the returning-user tasks and the automatic-update prompt.
- * The game hall's category list asks its games by the chosen tab's order and the chosen size.
+ * The game hall's category list asks its games by the chosen tab's order and the chosen size, and
+ * a list closed before its categories fail to load does not crash.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -327,6 +330,23 @@ public class MainActivityTest {
         idle();
         server.stop();
         assertTrue(asked.toString(), asked.stream().anyMatch(a -> a.contains("order=3") && a.contains("sizeId=7")));
+    }
+
+    @Test
+    public void gameHallClosedBeforeCategoriesFailDoesNotCrash() throws Exception {
+        GameBoxServer server = GameBoxServer.start(data.newFolder("none"), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        // what would reach the thread's uncaught-exception handler, which ends the app on a device
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment hall = ClassifyChildFragment.newInstance(1, new BeanIdTitle("1", "网游"));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hall).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(hall).commitNow();
+        idle();
+        RxJavaPlugins.reset();
+        server.stop();
+        assertEquals("[]", crashes.toString());
     }
 
     private static void idle() throws InterruptedException {

@@ -295,13 +295,17 @@ public class ClassifyChildFragment extends BaseRecyclerFragment {
         GameBoxApi.getInstance().getCateTheme(category.getId(), activity, new HttpCallback<JBeanGameCateNav>() {
             @Override
             public void onFailure(int code, String msg) {
+                // As in onSuccess, a view destroyed before the response arrives is not touched.
+                if (viewDestroyed) {
+                    return;
+                }
                 ivNoDataIndex.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onSuccess(JBeanGameCateNav bean) {
                 // The view may be destroyed before the response arrives, and then the views must
-                // not be touched. The failure branch has no such check.
+                // not be touched.
                 if (viewDestroyed) {
                     return;
                 }
