@@ -63,6 +63,7 @@ public class TransactionXiaoHaoChooseGameActivity extends BaseRecyclerActivity i
     public String keyword;
     public int page = 1;
     public LBeanXiaoHaoGameSearchDao historyDao;
+    public final Runnable refreshLater = this::refreshViewState;
 
     @Override
     public void setupToolbar(Toolbar toolbar) {
@@ -165,10 +166,12 @@ public class TransactionXiaoHaoChooseGameActivity extends BaseRecyclerActivity i
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // The keyword is stored before the frequency check. It stays current even when the view
-        // refresh below is skipped.
+        // The keyword is stored before the frequency check. A change within 200 ms of the last
+        // refreshed one is refreshed 200 ms later instead, unless a newer change comes first.
         keyword = s.toString().trim();
+        etSearch.removeCallbacks(refreshLater);
         if (ClickGuard.isTooFrequent(200L)) {
+            etSearch.postDelayed(refreshLater, 200L);
             return;
         }
 
@@ -177,7 +180,7 @@ public class TransactionXiaoHaoChooseGameActivity extends BaseRecyclerActivity i
 
     /**
      * With a keyword, the history and empty views are hidden and the search restarts from page 1.
-     * Without one, the result list is hidden and history or the empty view is shown.
+     * Without one, the result list is hidden and the history, reloaded, or the empty view is shown.
      */
     public final void refreshViewState() {
         if (!isEmpty(keyword)) { // 有内容，搜索
@@ -187,6 +190,7 @@ public class TransactionXiaoHaoChooseGameActivity extends BaseRecyclerActivity i
             onRefresh();
         } else {
             List<LBeanXiaoHaoGameSearch> list = getHistoryData();
+            searchAdapter.addItems(list, true);
             if (list == null || list.isEmpty()) {
                 llEmptyView.setVisibility(View.VISIBLE);
             } else {

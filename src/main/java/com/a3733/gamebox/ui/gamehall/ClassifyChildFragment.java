@@ -295,13 +295,17 @@ public class ClassifyChildFragment extends BaseRecyclerFragment {
         GameBoxApi.getInstance().getCateTheme(category.getId(), activity, new HttpCallback<JBeanGameCateNav>() {
             @Override
             public void onFailure(int code, String msg) {
+                // As in onSuccess, a view destroyed before the response arrives is not touched.
+                if (viewDestroyed) {
+                    return;
+                }
                 ivNoDataIndex.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onSuccess(JBeanGameCateNav bean) {
                 // The view may be destroyed before the response arrives, and then the views must
-                // not be touched. The failure branch has no such check.
+                // not be touched.
                 if (viewDestroyed) {
                     return;
                 }
@@ -417,8 +421,9 @@ public class ClassifyChildFragment extends BaseRecyclerFragment {
         }
 
         CateThemeBean theme = selectedTheme;
-        GameBoxApi.getInstance().getGameIndexV1Default(id, platform, tag, page,
-                activity, new HttpCallback<JBeanGameList>() {
+        // The chosen order (a tab or the order filter) and size go with the column's filters.
+        GameBoxApi.getInstance().getGameIndex(platform, tag, orderTitle == null ? null : orderTitle.getId(), id,
+                sizeTitle == null ? null : sizeTitle.getId(), page, activity, new HttpCallback<JBeanGameList>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         recyclerView.onNg(code, msg);

@@ -105,20 +105,21 @@ public class UserHomePageActivity extends BaseRecyclerActivity {
             @Override
             public void onSuccess(JBeanUserHomePage jBeanUserHomePage) {
                 homePageAdapter.setBeanUserHomePage(jBeanUserHomePage);
-                // Page 1 replaces the list; later pages append.
+                // Page 1 replaces the list and starts it with the blank header item; later pages
+                // append.
                 if (page == 1) {
                     homePageAdapter.clear();
-                }
 
-                //添加第一个空白item
-                homePageAdapter.addItem(new JBeandDynamic.DataBean.Dynamic2SquareBean());
+                    //添加第一个空白item
+                    homePageAdapter.addItem(new JBeandDynamic.DataBean.Dynamic2SquareBean());
+                }
 
                 List<JBeandDynamic.DataBean.Dynamic2SquareBean> dynamic2SquareBeans = jBeanUserHomePage.getData().getList();
                 homePageAdapter.addItems(dynamic2SquareBeans, false);
 
-                // More pages are offered only when over 20 items arrive, so exactly 20 ends
-                // paging.
-                recyclerView.onOk(dynamic2SquareBeans != null && dynamic2SquareBeans.size() > 20,
+                // More pages are offered while a full page of 20 (the listRows asked for)
+                // arrives; a shorter page ends paging.
+                recyclerView.onOk(dynamic2SquareBeans != null && dynamic2SquareBeans.size() >= 20,
                         getString(R.string.all_calls_have_been_completed));
                 page++;
             }
