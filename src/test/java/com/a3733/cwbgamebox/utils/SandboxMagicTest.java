@@ -14,6 +14,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
+import com.bradaro.stubs.VFStubApplication;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -94,7 +96,7 @@ public class SandboxMagicTest {
 
     @Test
     public void aGameAskingForAnAbsentServiceGetsNull() {
-        assertNull(new com.bradaro.stubs.VFStubApplication(app).getSystemService("no_such_service"));
+        assertNull(new VFStubApplication(app).getSystemService("no_such_service"));
     }
 
     private static PackageInfo pkg(String name, int flags) {

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import server.GameBoxServer;
@@ -86,7 +87,7 @@ public class SandBoxSplashActivityTest {
     public void theTypedTextGoesBackOnlyToThisApp() {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), SandboxInputActivity.class)
                 .putExtra("package_name", "com.example.starsea");
-        org.robolectric.android.controller.ActivityController<SandboxInputActivity> input =
+        ActivityController<SandboxInputActivity> input =
                 Robolectric.buildActivity(SandboxInputActivity.class, start).setup();
         ((TextView) input.get().findViewById(R.id.etInput)).setText("secret");
         input.pause().stop().destroy();

@@ -53,16 +53,22 @@ public class AddCollectionActivityTest {
         }
     }
 
-    @Test
-    public void createCollection() throws Exception {
-        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
-        System.setProperty("gamebox.server", server.getBaseUrl());
-        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+    /** A screen to start others from, with user 8801 signed in. */
+    private static Activity signedInHome() {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         BeanUser user = new BeanUser();
         user.setUserId("8801");
         user.setToken("tk-8801");
         UserManager2.getInstance().saveUser(home, user);
+        return home;
+    }
+
+    @Test
+    public void createCollection() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        System.setProperty("gamebox.server", server.getBaseUrl());
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        Activity home = signedInHome();
         UpCollectionActivity.Companion.start(home);
         UpCollectionActivity collections = Robolectric.buildActivity(UpCollectionActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
@@ -106,11 +112,7 @@ public class AddCollectionActivityTest {
     public void followWithoutCreatorShowsNoLoadingDialog() throws Exception {
         GameBoxServer server = GameBoxServer.start(new File("src/test/data/collection-no-creator"), 0);
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        BeanUser user = new BeanUser();
-        user.setUserId("8801");
-        user.setToken("tk-8801");
-        UserManager2.getInstance().saveUser(home, user);
+        Activity home = signedInHome();
         HomeCollectionDetailsActivity.start(home, "801");
         HomeCollectionDetailsActivity details = Robolectric.buildActivity(HomeCollectionDetailsActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
