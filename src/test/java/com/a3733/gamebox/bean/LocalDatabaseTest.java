@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 import com.a3733.gamebox.bean.local.LBeanSearchHistory;
 import com.a3733.gamebox.bean.local.LBeanSearchHistoryDao;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.StandardDatabase;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -15,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+
+import lu.torrarix.foza.SleepyFox.DaoManager;
 
 /** The app's local database, opened through its own DaoMaster and DaoSession. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +93,27 @@ public class LocalDatabaseTest {
 
         historyDao.deleteAll();
         assertEquals(0, historyDao.count());
+    }
+
+    /** An update that raises the schema version keeps the search history saved by the older version. */
+    @Test
+    public void appDatabaseKeepsItsRowsOnUpgrade() {
+        SQLiteDatabase old = RuntimeEnvironment.getApplication().openOrCreateDatabase(DaoManager.DB_NAME, 0, null);
+        Database oldDb = new StandardDatabase(old);
+        DaoMaster.createAllTables(oldDb, false);
+        new DaoMaster(oldDb).newSession().getLBeanSearchHistoryDao().insert(new LBeanSearchHistory(null, "game1", 1000L));
+        old.setVersion(DaoMaster.SCHEMA_VERSION - 1);
+        old.close();
+
+        DaoManager.getInstance().daoSession = null;
+        DaoSession upgraded = DaoManager.getInstance().getDaoSession();
+        try {
+            List<LBeanSearchHistory> list = upgraded.getLBeanSearchHistoryDao().loadAll();
+            assertEquals(1, list.size());
+            assertEquals("game1", list.get(0).getSearchKey());
+        } finally {
+            upgraded.getDatabase().close();
+            DaoManager.getInstance().daoSession = null;
+        }
     }
 }
