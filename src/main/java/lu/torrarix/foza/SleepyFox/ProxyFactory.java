@@ -34,6 +34,8 @@ import java.util.Random;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 /**
  * 代理(动态代理)工厂，用于代理没有接口的类
  *
@@ -436,7 +438,7 @@ public class ProxyFactory {
             Local claz = code.newLocal(TypeId.get(Class.class));
             Local methodName1 = code.newLocal(TypeId.STRING);
             Local val = returnType == TypeId.VOID ? null : code.newLocal(returnType);
-            Local boxed = code.newLocal(TypeId.get(java.lang.invoke.MethodType.methodType(method.getReturnType()).wrap().returnType()));
+            Local boxed = code.newLocal(TypeId.get(JvmClassMappingKt.getJavaObjectType(JvmClassMappingKt.getKotlinClass(method.getReturnType()))));
             Local[] params = new Local[methodParameters.length];
             // Each generated override reads the static callback; when it is null, the method falls
             // back to the _Super path.
