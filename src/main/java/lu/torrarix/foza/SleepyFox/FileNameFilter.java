@@ -3,6 +3,7 @@ package lu.torrarix.foza.SleepyFox;
 import ch.qos.logback.core.rolling.helper.FileProvider;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 public class FileNameFilter extends FileScanner {
@@ -13,7 +14,10 @@ public class FileNameFilter extends FileScanner {
 
     @Override
     public List<File> scan(FileProvider directorySource) {
-        return listFiles(directorySource, path);
+        // The file name is looked for among the current folder's entries, through accept.
+        List<File> files = new ArrayList<>();
+        for (File file : listFiles(directorySource, ".")) if (accept(file)) files.add(file);
+        return files;
     }
 
     @Override
