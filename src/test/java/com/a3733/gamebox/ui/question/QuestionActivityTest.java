@@ -17,8 +17,11 @@ import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
+import com.a3733.gamebox.ui.question.mine.MyQuestionActivity;
+import com.a3733.gamebox.ui.question.mine.MyQuestionFragment;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -38,7 +41,8 @@ import server.GameBoxServer;
 /**
  * An installed game's page opens its Q&A, which lists the served questions; asking one sends it
  * and shows the server's answer, and the question joins the list with no answer yet; a question's
- * detail lists its answers, and answering it sends the answer.
+ * detail lists its answers, and answering it sends the answer. My Q&A shows the server's error when
+ * its list fails to load.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -106,5 +110,16 @@ public class QuestionActivityTest {
         assertEquals("提交成功，等待审核", ((TextView) ToastUtil.currentToast.getView()).getText().toString());
         assertEquals(3, detail.adapter.getItems().size());
         server.stop();
+    }
+
+    @Test
+    public void myAnswersShowTheirListsFailure() throws Exception {
+        GameBoxServer server = GameBoxServer.start(Files.createTempDirectory("none").toFile(), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        MyQuestionActivity activity = Robolectric.buildActivity(MyQuestionActivity.class).setup().get();
+        idle();
+        server.stop();
+        MyQuestionFragment answers = (MyQuestionFragment) activity.adapter.getItem(0);
+        assertNotNull(ServedApp.find(answers.emptyLayout, "暂无数据\n点击重试"));
     }
 }

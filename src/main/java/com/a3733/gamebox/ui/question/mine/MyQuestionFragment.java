@@ -103,7 +103,7 @@ public class MyQuestionFragment extends BaseRecyclerFragment {
 
             @Override
             public void onFailure(int errCode, String msg) {
-
+                recyclerView.onNg(errCode, msg);
             }
         });
     }
