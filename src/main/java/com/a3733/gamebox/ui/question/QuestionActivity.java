@@ -188,11 +188,10 @@ public class QuestionActivity extends BaseRecyclerActivity {
                 pageSize++;
             }
 
-            // Failures are ignored, so the page number stays put and the list state is left as it
-            // was.
+            // A failure leaves the page number unchanged, so the next load asks for the same page.
             @Override
             public void onFailure(int code, String msg) {
-
+                recyclerView.onNg(code, msg);
             }
         });
     }

@@ -41,8 +41,8 @@ import server.GameBoxServer;
 /**
  * An installed game's page opens its Q&A, which lists the served questions; asking one sends it
  * and shows the server's answer, and the question joins the list with no answer yet; a question's
- * detail lists its answers, and answering it sends the answer. My Q&A shows the server's error when
- * its list fails to load.
+ * detail lists its answers, and answering it sends the answer. A game's Q&A and my Q&A show the
+ * server's error when their list fails to load.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -121,5 +121,19 @@ public class QuestionActivityTest {
         server.stop();
         MyQuestionFragment answers = (MyQuestionFragment) activity.adapter.getItem(0);
         assertNotNull(ServedApp.find(answers.emptyLayout, "暂无数据\n点击重试"));
+    }
+
+    @Test
+    public void gameQuestionsShowTheirListsFailure() throws Exception {
+        GameBoxServer server = GameBoxServer.start(Files.createTempDirectory("none").toFile(), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        BeanGame game = new BeanGame();
+        game.setId("101");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionActivity.class);
+        intent.putExtra(QuestionActivity.BEAN_GAME, game);
+        QuestionActivity activity = Robolectric.buildActivity(QuestionActivity.class, intent).setup().get();
+        idle();
+        server.stop();
+        assertNotNull(ServedApp.find(activity.emptyLayout, "暂无数据\n点击重试"));
     }
 }
