@@ -83,7 +83,9 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
 
     @Override
     public HMBaseViewHolder onCreate(ViewGroup parent, int viewType) {
-        if (viewType != TYPE_GRAY_LINE) {
+        if (viewType == VIEW_TYPE_RECOMMEND) {
+            return new GameRecommendHolder(inflateItem(parent, R.layout.item_classify_game_recommend));
+        } else if (viewType != TYPE_GRAY_LINE) {
             return new ViewHolder(inflateItem(parent, R.layout.item_classify_game));
         } else {
             return new GrayLineViewHolder(inflateItem(parent, R.layout.item_line_gray_10dp));

@@ -25,9 +25,11 @@ import com.a3733.cwbgamebox.ui.rank.MainUpHomeRankFragment;
 import com.a3733.cwbgamebox.ui.welfareCenter.UpWelfareCenterFragment;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.ServedApp;
+import com.a3733.gamebox.adapter.ClassifyGameListAdapter;
 import com.a3733.gamebox.bean.BeanIdTitle;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.ui.gamehall.ClassifyChildFragment;
+import com.a3733.gamebox.ui.gamehall.ClassifyChildRecommendFragment;
 import com.a3733.gamebox.ui.manage.AppManagerActivity;
 import com.a3733.gamebox.widget.dialog.ActionAdDialog;
 import com.a3733.gamebox.widget.dialog.ChannelAdDialog;
@@ -73,7 +75,8 @@ import server.GameBoxServer;
  * With a start-up config that carries them, a signed-in user meets the start-up pop-ups: the
  * update, the coupons to claim, the returning-user tasks and the automatic-update prompt.
  * The game hall's category list asks its games by the chosen tab's order and the chosen size, and
- * a list closed before its categories fail to load does not crash.
+ * a list closed before its categories fail to load does not crash. The hall's recommend list shows
+ * its games as recommend rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -347,6 +350,21 @@ public class MainActivityTest {
         RxJavaPlugins.reset();
         server.stop();
         assertEquals("[]", crashes.toString());
+    }
+
+    @Test
+    public void gameHallRecommendListShowsRecommendRows() throws Exception {
+        GameBoxServer server = GameBoxServer.start(new File("stubs/server/data"), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ClassifyChildRecommendFragment hall = ClassifyChildRecommendFragment.newInstance(false);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hall).commitNow();
+        idle();
+        ServedApp.find(hall.getView(), "加速").performClick();
+        idle();
+        server.stop();
+        assertTrue(hall.recyclerView.findViewHolderForAdapterPosition(0) instanceof ClassifyGameListAdapter.GameRecommendHolder);
+        assertTrue(ServedApp.find(hall.recyclerView, "加速游戏一") != null);
     }
 
     private static void idle() throws InterruptedException {
