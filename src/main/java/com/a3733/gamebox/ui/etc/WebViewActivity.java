@@ -308,7 +308,7 @@ public class WebViewActivity extends BaseActivity {
 
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra(EXTRA_URL, url);
-        intent.putExtra(EXTRA_ADD_JS, true);
+        intent.putExtra(EXTRA_ADD_JS, addJs);
 
         intent.putExtra(EXTRA_HIDE_TOOLBAR, true);
 

@@ -1,6 +1,7 @@
 package com.a3733.gamebox.ui.etc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +36,8 @@ import server.GameBoxServer;
 /**
  * The Mine tab's customer service opens the service page in the in-app browser, laid out
  * with its bar; the pay records list the served orders, the unpaid one as 未支付, which 取消订单
- * cancels; from the launcher, the Mine tab's 平台币 and 金币 open their served pages.
+ * cancels; from the launcher, the Mine tab's 平台币 and 金币 open their served pages; a page opened
+ * without its bar and without the bridge gets no "BOX" object.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
@@ -91,6 +93,17 @@ public class WebViewActivityTest {
         assertEquals("http://127.0.0.1/h5/ptb", shadowOf(main).getNextStartedActivity().getStringExtra(WebViewActivity.EXTRA_URL));
         main.findViewById(R.id.layoutGold).performClick();
         assertEquals("http://127.0.0.1/h5/gold", shadowOf(main).getNextStartedActivity().getStringExtra(WebViewActivity.EXTRA_URL));
+    }
+
+    @Test
+    public void noToolBarPageWithoutBridgeGetsNoBox() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WebViewActivity.startNoToolBar(host, "http://127.0.0.1/h5/gold");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        idle();
+        WebView webView = page.findViewById(R.id.webView);
+        assertNull(shadowOf(webView).getJavascriptInterface("BOX"));
     }
 
     static void idle() throws InterruptedException {
