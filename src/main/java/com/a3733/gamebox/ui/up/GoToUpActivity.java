@@ -152,8 +152,11 @@ public class GoToUpActivity extends BaseActivity {
                         @Override
                         public void onFailure(int code, String message) {
                             // On failure the chain stops here. Neither `currentIndex` nor
-                            // `submitResource` advances, so nothing is submitted.
+                            // `submitResource` advances, so nothing is submitted. Submit has
+                            // already closed the screen, so the failure is shown through the
+                            // application.
                             LoadingDialog.dismiss();
+                            ToastUtil.showToast(activity.getApplicationContext(), message);
                         }
 
                         @Override

@@ -17,10 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.cwbgamebox.ui.home.upRes.UpResourcesActivity;
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.bean.JBeanUpCate;
+import com.a3733.gamebox.magic.GalleryMagic;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -33,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.UserManager2;
 import server.GameBoxServer;
@@ -40,7 +45,8 @@ import server.GameBoxServer;
 /**
  * A signed-in user publishes an app from the UP resources screen: the up button opens the
  * publish form, which picks an installed app, uploads its icon and file, takes the served
- * categories, a text and a tag, and on submit ends on my resources with the served list.
+ * categories, a text and a tag, and on submit ends on my resources with the served list; a photo
+ * whose upload fails in the background tells the user so.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -135,5 +141,39 @@ public class GoToUpActivityTest {
         assertEquals(2, mine.adapter.getItemCount());
         assertEquals("仙剑奇侠传.apk", ((TextView) mine.recyclerView.getChildAt(0).findViewById(R.id.tvGameName)).getText().toString());
         server.stop();
+    }
+
+    @Test
+    public void failedPhotoUploadIsShown() throws Exception {
+        File data = ServedApp.dataWith("up-image-fail", Files.createTempDirectory("up-image-fail").toFile());
+        GameBoxServer server = GameBoxServer.start(data, 0);
+        System.setProperty("gamebox.server", server.getBaseUrl());
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        BeanUser user = new BeanUser();
+        user.setUserId("8801");
+        user.setToken("tk-8801");
+        UserManager2.getInstance().saveUser(Robolectric.buildActivity(Activity.class).setup().get(), user);
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "shot.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+
+        GoToUpActivity form = Robolectric.buildActivity(GoToUpActivity.class).setup().get();
+        idle();
+        // an app already picked and uploaded, a photo chosen, the form filled in
+        form.appPath = photo.getPath();
+        form.appName = "仙剑奇侠传";
+        form.apkUrl = "http://127.0.0.1/apk/up-3001.apk";
+        form.selectedImages.add(new GalleryMagic.BeanImage(photo.getPath(), photo.getPath()));
+        JBeanUpCate.BeanUpCateItem cate = new JBeanUpCate.BeanUpCateItem();
+        cate.setId("1");
+        form.selectedCates.add(cate);
+        form.etContent.setText("御剑飞行，重温经典剧情的仙侠名作。");
+        form.etTag.setText("仙侠");
+        ClickGuard.lastClickTime = 0;
+        form.findViewById(R.id.btnSubmitBack).performClick();
+        idle();
+        server.stop();
+        assertEquals("图片上传失败", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
     }
 }
