@@ -360,6 +360,9 @@ public class GoToUpActivity extends BaseActivity {
                     @Override
                     public void onFailure(int code, String msg) {
                         LoadingDialog.dismiss();
+                        // The screen has already closed, so the failure is shown through the
+                        // application.
+                        ToastUtil.showToast(activity.getApplicationContext(), msg);
                     }
                 });
     }

@@ -46,7 +46,7 @@ import server.GameBoxServer;
  * A signed-in user publishes an app from the UP resources screen: the up button opens the
  * publish form, which picks an installed app, uploads its icon and file, takes the served
  * categories, a text and a tag, and on submit ends on my resources with the served list; a photo
- * whose upload fails in the background tells the user so.
+ * upload or the submit itself that fails in the background tells the user so.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -145,7 +145,22 @@ public class GoToUpActivityTest {
 
     @Test
     public void failedPhotoUploadIsShown() throws Exception {
-        File data = ServedApp.dataWith("up-image-fail", Files.createTempDirectory("up-image-fail").toFile());
+        submitOnePhotoOn("up-image-fail");
+        assertEquals("图片上传失败", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+    }
+
+    @Test
+    public void failedSubmitIsShown() throws Exception {
+        submitOnePhotoOn("up-submit-fail");
+        assertEquals("内容含有违规词，请修改后重新提交", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+    }
+
+    /**
+     * On the shipped data with the given test case's files over it, a signed-in user whose app is
+     * already picked and uploaded adds one photo, fills the form in and submits to the background.
+     */
+    private static void submitOnePhotoOn(String testCase) throws Exception {
+        File data = ServedApp.dataWith(testCase, Files.createTempDirectory(testCase).toFile());
         GameBoxServer server = GameBoxServer.start(data, 0);
         System.setProperty("gamebox.server", server.getBaseUrl());
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
@@ -160,7 +175,6 @@ public class GoToUpActivityTest {
 
         GoToUpActivity form = Robolectric.buildActivity(GoToUpActivity.class).setup().get();
         idle();
-        // an app already picked and uploaded, a photo chosen, the form filled in
         form.appPath = photo.getPath();
         form.appName = "仙剑奇侠传";
         form.apkUrl = "http://127.0.0.1/apk/up-3001.apk";
@@ -174,6 +188,5 @@ public class GoToUpActivityTest {
         form.findViewById(R.id.btnSubmitBack).performClick();
         idle();
         server.stop();
-        assertEquals("图片上传失败", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
     }
 }
