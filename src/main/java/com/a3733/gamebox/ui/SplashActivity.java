@@ -108,6 +108,7 @@ public class SplashActivity extends BaseActivity {
 
     public CountDownTimer countDownTimer;
     public boolean timerStarted;
+    public AppMonitorListener appMonitorListener;
 
 
     @Override
@@ -224,7 +225,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     public final void initAppMonitor() {
-        AppMonitor.getInstance().addListener(this, new AppMonitorListener() {
+        AppMonitor.getInstance().addListener(this, appMonitorListener = new AppMonitorListener() {
             @Override
             public void onEvent(AppEvent event) {
             }
@@ -671,6 +672,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         cancelTimer();
+        AppMonitor.getInstance().removeListener(appMonitorListener);
         super.onDestroy();
     }
 

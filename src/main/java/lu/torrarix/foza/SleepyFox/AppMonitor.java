@@ -10,7 +10,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Reports apps installed on or removed from the device to its listeners, from the system's
- * package broadcasts; the receiver is registered with the first listener.
+ * package broadcasts; the receiver is registered with the first listener. A screen that adds a
+ * listener removes it when it is destroyed.
  */
 public class AppMonitor {
 
@@ -49,5 +50,9 @@ public class AppMonitor {
         filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
         filter.addDataScheme("package");
         context.getApplicationContext().registerReceiver(receiver, filter);
+    }
+
+    public void removeListener(AppMonitorListener listener) {
+        listeners.remove(listener);
     }
 }

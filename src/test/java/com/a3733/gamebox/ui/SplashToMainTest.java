@@ -17,6 +17,7 @@ import com.a3733.gamebox.widget.dialog.UserPrivacyAndPermissionTipsDialog;
 import java.io.File;
 import java.time.Duration;
 
+import lu.torrarix.foza.SleepyFox.AppMonitor;
 import lu.torrarix.foza.SleepyFox.AppPreferences;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.GameBoxServer;
@@ -33,6 +35,7 @@ import server.GameBoxServer;
  * From the launcher: the first-launch privacy notice waits for the user with its 同意 and
  * 不同意 buttons shown; declining closes the splash and starts nothing (the notice comes back on
  * the next launch), agreeing reads the index config from the server and goes on to MainActivity.
+ * A splash that is closed no longer listens for installed apps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashToMainTest {
@@ -69,6 +72,15 @@ public class SplashToMainTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(second.isFinishing());
         server.stop();
+    }
+
+    @Test
+    public void closedSplashStopsListeningForInstalls() {
+        int before = AppMonitor.getInstance().listeners.size();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(before + 1, AppMonitor.getInstance().listeners.size());
+        splash.pause().stop().destroy();
+        assertEquals(before, AppMonitor.getInstance().listeners.size());
     }
 
     private static void idle() throws InterruptedException {
