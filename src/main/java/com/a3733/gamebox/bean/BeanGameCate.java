@@ -11,7 +11,7 @@ public class BeanGameCate implements Serializable {
     @SerializedName("title")
     private String title;
     @SerializedName("id")
-    private CharSequence id;
+    private String id;
     @SerializedName("type")
     private int type;
     @SerializedName("bg_color")
@@ -29,7 +29,7 @@ public class BeanGameCate implements Serializable {
         return id;
     }
 
-    public void setId(CharSequence id) {
+    public void setId(String id) {
         this.id = id;
     }
 

@@ -17,6 +17,7 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.JBeanIndexExtra;
 import com.a3733.gamebox.ui.MainActivity;
+import com.a3733.gamebox.ui.index.BtnBtGameListActivity;
 import com.a3733.gamebox.ui.index.MakeWishActivity;
 
 import java.io.File;
@@ -110,7 +111,8 @@ public class SearchActivityTest {
                 // drop what the start-up opened
             }
             main.findViewById(R.id.llSearch).performClick();
-            SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            ActivityController<SearchActivity> screen = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+            SearchActivity search = screen.get();
             EditText etSearch = search.findViewById(R.id.etSearch);
             etSearch.setText("没有的游戏");
             etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -140,6 +142,44 @@ public class SearchActivityTest {
             assertTrue(asked.stream().anyMatch(a -> a.startsWith("/api/game/submitCrackWish?")
                     && a.contains("gameName=" + URLEncoder.encode("仙剑奇侠传三", StandardCharsets.UTF_8))));
             ServedApp.waitFor(wish::isFinishing);
+            // its result list would answer the next test's searches
+            screen.pause().stop().destroy();
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * A search whose answer names a game category (its id a number) lists the games found and
+     * offers the category's games, which open that category's list.
+     */
+    @Test
+    public void searchNamingACategoryOffersItsGames() throws Exception {
+        GameBoxServer server = GameBoxServer.start(ServedApp.dataWith("search-game-cate", data.getRoot()), 0);
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            GameGiftDetailActivityTest.waitFor(() -> false);
+            while (shadowOf(main).getNextStartedActivity() != null) {
+                // drop what the start-up opened
+            }
+            main.findViewById(R.id.llSearch).performClick();
+            ActivityController<SearchActivity> screen = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+            SearchActivity search = screen.get();
+            EditText etSearch = search.findViewById(R.id.etSearch);
+            etSearch.setText("仙剑");
+            etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            ServedApp.waitFor(() -> GameDetailActivityTest.shown(GameDetailActivityTest.layOut(search), "仙剑客栈") != null);
+            TextView tip = search.findViewById(R.id.tvSearchTip);
+            assertTrue(tip.isShown());
+            assertEquals("查看“角色”标签的游戏", tip.getText().toString());
+            tip.performClick();
+            ServedApp.waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
+            Intent list = shadowOf(search).getNextStartedActivity();
+            assertEquals(BtnBtGameListActivity.class.getName(), list.getComponent().getClassName());
+            assertEquals("角色", list.getStringExtra("title"));
+            // its result list would answer the next test's searches
+            screen.pause().stop().destroy();
         } finally {
             server.stop();
         }
