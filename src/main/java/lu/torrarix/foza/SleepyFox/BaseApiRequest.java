@@ -124,10 +124,10 @@ public abstract class BaseApiRequest {
     /**
      * Unlike fromJsonArray, this returns null when parsing fails.
      */
-    public <T> List<T> fromJsonList(String json, Class<List<T>> clazz){
+    public <T> List<T> fromJsonList(String json, Class<T> clazz){
         List<T> list = null;
         try {
-            list = gson.fromJson(json, new TypeToken<List<T>>() {}.getType());
+            list = gson.fromJson(json, TypeToken.getParameterized(List.class, clazz).getType());
         } catch (Exception e) {
             e.printStackTrace();
         }
