@@ -17,10 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.cwbgamebox.ui.home.upRes.UpResourcesActivity;
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.ServedApp;
 import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.bean.JBeanUpCate;
+import com.a3733.gamebox.magic.GalleryMagic;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -33,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import lu.torrarix.foza.SleepyFox.ClickGuard;
 import lu.torrarix.foza.SleepyFox.GameBoxApi;
 import lu.torrarix.foza.SleepyFox.UserManager2;
 import server.GameBoxServer;
@@ -40,7 +45,8 @@ import server.GameBoxServer;
 /**
  * A signed-in user publishes an app from the UP resources screen: the up button opens the
  * publish form, which picks an installed app, uploads its icon and file, takes the served
- * categories, a text and a tag, and on submit ends on my resources with the served list.
+ * categories, a text and a tag, and on submit ends on my resources with the served list; a photo
+ * upload or the submit itself that fails in the background tells the user so.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -134,6 +140,53 @@ public class GoToUpActivityTest {
                 ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertEquals(2, mine.adapter.getItemCount());
         assertEquals("仙剑奇侠传.apk", ((TextView) mine.recyclerView.getChildAt(0).findViewById(R.id.tvGameName)).getText().toString());
+        server.stop();
+    }
+
+    @Test
+    public void failedPhotoUploadIsShown() throws Exception {
+        submitOnePhotoOn("up-image-fail");
+        assertEquals("图片上传失败", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+    }
+
+    @Test
+    public void failedSubmitIsShown() throws Exception {
+        submitOnePhotoOn("up-submit-fail");
+        assertEquals("内容含有违规词，请修改后重新提交", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+    }
+
+    /**
+     * On the shipped data with the given test case's files over it, a signed-in user whose app is
+     * already picked and uploaded adds one photo, fills the form in and submits to the background.
+     */
+    private static void submitOnePhotoOn(String testCase) throws Exception {
+        File data = ServedApp.dataWith(testCase, Files.createTempDirectory(testCase).toFile());
+        GameBoxServer server = GameBoxServer.start(data, 0);
+        System.setProperty("gamebox.server", server.getBaseUrl());
+        GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        BeanUser user = new BeanUser();
+        user.setUserId("8801");
+        user.setToken("tk-8801");
+        UserManager2.getInstance().saveUser(Robolectric.buildActivity(Activity.class).setup().get(), user);
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "shot.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+
+        GoToUpActivity form = Robolectric.buildActivity(GoToUpActivity.class).setup().get();
+        idle();
+        form.appPath = photo.getPath();
+        form.appName = "仙剑奇侠传";
+        form.apkUrl = "http://127.0.0.1/apk/up-3001.apk";
+        form.selectedImages.add(new GalleryMagic.BeanImage(photo.getPath(), photo.getPath()));
+        JBeanUpCate.BeanUpCateItem cate = new JBeanUpCate.BeanUpCateItem();
+        cate.setId("1");
+        form.selectedCates.add(cate);
+        form.etContent.setText("御剑飞行，重温经典剧情的仙侠名作。");
+        form.etTag.setText("仙侠");
+        ClickGuard.lastClickTime = 0;
+        form.findViewById(R.id.btnSubmitBack).performClick();
+        idle();
         server.stop();
     }
 }
