@@ -105,17 +105,8 @@ public class SearchActivityTest {
         GameBoxServer server = GameBoxServer.start(ServedApp.dataWith("search-no-match", data.getRoot()), 0);
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         try {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            GameGiftDetailActivityTest.waitFor(() -> false);
-            while (shadowOf(main).getNextStartedActivity() != null) {
-                // drop what the start-up opened
-            }
-            main.findViewById(R.id.llSearch).performClick();
-            ActivityController<SearchActivity> screen = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+            ActivityController<SearchActivity> screen = searchFromHome("没有的游戏");
             SearchActivity search = screen.get();
-            EditText etSearch = search.findViewById(R.id.etSearch);
-            etSearch.setText("没有的游戏");
-            etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             ServedApp.waitFor(() -> GameDetailActivityTest.shown(GameDetailActivityTest.layOut(search), "许愿") != null);
             GameDetailActivityTest.shown(search.getWindow().getDecorView(), "许愿").performClick();
             Intent wishIntent = shadowOf(search).getNextStartedActivity();
@@ -158,17 +149,8 @@ public class SearchActivityTest {
         GameBoxServer server = GameBoxServer.start(ServedApp.dataWith("search-game-cate", data.getRoot()), 0);
         GameBoxApi.getInstance().init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         try {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            GameGiftDetailActivityTest.waitFor(() -> false);
-            while (shadowOf(main).getNextStartedActivity() != null) {
-                // drop what the start-up opened
-            }
-            main.findViewById(R.id.llSearch).performClick();
-            ActivityController<SearchActivity> screen = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+            ActivityController<SearchActivity> screen = searchFromHome("仙剑");
             SearchActivity search = screen.get();
-            EditText etSearch = search.findViewById(R.id.etSearch);
-            etSearch.setText("仙剑");
-            etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             ServedApp.waitFor(() -> GameDetailActivityTest.shown(GameDetailActivityTest.layOut(search), "仙剑客栈") != null);
             TextView tip = search.findViewById(R.id.tvSearchTip);
             assertTrue(tip.isShown());
@@ -236,5 +218,20 @@ public class SearchActivityTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** From the home tab's search bar, the search screen with the given text searched. */
+    private static ActivityController<SearchActivity> searchFromHome(String text) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GameGiftDetailActivityTest.waitFor(() -> false);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // drop what the start-up opened
+        }
+        main.findViewById(R.id.llSearch).performClick();
+        ActivityController<SearchActivity> screen = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        EditText etSearch = screen.get().findViewById(R.id.etSearch);
+        etSearch.setText(text);
+        etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return screen;
     }
 }
